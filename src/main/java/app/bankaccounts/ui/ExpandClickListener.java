@@ -1,0 +1,33 @@
+package app.bankaccounts.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.evvavan.R;
+
+/**
+ * Toggles the detail row of one item and swaps the arrow icon to match its new state.
+ */
+public final class ExpandClickListener implements View.OnClickListener {
+
+    public final BankAccountsAdapter.BankAccountViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        BankAccountsAdapter.BankAccountViewHolder viewHolder = holder;
+        // 0 is View.VISIBLE and 8 is View.GONE; only a visible row collapses, so INVISIBLE counts
+        // as collapsed.
+        if (viewHolder.binding.rowLayout.getVisibility() == 0) {
+            viewHolder.binding.rowLayout.setVisibility(8);
+            ((ImageView) view).setImageResource(R.drawable.ic_arrow_down);
+            return;
+        }
+        viewHolder.binding.rowLayout.setVisibility(0);
+        ((ImageView) view).setImageResource(R.drawable.ic_arrow_up);
+    }
+
+    public ExpandClickListener(BankAccountsAdapter.BankAccountViewHolder bankAccountViewHolder) {
+        this.holder = bankAccountViewHolder;
+    }
+
+}

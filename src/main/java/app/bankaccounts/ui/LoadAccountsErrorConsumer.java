@@ -1,0 +1,24 @@
+package app.bankaccounts.ui;
+
+/**
+ * Error path for loadBankAccounts; hides loading and logs the raw throwable message without a
+ * prefix.
+ */
+public final class LoadAccountsErrorConsumer implements j.d.o.c_2 {
+
+    public final BankAccountsListPresenterImpl presenter;
+
+    @Override
+    public final void a(Object obj) {
+        BankAccountsListPresenterImpl owner = presenter;
+        Throwable throwable = (Throwable) obj;
+        ((BankAccountsListView) owner.view).hideLoading();
+        throwable.printStackTrace();
+        t.a.a.a(throwable.getMessage());
+    }
+
+    public LoadAccountsErrorConsumer(BankAccountsListPresenterImpl bankAccountsListPresenterImpl) {
+        this.presenter = bankAccountsListPresenterImpl;
+    }
+
+}

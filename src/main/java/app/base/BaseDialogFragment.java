@@ -1,0 +1,129 @@
+package app.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import app.evvavan.R;
+
+import butterknife.Unbinder;
+
+import d.n.c.b0;
+
+/**
+ * Dialog base that forwards all BaseView feedback to the host BaseActivity; every call is a no-op
+ * once detached or when hosted by another activity type.
+ */
+public abstract class BaseDialogFragment extends d.n.c.l_2 implements BaseView {
+    public BaseActivity baseActivity;
+    public Unbinder unbinder;
+
+    @Override
+    public void H3(Context context) {
+        super.H3(context);
+        if (context instanceof BaseActivity) {
+            this.baseActivity = (BaseActivity) context;
+        }
+    }
+
+    @Override
+    public void K4(b0 fragmentManager, String tag) {
+            // Removes any fragment already under the same tag before adding this one, so repeated
+            // calls never stack duplicates; the transaction is also put on the back stack.
+            d.n.c.a ft = new d.n.c.a(fragmentManager);
+
+            final d.n.c.m_2 previous = fragmentManager.I(tag);
+
+            if (previous != null) {
+                ft.k(previous);
+            }
+            ft.e(null);
+            k0 = false;
+            l0 = true;
+            ft.j(0, this, tag, 1);
+            j0 = false;
+            f0 = ft.f();
+
+    }
+
+    @Override
+    public void P3() {
+        // Releases view bindings; unbinder may be null if setupView never bound anything.
+        if (unbinder != null) {
+            unbinder.a();
+        }
+        F = true;
+    }
+
+    public abstract void setupView(View view);
+
+    @Override
+    public void R3() {
+        // Cleared on detach so forwarded calls after detachment do nothing instead of touching a
+        // dead activity.
+        baseActivity = null;
+        super.R3();
+    }
+
+    @Override
+    public void showSessionExpired2() {
+        if (baseActivity != null) {
+            baseActivity.showSessionExpired2();
+        }
+    }
+
+    @Override
+    public void showSnackBar2(String onFail) {
+        if (baseActivity != null) {
+            onFail = onFail == null ? baseActivity.getString(R.string.some_error) : onFail;
+            baseActivity.showSnackBar(onFail);
+        }
+    }
+
+    @Override
+    public void showSnackBar(int message){
+       if (baseActivity != null ) baseActivity.showSnackBar2(baseActivity.getString(message));
+    }
+
+    @Override
+    public void showToast(int message){
+        if (baseActivity != null) baseActivity.showToast(baseActivity.getString(message));
+    }
+
+    @Override
+    public void hideKeyboard() {
+        if (baseActivity != null) {
+            baseActivity.hideKeyboard();
+        }
+    }
+
+    @Override
+    public Dialog H4(Bundle savedInstanceState) {
+        // Empty full-width root; the actual content comes from the subclass view. Transparent
+        // background and no title leave the layout to draw the whole dialog.
+        RelativeLayout root = new RelativeLayout(s1());
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        Dialog dialog = new Dialog(M1());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(root);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        // Touches outside never close it; only back or the dialog's own controls do.
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    @Override
+    public void i4(View view, Bundle savedInstanceState) {
+        setupView(view);
+    }
+}

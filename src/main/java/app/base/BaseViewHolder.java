@@ -1,0 +1,25 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseViewHolder extends
+        RecyclerView.b0 {
+
+    public int mCurrentPosition;
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public abstract void onBind();
+
+    /**
+     * Stores the position before onBind so subclasses can read it during binding.
+     */
+    public void bind(int position) {
+        mCurrentPosition = position;
+        onBind();
+    }
+}

@@ -1,0 +1,16 @@
+package app.base;
+
+/**
+ * presenter side of the mvp contract
+ */
+public interface MvpPresenter<V extends BaseView> {
+
+    /**
+     * Detaching must stop pending work, since the view is gone afterwards.
+     */
+    void detachView();
+
+    void attachView(V view);
+
+    int getSubscriptionType();
+}

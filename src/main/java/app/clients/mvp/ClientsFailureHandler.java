@@ -1,0 +1,23 @@
+package app.clients.mvp;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error path for the client list request; same steps as ClientsErrorHandler.
+ */
+public final class ClientsFailureHandler implements Consumer<Throwable> {
+    public final ClientsPresenterImpl<?> presenter;
+
+    public ClientsFailureHandler(ClientsPresenterImpl<?> presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        if (presenter.isViewAttached()) {
+            presenter.mvpView.hideLoading();
+            presenter.mvpView.hideProgress();
+            presenter.handleError(error);
+        }
+    }
+}

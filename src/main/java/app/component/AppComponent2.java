@@ -1,0 +1,701 @@
+package app.component;
+
+import app.api.facade.Repository;
+import app.di.provider.ActivityHolder;
+import app.di.provider.BannerStateFactory;
+import app.di.provider.CacheEntryFactory;
+import app.di.provider.CacheFactory;
+import app.di.provider.CallbackFactory;
+import app.di.provider.CartStateFactory;
+import app.di.provider.ChunkProvider;
+import app.di.provider.ClientFactory;
+import app.di.provider.CodecFactory;
+import app.di.provider.ConfigFactory;
+import app.di.provider.ConfigStateFactory;
+import app.di.provider.DataProvider;
+import app.di.provider.DispatcherFactory;
+import app.di.provider.ErrorStateFactory;
+import app.di.provider.EventBusFactory;
+import app.di.provider.FilterStateFactory;
+import app.di.provider.GroupProvider;
+import app.di.provider.HandlerFactory;
+import app.di.provider.ImageLoaderFactory;
+import app.di.provider.ItemProvider;
+import app.di.provider.LevelProvider;
+import app.di.provider.ListenerFactory;
+import app.di.provider.LoaderFactory;
+import app.di.provider.LocationStateFactory;
+import app.di.provider.LoggerFactory;
+import app.di.provider.MapperFactory;
+import app.di.provider.MatchProvider;
+import app.di.provider.NotificationStateFactory;
+import app.di.provider.ObservableStateFactory;
+import app.di.provider.ObserverFactory;
+import app.di.provider.OrderStateFactory;
+import app.di.provider.PagingStateFactory;
+import app.di.provider.ParserFactory;
+import app.di.provider.ProcessorFactory;
+import app.di.provider.ProfileStateFactory;
+import app.di.provider.ProvidesFactoryEight;
+import app.di.provider.ProvidesFactoryEighteen;
+import app.di.provider.ProvidesFactoryEleven;
+import app.di.provider.ProvidesFactoryFifteen;
+import app.di.provider.ProvidesFactoryFive;
+import app.di.provider.ProvidesFactoryFour;
+import app.di.provider.ProvidesFactoryFourteen;
+import app.di.provider.ProvidesFactoryNine;
+import app.di.provider.ProvidesFactoryNineteen;
+import app.di.provider.ProvidesFactoryOne;
+import app.di.provider.ProvidesFactorySeven;
+import app.di.provider.ProvidesFactorySeventeen;
+import app.di.provider.ProvidesFactorySix;
+import app.di.provider.ProvidesFactorySixteen;
+import app.di.provider.ProvidesFactoryTen;
+import app.di.provider.ProvidesFactoryThirteen;
+import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.ProvidesFactoryTwelve;
+import app.di.provider.ProvidesFactoryTwenty;
+import app.di.provider.ProvidesFactoryTwentyOne;
+import app.di.provider.ProvidesFactoryTwentyThree;
+import app.di.provider.ProvidesFactoryTwentyTwo;
+import app.di.provider.ProvidesFactoryTwo;
+import app.di.provider.QueryProvider;
+import app.di.provider.RankProvider;
+import app.di.provider.RepositoryFactory;
+import app.di.provider.RequestQueueFactory;
+import app.di.provider.ResolverFactory;
+import app.di.provider.ResponseFactory;
+import app.di.provider.ResultProvider;
+import app.di.provider.ResultStreamFactory;
+import app.di.provider.SchedulerFactory;
+import app.di.provider.SearchStateFactory;
+import app.di.provider.SessionStateFactory;
+import app.di.provider.ShippingStateFactory;
+import app.di.provider.TaskProvider;
+import app.di.provider.TaskStateFactory;
+import app.di.provider.ValidatorFactory;
+import app.di.provider.ViewStateFactory;
+import app.di.provider.WishlistStateFactory;
+import app.ui.account.AccountContract;
+import app.ui.account.AccountPresenterFactory;
+import app.ui.account.AccountView;
+import app.ui.center.create.CreateCenterContract;
+import app.ui.center.create.CreateCenterPresenterFactory;
+import app.ui.center.create.CreateCenterView;
+import login.LoginPresenterFactory;
+import login.LoginView;
+import login.LoginViewContract;
+import forgotpassword.ResetPresenterFactory;
+import forgotpassword.ResetPresenterView;
+import forgotpassword.ResetView;
+import app.ui.profile.manage.CompleteProfileContract;
+import app.ui.profile.manage.CompleteProfilePresenterFactory;
+import app.ui.profile.manage.CompleteProfileView;
+import registerstep1.RegisterStep1PresenterFactory;
+import registerstep1.RegisterStep1View;
+import registerstep1.RegisterStep1ViewContract;
+import app.evvavan.register.step2.RegisterStep2Presenter;
+import app.evvavan.register.step2.RegisterStep2PresenterImpl_Factory;
+import app.evvavan.register.step2.RegisterStep2View;
+import app.evvavan.register.step3.RegisterStep3Presenter;
+import app.evvavan.register.step3.RegisterStep3PresenterImpl_Factory;
+import app.evvavan.register.step3.RegisterStep3View;
+import app.ui.generic.GenericContract;
+import app.ui.generic.GenericPresenterFactory;
+import app.ui.signup.SignUpContract;
+import app.ui.signup.SignUpPresenterFactory;
+import app.ui.signup.SignUpView;
+import app.evvavan.user.update.UpdatePresenter;
+import app.evvavan.user.update.UpdatePresenterImpl_Factory;
+import app.evvavan.user.update.UpdateView;
+import app.bankaccounts.BankAccountsPresenter;
+import app.bankaccounts.BankAccountsPresenterFactory;
+import app.bankaccounts.ui.BankAccountsListPresenter;
+import app.bankaccounts.ui.BankAccountsListPresenterFactory;
+import app.bankaccounts.ui.BankAccountsListView;
+import app.mvp.base2.BaseContract;
+import app.mvp.base2.ContractPresenterFactory;
+import app.mvp.injected.PresenterBaseProvider;
+import app.mvp.injected.PresenterViewInjected;
+import app.intro.IntroPageNavigator;
+import app.intro.IntroPresenterProvider;
+import app.intro.IntroView;
+import app.invoice.details.InvoiceBaseView;
+import app.mobile.core.feature.invoice.details.InvoiceDetailsContract;
+import app.invoice.details.InvoiceDetailsPresenterFactory;
+import app.mobile.core.feature.invoice.edit.InvoiceAddEditContract;
+import app.invoice.presenter.InvoiceAddEditView;
+import app.invoice.presenter.InvoicePresenterFactory;
+import app.invoice.presenter.product.ProductPresenter;
+import app.invoice.presenter.product.ProductPresenterFactory;
+import app.invoice.presenter.product.ProductView;
+import app.prirovio.presenter.PriroVioDetailPresenter;
+import app.prirovio.presenter.PriroVioDetailPresenterFactory;
+import app.prirovio.presenter.PriroVioDetailView;
+import app.invoice.privateclient.PrivateClientContract;
+import app.invoice.privateclient.PrivateClientPresenterFactory;
+import app.invoice.privateclient.PrivateClientViewContract;
+import app.invoice.listener.PurchaseInvoicePresenter;
+import app.invoice.listener.PurchaseInvoicePresenterFactory;
+import app.invoice.listener.PurchaseInvoiceView;
+import app.invoices.receiptvoucher.ReceiptVoucherPresenter;
+import app.invoices.receiptvoucher.ReceiptVoucherPresenterFactory;
+import app.invoices.receiptvoucher.ReceiptVoucherView;
+import app.invoice.request.RequestInvoicePresenter;
+import app.invoice.request.RequestInvoicePresenterFactory;
+import app.invoice.request.RequestInvoiceView;
+import app.returns.select.ProductsPresenterView;
+import app.returns.select.ProductsPresenter_Factory;
+import app.mobile.core.feature.invoice.request.select.SelectProductsPresenter;
+import app.invoice.returns.ReturnInvoicePresenter;
+import app.mobile.core.feature.invoice.returns.ReturnInvoicePresenterFactory;
+import app.mobile.core.feature.invoice.returns.ReturnInvoiceView;
+import app.invoices.ui.tabs.ExportInvoicePresenterFactory;
+import app.invoices.ui.tabs.InvoicePresenter;
+import app.mobile.core.feature.invoices.InvoiceTabsView;
+import invoices.service.export.InvoiceExportPresenter;
+import invoices.service.export.InvoiceExportPresenterImpl_Factory;
+import invoices.service.export.InvoiceExportView;
+import app.invoices.ui.service.InvoicesPresenterContract;
+import app.invoices.ui.service.InvoicesPresenterFactory;
+import app.invoices.ui.service.InvoicesView;
+import app.notifications.presenter.NotificationsPresenter;
+import app.notifications.presenter.NotificationsPresenterFactory;
+import app.notifications.presenter.NotificationsView;
+import app.printer.PrinterPresenter;
+import app.printer.PrinterPresenterFactory;
+import app.printer.PrinterView;
+import app.presenter.bulkupload.BulkUploadContract;
+import app.presenter.bulkupload.BulkUploadPresenterFactory;
+import app.presenter.bulkupload.BulkUploadView;
+import app.productdetails.presenter.ProductDetailsContract;
+import app.productdetails.presenter.ProductDetailsPresenterFactory;
+import app.productdetails.presenter.ProductDetailsView;
+import app.mobile.core.feature.products.primary.PrimaryProductsPresenter;
+import app.mobile.core.feature.products.primary.PrimaryProductsPresenterFactory;
+import app.mobile.core.feature.products.primary.PrimaryProductsView;
+import app.products.primary.callbacks.ProductsListPresenter;
+import app.products.primary.callbacks.ProductsListPresenterFactory;
+import app.products.primary.callbacks.ProductsListView;
+import app.products.search.presenter.ProductsSearchPresenter;
+import app.products.search.presenter.ProductsSearchPresenterProvider;
+import app.products.search.presenter.ProductsSearchView;
+import app.report.base.ReportBaseFactory;
+import app.report.base.ReportContract;
+import app.report.custom.ReportPresenterContract;
+import app.report.custom.ReportPresenterFactory;
+import app.report.custom.ReportView;
+import app.invoices.requests.list.InvoiceRequestsContract;
+import app.invoices.requests.list.InvoiceRequestsPresenter_Factory;
+import app.invoices.requests.list.InvoiceRequestsView;
+import app.retailer.main.mvp.RetailerMainPresenter;
+import app.retailer.main.mvp.RetailerMainPresenterProvider;
+import app.retailer.main.mvp.RetailerMainView;
+import app.mobile.core.feature.retailer.profile.RetailerProfilePresenter;
+import app.mobile.core.feature.retailer.profile.RetailerProfilePresenterFactory;
+import app.mobile.core.feature.retailer.profile.RetailerProfileView;
+import app.lanrinia.drawer.SupervisorMainPresenter;
+import app.lanrinia.drawer.SupervisorMainPresenterFactory;
+import app.lanrinia.drawer.SupervisorMainView;
+import app.evvavan.productionmanager.main.ProductionManagerPresenter;
+import app.evvavan.productionmanager.main.ProductionManagerPresenterImpl_Factory;
+import app.evvavan.productionmanager.main.ProductionManagerView;
+import app.mobile.core.feature.roles.representative.main.RepresentativeMainPresenter;
+import app.representative.main.presenter.RepresentativeMainPresenter_Factory;
+import app.representative.main.presenter.RepresentativeMainView;
+import app.mobile.core.feature.roles.representative.store.StoreRepresentativePresenter;
+import app.mobile.core.feature.roles.representative.store.StoreRepresentativePresenterFactory;
+import app.mobile.core.feature.roles.representative.store.StoreRepresentativeView;
+import app.mobile.core.feature.roles.supervisor.catalog.products.SupervisorProductsPresenter;
+import app.mobile.core.feature.roles.supervisor.catalog.products.SupervisorProductsPresenterFactory;
+import app.mobile.core.feature.roles.supervisor.catalog.products.SupervisorProductsView;
+import app.service.add.AddServiceContract;
+import app.service.add.AddServicePresenterFactory;
+import app.main.core.ui.service.bulk.BulkServicePresenterContract;
+import app.main.core.ui.service.bulk.BulkServicePresenterFactory;
+import app.main.core.ui.service.bulk.BulkServiceView;
+import app.main.core.ui.service.setup.StoreSetupPresenterContract;
+import app.main.core.ui.service.setup.StoreSetupPresenterFactory;
+import app.main.core.ui.service.setup.StoreSetupView;
+import app.splash.SplashPresenterFactory;
+import app.splash.UpdateContract;
+import app.splash.UpdateDialogContract;
+import app.store.details.StoreDetailsContract;
+import app.store.details.StoreDetailsPresenterFactory;
+import app.store.details.StoreDetailsView;
+import app.ui.mvp.salesman.SalesmanPresenter;
+import app.ui.mvp.salesman.SalesmanPresenterFactory;
+import app.ui.mvp.salesman.SalesmanView;
+import app.subscription.status.SubscriptionPresenterContract;
+import app.subscription.status.SubscriptionStatusPresenterFactory;
+import app.subscription.status.SubscriptionStatusView;
+import app.search.user.presenter.SearchUserPresenter;
+import app.search.user.presenter.SearchUserPresenterFactory;
+import app.search.user.presenter.SearchUserView;
+import app.ui.vouchers.products_movement.presenter.ProductsMovementPresenter;
+import app.ui.vouchers.products_movement.presenter.ProductsMovementPresenterFactory;
+import app.ui.vouchers.products_movement.presenter.ProductsMovementView;
+import app.wholesale.main.presenter.MainPresenter;
+import app.wholesale.main.presenter.MainPresenterImpl_Factory;
+import app.wholesale.main.presenter.MainView;
+import app.dashboard.mvp.DashboardPresenter;
+import app.dashboard.mvp.DashboardPresenterFactory;
+import app.evvavan.product_service_home.ProductServicePresenterContract;
+import app.evvavan.product_service_home.ProductServicePresenterFactory;
+import app.wholesale.main.presenter.invoices.SaleInvoicesPresenter;
+import app.wholesale.main.presenter.invoices.SaleInvoicesPresenterImpl_Factory;
+import app.wholesale.managers.presenter.ManagerPresenter;
+import app.wholesale.managers.presenter.ManagerPresenterFactory;
+import app.wholesale.managers.presenter.ManagerView;
+import app.wholesale.managers.presenter.details.DetailsPresenter;
+import app.wholesale.managers.presenter.details.DetailsPresenterFactory;
+import app.wholesale.managers.presenter.details.DetailsView;
+import app.wholesale.managers.presenter.iqama.IqamaPresenter;
+import app.wholesale.managers.presenter.iqama.IqamaPresenterFactory;
+import app.wholesale.managers.presenter.iqama.IqamaView;
+import app.mobile.core.feature.wholesale.profile.ProfilePresenter;
+import app.profile.presenter.ProfilePresenterImpl_Factory;
+import app.mobile.core.feature.wholesale.profile.ProfileView;
+import app.evvavan.ui.receiptvouchers.home.HomePresenterContract;
+import app.evvavan.ui.receiptvouchers.home.HomeView;
+import app.mobile.core.feature.wholesale.receiptvouchers.ReceiptVoucherHomePresenterFactory;
+import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListContract;
+import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListPresenterFactory;
+import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListView;
+import app.mobile.core.feature.wholesale.representative.RepresentativePresenter;
+import app.mobile.core.feature.wholesale.representative.RepresentativePresenterFactory;
+import app.mobile.core.feature.wholesale.representative.RepresentativeView;
+import app.representative.details.presenter.RepresentativeDetailsPresenter;
+import app.representative.details.presenter.RepresentativeDetailsPresenterFactory;
+import app.representative.details.presenter.RepresentativeDetailsView;
+import app.mobile.core.feature.wholesale.representatives.RepresentativesPresenter;
+import app.wholesale.representatives.presenter.RepresentativesPresenterFactory;
+import app.wholesale.representatives.presenter.RepresentativesView;
+import app.wholesale.returninvoice.presenter.ReturnInvoiceContract;
+import app.mobile.core.feature.wholesale.returninvoice.WholesaleReturnInvoicePresenterFactory;
+import app.mobile.core.feature.wholesale.returninvoice.WholesaleReturnInvoiceView;
+import app.pellavex.home.list.PellaVexListContract;
+import app.pellavex.home.list.PellaVexListPresenterFactory;
+import app.pellavex.home.list.PellaVexListView;
+import g.j.a.e.a0.o.preview_users.PreviewUsersContract;
+import g.j.a.e.a0.o.preview_users.PreviewUsersPresenterFactory;
+import g.j.a.e.a0.o.preview_users.PreviewUsersView;
+import app.voucher.presenter.VoucherPresenter;
+import app.voucher.presenter.VoucherPresenterImpl_Factory;
+import app.voucher.presenter.VoucherView;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+import java.util.Objects;
+
+/**
+ * Holds one memoized provider per screen presenter, each built from the same three shared inputs:
+ * configProvider, prefsHelper and utilHelper. A provider's first get() creates its presenter, and
+ * later calls return that same object for the life of this component.
+ */
+public final class AppComponent2 implements Injectable {
+  /**
+   * Assigned once in the constructor and passed to every memoizing provider, so reassigning it
+   * later does not affect providers already built.
+   */
+  public ActivityHolder appContext;
+  /**
+   * Read only through configProvider after construction. Replacing it afterwards does not reach
+   * the existing ConfigProvider, which keeps its own reference.
+   */
+  public AppComponent configHolder;
+  /**
+   * Shared by all presenter factories. It is created before them because each factory takes it as
+   * a constructor argument.
+   */
+  public ProvidesFactoryThree prefsHelper;
+
+  /**
+   * Shared like prefsHelper and subject to the same ordering rule.
+   */
+  public ProvidesFactorySixteen utilHelper;
+
+  /**
+   * The single Repository source shared by all presenter factories; each of them holds this same
+   * instance.
+   */
+  public ConfigProvider configProvider;
+  /**
+   * The unmemoized factory; the memoized provider on the next line is the one meant for injection,
+   * so one login presenter instance is reused.
+   */
+  public LoginPresenterFactory networkClientFactory;
+  /**
+   * Memoized: every get() after the first returns the same instance.
+   */
+  public Provider<LoginViewContract<LoginView>> networkClientProvider;
+  public MainPresenterImpl_Factory mainPresenterImplFactory;
+  public Provider<MainPresenter<MainView>> storageManagerProvider;
+  public SplashPresenterFactory splashPresenterFactory;
+  public Provider<UpdateContract<UpdateDialogContract>> cacheStoreProvider;
+  public IntroPresenterProvider introPresenterProvider;
+  public Provider<IntroPageNavigator<IntroView>> syncSchedulerProvider;
+  public GenericPresenterFactory genericPresenterFactory;
+  public Provider<GenericContract<Object>> eventBusProvider;
+  public SignUpPresenterFactory signUpPresenterFactory;
+  public Provider<SignUpContract<SignUpView>> jobQueueProvider;
+  public RegisterStep1PresenterFactory registerStep1PresenterFactory;
+  public Provider<RegisterStep1ViewContract<RegisterStep1View>> imageLoaderProvider;
+  public RegisterStep3PresenterImpl_Factory registerStep3PresenterImplFactory;
+  public Provider<RegisterStep3Presenter<RegisterStep3View>> bitmapPoolProvider;
+  public AccountPresenterFactory accountPresenterFactory;
+  public Provider<AccountContract<AccountView>> textRendererProvider;
+  public NotificationsPresenterFactory notificationsPresenterFactory;
+  public Provider<NotificationsPresenter<NotificationsView>> analyticsTrackerProvider;
+  public StoreDetailsPresenterFactory storeDetailsPresenterFactory;
+  public Provider<StoreDetailsContract<StoreDetailsView>> sessionManagerProvider;
+  public ProductDetailsPresenterFactory productDetailsPresenterFactory;
+  public Provider<ProductDetailsContract<ProductDetailsView>> productDetailsFactoryProvider;
+  public RetailerMainPresenterProvider retailerMainPresenterProvider;
+  public Provider<RetailerMainPresenter<RetailerMainView>> retailerMainFactoryProvider;
+  public ProfilePresenterImpl_Factory profilePresenterImplFactory;
+  public Provider<ProfilePresenter<ProfileView>> profileFactoryProvider;
+  public RepresentativePresenterFactory representativePresenterFactory;
+  public Provider<RepresentativePresenter<RepresentativeView>> representativeFactoryProvider;
+  public InvoiceDetailsPresenterFactory invoiceDetailsPresenterFactory;
+  public Provider<InvoiceDetailsContract<InvoiceBaseView>> invoiceDetailsFactoryProvider;
+  public RepresentativesPresenterFactory representativesPresenterFactory;
+  public Provider<RepresentativesPresenter<RepresentativesView>> representativesFactoryProvider;
+  public RepresentativeDetailsPresenterFactory representativeDetailsPresenterFactory;
+  public Provider<RepresentativeDetailsPresenter<RepresentativeDetailsView>> representativeDetailsFactoryProvider;
+  public RepresentativeMainPresenter_Factory representativeMainPresenterFactory;
+  public Provider<RepresentativeMainPresenter<RepresentativeMainView>> representativeMainFactoryProvider;
+  public InvoiceRequestsPresenter_Factory invoiceRequestsPresenterFactory;
+  public Provider<InvoiceRequestsContract<InvoiceRequestsView>> invoiceRequestsFactoryProvider;
+  public InvoicePresenterFactory invoicePresenterFactory;
+  public Provider<InvoiceAddEditContract<InvoiceAddEditView>> invoiceFactoryProvider;
+  public ProductsSearchPresenterProvider productsSearchPresenterProvider;
+  public Provider<ProductsSearchPresenter<ProductsSearchView>> productsSearchFactoryProvider;
+  public SearchUserPresenterFactory searchUserPresenterFactory;
+  public Provider<SearchUserPresenter<SearchUserView>> searchUserFactoryProvider;
+  public ResetPresenterFactory resetPresenterFactory;
+  public Provider<ResetPresenterView<ResetView>> resetFactoryProvider;
+  public UpdatePresenterImpl_Factory updatePresenterImplFactory;
+  public Provider<UpdatePresenter<UpdateView>> updateFactoryProvider;
+  public RegisterStep2PresenterImpl_Factory registerStep2PresenterImplFactory;
+  public Provider<RegisterStep2Presenter<RegisterStep2View>> registerStep2FactoryProvider;
+  public ReceiptVoucherPresenterFactory receiptVoucherPresenterFactory;
+  public Provider<ReceiptVoucherPresenter<ReceiptVoucherView>> receiptVoucherFactoryProvider;
+  public SalesmanPresenterFactory salesmanPresenterFactory;
+  public Provider<SalesmanPresenter<SalesmanView>> salesmanFactoryProvider;
+  public ReportBaseFactory reportBaseFactory;
+  public Provider<ReportContract<Object>> reportBaseFactoryProvider;
+  public SubscriptionStatusPresenterFactory subscriptionStatusPresenterFactory;
+  public Provider<SubscriptionPresenterContract<SubscriptionStatusView>> subscriptionStatusFactoryProvider;
+  public BankAccountsPresenterFactory bankAccountsPresenterFactory;
+  public Provider<BankAccountsPresenter<Object>> bankAccountsFactoryProvider;
+  public ContractPresenterFactory contractPresenterFactory;
+  public Provider<BaseContract<Object>> contractFactoryProvider;
+  public PresenterBaseProvider presenterBaseProvider;
+  public Provider<PresenterViewInjected<Object>> presenterBaseFactoryProvider;
+  public PellaVexListPresenterFactory pellaVexListPresenterFactory;
+  public Provider<PellaVexListContract<PellaVexListView>> pellaVexListFactoryProvider;
+  public ReportPresenterFactory reportPresenterFactory;
+  public Provider<ReportPresenterContract<ReportView>> reportPresenterFactoryProvider;
+  public RetailerProfilePresenterFactory retailerProfilePresenterFactory;
+  public Provider<RetailerProfilePresenter<RetailerProfileView>> retailerProfileFactoryProvider;
+  public StoreRepresentativePresenterFactory storeRepresentativePresenterFactory;
+  public Provider<StoreRepresentativePresenter<StoreRepresentativeView>> storeRepresentativeFactoryProvider;
+  public ReturnInvoicePresenterFactory returnInvoicePresenterFactory;
+  public Provider<ReturnInvoicePresenter<ReturnInvoiceView>> returnInvoiceFactoryProvider;
+  public WholesaleReturnInvoicePresenterFactory wholesaleReturnInvoicePresenterFactory;
+  public Provider<ReturnInvoiceContract<WholesaleReturnInvoiceView>> wholesaleReturnInvoiceFactoryProvider;
+  public ReceiptVouchersListPresenterFactory receiptVouchersListPresenterFactory;
+  public Provider<ReceiptVouchersListContract<ReceiptVouchersListView>> receiptVouchersListFactoryProvider;
+  public VoucherPresenterImpl_Factory voucherPresenterImplFactory;
+  public Provider<VoucherPresenter<VoucherView>> voucherFactoryProvider;
+  public CompleteProfilePresenterFactory completeProfilePresenterFactory;
+  public Provider<CompleteProfileContract<CompleteProfileView>> completeProfileFactoryProvider;
+  public CreateCenterPresenterFactory createCenterPresenterFactory;
+  public Provider<CreateCenterContract<CreateCenterView>> createCenterFactoryProvider;
+  public ProductsMovementPresenterFactory productsMovementPresenterFactory;
+  public Provider<ProductsMovementPresenter<ProductsMovementView>> productsMovementFactoryProvider;
+  public ProductsPresenter_Factory selectProductsPresenterFactory;
+  public Provider<SelectProductsPresenter<ProductsPresenterView>> returnsSelectFactoryProvider;
+  public RequestInvoicePresenterFactory requestInvoicePresenterFactory;
+  public Provider<RequestInvoicePresenter<RequestInvoiceView>> requestInvoiceFactoryProvider;
+  public SupervisorProductsPresenterFactory supervisorProductsPresenterFactory;
+  public Provider<SupervisorProductsPresenter<SupervisorProductsView>> supervisorProductsFactoryProvider;
+  public ReceiptVoucherHomePresenterFactory receiptVoucherHomePresenterFactory;
+  public Provider<HomePresenterContract<HomeView>> receiptVoucherHomeFactoryProvider;
+  public BulkUploadPresenterFactory bulkUploadPresenterFactory;
+  public Provider<BulkUploadContract<BulkUploadView>> bulkUploadFactoryProvider;
+  public StoreSetupPresenterFactory storeSetupPresenterFactory;
+  public Provider<StoreSetupPresenterContract<StoreSetupView>> storeSetupFactoryProvider;
+  public ManagerPresenterFactory managerPresenterFactory;
+  public Provider<ManagerPresenter<ManagerView>> managerFactoryProvider;
+  public IqamaPresenterFactory iqamaPresenterFactory;
+  public Provider<IqamaPresenter<IqamaView>> iqamaFactoryProvider;
+  public AddServicePresenterFactory addServicePresenterFactory;
+  public Provider<AddServiceContract<Object>> addServiceFactoryProvider;
+  public DetailsPresenterFactory detailsPresenterFactory;
+  public Provider<DetailsPresenter<DetailsView>> detailsFactoryProvider;
+  public ProductServicePresenterFactory productServicePresenterFactory;
+  public Provider<ProductServicePresenterContract<Object>> productServiceFactoryProvider;
+  public ExportInvoicePresenterFactory exportInvoicePresenterFactory;
+  public Provider<InvoicePresenter<InvoiceTabsView>> exportInvoiceFactoryProvider;
+  public InvoicesPresenterFactory invoicesPresenterFactory;
+  public Provider<InvoicesPresenterContract<InvoicesView>> invoicesFactoryProvider;
+  public InvoiceExportPresenterImpl_Factory invoiceExportPresenterImplFactory;
+  public Provider<InvoiceExportPresenter<InvoiceExportView>> invoiceExportFactoryProvider;
+  public ProductPresenterFactory productPresenterFactory;
+  public Provider<ProductPresenter<ProductView>> productFactoryProvider;
+  public DashboardPresenterFactory dashboardPresenterFactory;
+  public Provider<DashboardPresenter<Object>> dashboardFactoryProvider;
+  public PurchaseInvoicePresenterFactory purchaseInvoicePresenterFactory;
+  public Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> purchaseInvoiceFactoryProvider;
+  public PrimaryProductsPresenterFactory primaryProductsPresenterFactory;
+  public Provider<PrimaryProductsPresenter<PrimaryProductsView>> primaryProductsFactoryProvider;
+  public ProductsListPresenterFactory productsListPresenterFactory;
+  public Provider<ProductsListPresenter<ProductsListView>> productsListFactoryProvider;
+  public PriroVioDetailPresenterFactory priroVioDetailPresenterFactory;
+  public Provider<PriroVioDetailPresenter<PriroVioDetailView>> priroVioDetailFactoryProvider;
+  public ProductionManagerPresenterImpl_Factory productionManagerPresenterImplFactory;
+  public Provider<ProductionManagerPresenter<ProductionManagerView>> productionManagerFactoryProvider;
+  public PreviewUsersPresenterFactory previewUsersPresenterFactory;
+  public Provider<PreviewUsersContract<PreviewUsersView>> previewUsersFactoryProvider;
+  public SupervisorMainPresenterFactory supervisorMainPresenterFactory;
+  public Provider<SupervisorMainPresenter<SupervisorMainView>> supervisorMainFactoryProvider;
+  public PrivateClientPresenterFactory privateClientPresenterFactory;
+  public Provider<PrivateClientContract<PrivateClientViewContract>> privateClientFactoryProvider;
+  public SaleInvoicesPresenterImpl_Factory saleInvoicesPresenterImplFactory;
+  public Provider<SaleInvoicesPresenter<Object>> saleInvoicesFactoryProvider;
+  public BankAccountsListPresenterFactory bankAccountsListPresenterFactory;
+  public Provider<BankAccountsListPresenter<BankAccountsListView>> bankAccountsListFactoryProvider;
+  public PrinterPresenterFactory printerPresenterFactory;
+  public Provider<PrinterPresenter<PrinterView>> printerFactoryProvider;
+  public BulkServicePresenterFactory bulkServicePresenterFactory;
+  public Provider<BulkServicePresenterContract<BulkServiceView>> bulkServiceFactoryProvider;
+
+  /**
+   * Wires every presenter provider eagerly, but with the DoubleCheck wrapping, nothing behind a
+   * provider is built until its first get(). Builder values are copied without checks, so a
+   * builder with an unset field yields a component whose providers receive null for it. Any
+   * failure then shows up only on that provider's first use.
+   */
+  public AppComponent2(Builder builder) {
+    this.appContext = builder.appModule;
+    this.configHolder = builder.config;
+    // Must run before any presenter factory below, since each one is handed configProvider. Moving
+    // this line later would pass null into all of them. It reads configHolder, so the assignment
+    // above has to come first.
+    this.configProvider = new ConfigProvider(this.configHolder);
+
+    // prefsHelper and utilHelper are built once from appContext and shared by every presenter
+    // factory in this constructor. They have to exist before the first factory is created, and
+    // they depend on appContext being assigned already.
+    this.prefsHelper = new ProvidesFactoryThree(this.appContext);
+    this.utilHelper = new ProvidesFactorySixteen(this.appContext);
+    
+    // Each factory line must stay above its DoubleCheck line, because the wrapper captures the
+    // factory reference at construction time. Swapping the two would wrap a null.
+    this.networkClientFactory =
+        new LoginPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    // DoubleCheck.provider wraps the factory so that its first get() creates one instance and
+    // every later get() returns that same instance; Dagger's DoubleCheck guards that first
+    // creation so concurrent callers still end up with one object. Each pair below follows this
+    // shape: a plain presenter factory, then a memoized provider over it. Dropping the wrap would
+    // make every injection build a fresh object.
+    this.networkClientProvider =
+        DoubleCheck.provider(new ObservableStateFactory(this.appContext, this.networkClientFactory));
+    // Same two-step pattern as the login pair. The field names in these pairs do not match the
+    // presenter types they hold, so go by the declared generic type rather than the name.
+    this.mainPresenterImplFactory = new MainPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.storageManagerProvider = DoubleCheck.provider(new SessionStateFactory(appContext, this.mainPresenterImplFactory));
+    this.splashPresenterFactory = new SplashPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.cacheStoreProvider = DoubleCheck.provider(new GroupProvider(appContext, this.splashPresenterFactory));
+    this.introPresenterProvider = new IntroPresenterProvider(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.syncSchedulerProvider = DoubleCheck.provider(new LoaderFactory(appContext, this.introPresenterProvider));
+    this.genericPresenterFactory = new GenericPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.eventBusProvider = DoubleCheck.provider(new CodecFactory(appContext, this.genericPresenterFactory));
+    this.signUpPresenterFactory = new SignUpPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.jobQueueProvider = DoubleCheck.provider(new ProvidesFactoryTwelve(appContext, this.signUpPresenterFactory));
+    this.registerStep1PresenterFactory = new RegisterStep1PresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.imageLoaderProvider = DoubleCheck.provider(new HandlerFactory(appContext, this.registerStep1PresenterFactory));
+    this.registerStep3PresenterImplFactory = new RegisterStep3PresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.bitmapPoolProvider = DoubleCheck.provider(new ValidatorFactory(appContext, this.registerStep3PresenterImplFactory));
+    this.accountPresenterFactory = new AccountPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.textRendererProvider = DoubleCheck.provider(new ListenerFactory(appContext, this.accountPresenterFactory));
+    this.notificationsPresenterFactory = new NotificationsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.analyticsTrackerProvider = DoubleCheck.provider(new OrderStateFactory(appContext, this.notificationsPresenterFactory));
+    this.storeDetailsPresenterFactory = new StoreDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.sessionManagerProvider = DoubleCheck.provider(new TaskProvider(appContext, this.storeDetailsPresenterFactory));
+    this.productDetailsPresenterFactory = new ProductDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.productDetailsFactoryProvider = DoubleCheck.provider(new ProvidesFactoryEleven(appContext, this.productDetailsPresenterFactory));
+    this.retailerMainPresenterProvider = new RetailerMainPresenterProvider(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.retailerMainFactoryProvider = DoubleCheck.provider(new ImageLoaderFactory(appContext, this.retailerMainPresenterProvider));
+    this.profilePresenterImplFactory = new ProfilePresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.profileFactoryProvider = DoubleCheck.provider(new MatchProvider(appContext, this.profilePresenterImplFactory));
+    this.representativePresenterFactory = new RepresentativePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.representativeFactoryProvider = DoubleCheck.provider(new TaskStateFactory(appContext, this.representativePresenterFactory));
+    this.invoiceDetailsPresenterFactory = new InvoiceDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.invoiceDetailsFactoryProvider = DoubleCheck.provider(new SchedulerFactory(appContext, this.invoiceDetailsPresenterFactory));
+    this.representativesPresenterFactory = new RepresentativesPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.representativesFactoryProvider = DoubleCheck.provider(new ConfigFactory(appContext, this.representativesPresenterFactory));
+    this.representativeDetailsPresenterFactory = new RepresentativeDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.representativeDetailsFactoryProvider = DoubleCheck.provider(new LevelProvider(appContext, this.representativeDetailsPresenterFactory));
+    this.representativeMainPresenterFactory = new RepresentativeMainPresenter_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.representativeMainFactoryProvider = DoubleCheck.provider(new ChunkProvider(appContext, this.representativeMainPresenterFactory));
+    this.invoiceRequestsPresenterFactory = new InvoiceRequestsPresenter_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.invoiceRequestsFactoryProvider = DoubleCheck.provider(new CacheEntryFactory(appContext, this.invoiceRequestsPresenterFactory));
+    this.invoicePresenterFactory = new InvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.invoiceFactoryProvider = DoubleCheck.provider(new ErrorStateFactory(appContext, this.invoicePresenterFactory));
+    this.productsSearchPresenterProvider = new ProductsSearchPresenterProvider(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.productsSearchFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFourteen(appContext, this.productsSearchPresenterProvider));
+    this.searchUserPresenterFactory = new SearchUserPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.searchUserFactoryProvider = DoubleCheck.provider(new ProvidesFactorySix(appContext, this.searchUserPresenterFactory));
+    this.resetPresenterFactory = new ResetPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.resetFactoryProvider = DoubleCheck.provider(new ObserverFactory(appContext, this.resetPresenterFactory));
+    this.updatePresenterImplFactory = new UpdatePresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.updateFactoryProvider = DoubleCheck.provider(new EventBusFactory(appContext, this.updatePresenterImplFactory));
+    this.registerStep2PresenterImplFactory = new RegisterStep2PresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.registerStep2FactoryProvider = DoubleCheck.provider(new CacheFactory(appContext, this.registerStep2PresenterImplFactory));
+    this.receiptVoucherPresenterFactory = new ReceiptVoucherPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.receiptVoucherFactoryProvider = DoubleCheck.provider(new DispatcherFactory(appContext, this.receiptVoucherPresenterFactory));
+    this.salesmanPresenterFactory = new SalesmanPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.salesmanFactoryProvider = DoubleCheck.provider(new BannerStateFactory(appContext, this.salesmanPresenterFactory));
+    // The provider below yields ReportContract<Object>, so callers get an untyped view parameter
+    // here.
+    this.reportBaseFactory = new ReportBaseFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.reportBaseFactoryProvider = DoubleCheck.provider(new CallbackFactory(appContext, this.reportBaseFactory));
+    this.subscriptionStatusPresenterFactory = new SubscriptionStatusPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.subscriptionStatusFactoryProvider = DoubleCheck.provider(new RepositoryFactory(appContext, this.subscriptionStatusPresenterFactory));
+    this.bankAccountsPresenterFactory = new BankAccountsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.bankAccountsFactoryProvider = DoubleCheck.provider(new LoggerFactory(appContext, this.bankAccountsPresenterFactory));
+    this.contractPresenterFactory = new ContractPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.contractFactoryProvider = DoubleCheck.provider(new ResultProvider(appContext, this.contractPresenterFactory));
+    this.presenterBaseProvider = new PresenterBaseProvider(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.presenterBaseFactoryProvider = DoubleCheck.provider(new ProvidesFactoryNineteen(appContext, this.presenterBaseProvider));
+    this.pellaVexListPresenterFactory = new PellaVexListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.pellaVexListFactoryProvider = DoubleCheck.provider(new ProfileStateFactory(appContext, this.pellaVexListPresenterFactory));
+    this.reportPresenterFactory = new ReportPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.reportPresenterFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwentyTwo(appContext, this.reportPresenterFactory));
+    this.retailerProfilePresenterFactory = new RetailerProfilePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.retailerProfileFactoryProvider = DoubleCheck.provider(new PagingStateFactory(appContext, this.retailerProfilePresenterFactory));
+    this.storeRepresentativePresenterFactory = new StoreRepresentativePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.storeRepresentativeFactoryProvider = DoubleCheck.provider(new ProcessorFactory(appContext, this.storeRepresentativePresenterFactory));
+    this.returnInvoicePresenterFactory = new ReturnInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.returnInvoiceFactoryProvider = DoubleCheck.provider(new ResponseFactory(appContext, this.returnInvoicePresenterFactory));
+    this.wholesaleReturnInvoicePresenterFactory = new WholesaleReturnInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.wholesaleReturnInvoiceFactoryProvider = DoubleCheck.provider(new CartStateFactory(appContext, this.wholesaleReturnInvoicePresenterFactory));
+    this.receiptVouchersListPresenterFactory = new ReceiptVouchersListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.receiptVouchersListFactoryProvider = DoubleCheck.provider(new ResolverFactory(appContext, this.receiptVouchersListPresenterFactory));
+    this.voucherPresenterImplFactory = new VoucherPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.voucherFactoryProvider = DoubleCheck.provider(new ItemProvider(appContext, this.voucherPresenterImplFactory));
+    this.completeProfilePresenterFactory = new CompleteProfilePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.completeProfileFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFifteen(appContext, this.completeProfilePresenterFactory));
+    this.createCenterPresenterFactory = new CreateCenterPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.createCenterFactoryProvider = DoubleCheck.provider(new ProvidesFactorySeven(appContext, this.createCenterPresenterFactory));
+    this.productsMovementPresenterFactory = new ProductsMovementPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.productsMovementFactoryProvider = DoubleCheck.provider(new ProvidesFactoryThirteen(appContext, this.productsMovementPresenterFactory));
+    // Stored as selectProductsPresenterFactory although its type is ProductsPresenter_Factory. The
+    // provider below yields SelectProductsPresenter<ProductsPresenterView>.
+    this.selectProductsPresenterFactory = new ProductsPresenter_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.returnsSelectFactoryProvider = DoubleCheck.provider(new ConfigStateFactory(appContext, this.selectProductsPresenterFactory));
+    this.requestInvoicePresenterFactory = new RequestInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.requestInvoiceFactoryProvider = DoubleCheck.provider(new NotificationStateFactory(appContext, this.requestInvoicePresenterFactory));
+    this.supervisorProductsPresenterFactory = new SupervisorProductsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.supervisorProductsFactoryProvider = DoubleCheck.provider(new SearchStateFactory(appContext, this.supervisorProductsPresenterFactory));
+    this.receiptVoucherHomePresenterFactory = new ReceiptVoucherHomePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.receiptVoucherHomeFactoryProvider = DoubleCheck.provider(new MapperFactory(appContext, this.receiptVoucherHomePresenterFactory));
+    this.bulkUploadPresenterFactory = new BulkUploadPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.bulkUploadFactoryProvider = DoubleCheck.provider(new ResultStreamFactory(appContext, this.bulkUploadPresenterFactory));
+    this.storeSetupPresenterFactory = new StoreSetupPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.storeSetupFactoryProvider = DoubleCheck.provider(new WishlistStateFactory(appContext, this.storeSetupPresenterFactory));
+    this.managerPresenterFactory = new ManagerPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.managerFactoryProvider = DoubleCheck.provider(new FilterStateFactory(appContext, this.managerPresenterFactory));
+    this.iqamaPresenterFactory = new IqamaPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.iqamaFactoryProvider = DoubleCheck.provider(new LocationStateFactory(appContext, this.iqamaPresenterFactory));
+    this.addServicePresenterFactory = new AddServicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.addServiceFactoryProvider = DoubleCheck.provider(new ProvidesFactoryNine(appContext, this.addServicePresenterFactory));
+    this.detailsPresenterFactory = new DetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.detailsFactoryProvider = DoubleCheck.provider(new ViewStateFactory(appContext, this.detailsPresenterFactory));
+    this.productServicePresenterFactory = new ProductServicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.productServiceFactoryProvider = DoubleCheck.provider(new ProvidesFactorySeventeen(appContext, this.productServicePresenterFactory));
+    // The field name says export, but the provider below yields InvoicePresenter<InvoiceTabsView>.
+    this.exportInvoicePresenterFactory = new ExportInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.exportInvoiceFactoryProvider = DoubleCheck.provider(new ClientFactory(appContext, this.exportInvoicePresenterFactory));
+    this.invoicesPresenterFactory = new InvoicesPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.invoicesFactoryProvider = DoubleCheck.provider(new QueryProvider(appContext, this.invoicesPresenterFactory));
+    this.invoiceExportPresenterImplFactory = new InvoiceExportPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.invoiceExportFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwentyOne(appContext, this.invoiceExportPresenterImplFactory));
+    this.productPresenterFactory = new ProductPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.productFactoryProvider = DoubleCheck.provider(new ProvidesFactoryEighteen(appContext, this.productPresenterFactory));
+    this.dashboardPresenterFactory = new DashboardPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.dashboardFactoryProvider = DoubleCheck.provider(new DataProvider(appContext, this.dashboardPresenterFactory));
+    this.purchaseInvoicePresenterFactory = new PurchaseInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.purchaseInvoiceFactoryProvider = DoubleCheck.provider(new ParserFactory(appContext, this.purchaseInvoicePresenterFactory));
+    this.primaryProductsPresenterFactory = new PrimaryProductsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.primaryProductsFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwo(appContext, this.primaryProductsPresenterFactory));
+    this.productsListPresenterFactory = new ProductsListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.productsListFactoryProvider = DoubleCheck.provider(new RankProvider(appContext, this.productsListPresenterFactory));
+    this.priroVioDetailPresenterFactory = new PriroVioDetailPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.priroVioDetailFactoryProvider = DoubleCheck.provider(new ShippingStateFactory(appContext, this.priroVioDetailPresenterFactory));
+    this.productionManagerPresenterImplFactory = new ProductionManagerPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.productionManagerFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwenty(appContext, this.productionManagerPresenterImplFactory));
+    this.previewUsersPresenterFactory = new PreviewUsersPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.previewUsersFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwentyThree(appContext, this.previewUsersPresenterFactory));
+    this.supervisorMainPresenterFactory = new SupervisorMainPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.supervisorMainFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFive(appContext, this.supervisorMainPresenterFactory));
+    this.privateClientPresenterFactory = new PrivateClientPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.privateClientFactoryProvider = DoubleCheck.provider(new ProvidesFactoryOne(appContext, this.privateClientPresenterFactory));
+    this.saleInvoicesPresenterImplFactory = new SaleInvoicesPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.saleInvoicesFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTen(appContext, this.saleInvoicesPresenterImplFactory));
+    this.bankAccountsListPresenterFactory = new BankAccountsListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.bankAccountsListFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFour(appContext, this.bankAccountsListPresenterFactory));
+    this.printerPresenterFactory = new PrinterPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.printerFactoryProvider = DoubleCheck.provider(new ProvidesFactoryEight(appContext, this.printerPresenterFactory));
+    this.bulkServicePresenterFactory = new BulkServicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    // Last pair. A new presenter needs both a field pair declared above and a
+    // factory-then-DoubleCheck pair here, placed after the shared inputs are set.
+    this.bulkServiceFactoryProvider = DoubleCheck.provider(new RequestQueueFactory(appContext, this.bulkServicePresenterFactory));
+  }
+
+  /**
+   * Adapts the component's getRepository() to the Provider interface so factories can ask for a
+   * Repository on demand instead of holding one fixed instance.
+   */
+  public static class ConfigProvider implements Provider<Repository> {
+    public final AppComponent configSource;
+
+    /**
+     * Keeps a reference to the component and does not read from it here. The repository is
+     * requested only when get() is called.
+     */
+    public ConfigProvider(AppComponent configSource) {
+      this.configSource = configSource;
+    }
+
+    @Override
+    public Repository get() {
+      // Fails fast with a NullPointerException that carries this message when the component hands
+      // back no repository. Without the check, a null would reach a presenter factory and surface
+      // later, far from its cause. The repository is looked up again on every get() and is not
+      // cached here, so each presenter built sees whatever getRepository() returns at that moment.
+      return Objects.requireNonNull(configSource.getRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  
+  /**
+   * Plain holder for the constructor's inputs. It does no validation and has no build step, so the
+   * caller must set both fields before passing it to the AppComponent2 constructor.
+   */
+  public static final class Builder {
+
+    /**
+     * Becomes appContext; every memoized provider and both shared helpers are built from it.
+     */
+    public ActivityHolder appModule;
+    /**
+     * Becomes configHolder. It is the source of the Repository for all presenter factories,
+     * through ConfigProvider.
+     */
+    public AppComponent config;
+
+  }
+}

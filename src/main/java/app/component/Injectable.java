@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Injectable {
+}

@@ -1,0 +1,37 @@
+package app.di.provider;
+
+import app.bankaccounts.ui.BankAccountsListPresenterImpl;
+import app.bankaccounts.ui.BankAccountsListView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the bank accounts list presenter from the wrapped provider; the module is stored and
+ * not consulted.
+ */
+public final class BankAccountsListPresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <BankAccountsListPresenterImpl<BankAccountsListView>> provider;
+
+  public BankAccountsListPresenterFactory(ActivityHolder module,
+              k.a.a
+                  <BankAccountsListPresenterImpl
+                      <BankAccountsListView>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    BankAccountsListPresenterImpl<BankAccountsListView> presenter =
+        provider.get();
+    // Throws a NullPointerException when the delegate yields null, so the presenter returned is
+    // never null.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

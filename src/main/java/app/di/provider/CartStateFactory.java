@@ -1,0 +1,28 @@
+package app.di.provider;
+
+import shop.trade.app.ui.wholesale.returninvoice.ReturnInvoicePresenter;
+import shop.trade.app.ui.wholesale.returninvoice.ReturnInvoiceView;
+
+import java.util.Objects;
+
+public final class CartStateFactory
+    implements k.a.a {
+
+  public final ActivityHolder module;
+  public final k.a.a<ReturnInvoicePresenter<ReturnInvoiceView>> delegate;
+
+  public CartStateFactory(ActivityHolder module,
+      k.a.a<ReturnInvoicePresenter<ReturnInvoiceView>> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    // The delegate builds the return invoice presenter; the module field is stored but not read
+    // here.
+    ReturnInvoicePresenter<ReturnInvoiceView> presenter = delegate.get();
+    // A null presenter throws here, so the screen never receives a missing presenter.
+    return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

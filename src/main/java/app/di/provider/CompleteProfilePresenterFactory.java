@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import app.ui.profile.manage.CompleteProfilePresenter;
+import app.ui.profile.manage.CompleteProfileView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the complete profile presenter from the wrapped provider; the module field is stored
+ * and not read here.
+ */
+public final class CompleteProfilePresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <CompleteProfilePresenter<CompleteProfileView>> provider;
+
+  public CompleteProfilePresenterFactory(ActivityHolder module,
+              k.a.a
+                  <CompleteProfilePresenter
+                      <CompleteProfileView>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    CompleteProfilePresenter<CompleteProfileView> presenter =
+        provider.get();
+    // Throws a NullPointerException when the delegate yields null, so callers never get null.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

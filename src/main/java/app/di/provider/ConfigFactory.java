@@ -1,0 +1,40 @@
+package app.di.provider;
+
+import app.wholesale.representatives.presenter.RepresentativesListView;
+import app.wholesale.representatives.presenter.RepresentativesPresenter;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the representatives list presenter from the wrapped provider; the module is stored but
+ * not read.
+ */
+public final
+class ConfigFactory implements Provider<RepresentativesPresenter<RepresentativesListView>> {
+
+    public final ActivityHolder module;
+    public final Provider<RepresentativesPresenter<RepresentativesListView>> provider;
+
+    public
+    ConfigFactory(final ActivityHolder module,
+                  final Provider<RepresentativesPresenter<RepresentativesListView>> provider) {
+
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public
+    RepresentativesPresenter<RepresentativesListView> get() {
+
+        // The inner provider decides whether each call returns a new or a shared presenter.
+        final RepresentativesPresenter<RepresentativesListView> provided = provider.get();
+
+        // Throws NullPointerException if the inner provider returns null.
+        Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+
+        return provided;
+    }
+}

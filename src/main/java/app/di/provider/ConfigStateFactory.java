@@ -1,0 +1,25 @@
+package app.di.provider;
+
+import shop.trade.app.ui.invoice.request.select.ProductsPresenter;
+import shop.trade.app.ui.invoice.request.select.ProductsView;
+
+import java.util.Objects;
+
+public final class ConfigStateFactory implements k.a.a {
+  public final ActivityHolder module;
+
+  public final k.a.a<ProductsPresenter<ProductsView>> delegate;
+
+  public ConfigStateFactory(ActivityHolder module,
+      k.a.a<ProductsPresenter<ProductsView>> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    // Hands back whatever the delegate builds; a null presenter fails here at once with the
+    // message naming the non-nullable provides rule.
+    return Objects.requireNonNull(delegate.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package app.di.provider;
+
+import app.invoices.receiptvoucher.ReceiptVoucherPresenterImpl;
+import app.invoices.receiptvoucher.ReceiptVoucherView;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the receipt voucher presenter from the wrapped provider; the module is stored but
+ * unused here.
+ */
+public final
+class DispatcherFactory implements Provider<ReceiptVoucherPresenterImpl<ReceiptVoucherView>> {
+
+    public final ActivityHolder module;
+
+    public final Provider<ReceiptVoucherPresenterImpl<ReceiptVoucherView>> provider;
+
+    public
+    DispatcherFactory(final ActivityHolder module,
+                      final Provider<ReceiptVoucherPresenterImpl<ReceiptVoucherView>> provider) {
+
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public
+    ReceiptVoucherPresenterImpl<ReceiptVoucherView> get() {
+
+        // Defers to the inner provider on every call; reuse depends on that provider's scoping.
+        final ReceiptVoucherPresenterImpl<ReceiptVoucherView> provided = provider.get();
+
+        // Throws NullPointerException if the inner provider returns null.
+        Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+
+        return provided;
+    }
+}

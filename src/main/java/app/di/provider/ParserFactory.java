@@ -1,0 +1,40 @@
+package app.di.provider;
+
+import app.invoice.listener.PurchaseInvoicePresenter;
+import app.invoice.listener.PurchaseInvoiceView;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the purchase invoice presenter from the wrapped provider; the module is stored but
+ * unused.
+ */
+public final
+class ParserFactory implements Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> {
+
+    public final ActivityHolder module;
+    public final Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> provider;
+
+    public
+    ParserFactory(final ActivityHolder module,
+                  final Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> provider) {
+
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public
+    PurchaseInvoicePresenter<PurchaseInvoiceView> get() {
+
+        // Each call defers to the inner provider for the instance.
+        final PurchaseInvoicePresenter<PurchaseInvoiceView> provided = provider.get();
+
+        // Throws NullPointerException if the inner provider returns null.
+        Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+
+        return provided;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.provider;
+
+import app.mvp.injected.PresenterBaseInjected;
+
+import java.util.Objects;
+
+/**
+ * Supplies the base injected presenter, typed with Object as its view, from the wrapped provider.
+ */
+public final class PresenterBaseInjectedFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <PresenterBaseInjected<Object>> provider;
+
+  public PresenterBaseInjectedFactory(ActivityHolder module,
+              k.a.a<PresenterBaseInjected<Object>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    PresenterBaseInjected<Object> presenter = provider.get();
+    // A null from the delegate throws here instead of reaching callers.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import app.printer.PrinterPresenterImpl;
+import app.printer.PrinterView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the printer presenter from the wrapped provider; the module is stored but unused.
+ */
+public final class PrinterPresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <PrinterPresenterImpl<PrinterView>> provider;
+
+  public PrinterPresenterFactory(ActivityHolder module,
+              k.a.a<PrinterPresenterImpl<PrinterView>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    PrinterPresenterImpl<PrinterView> presenter = provider.get();
+    // A null from the delegate throws here instead of reaching callers.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,40 @@
+package app.di.provider;
+
+import app.store.representative.RepresentativePresenterImpl;
+import app.store.representative.RepresentativeView;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the presenter from the wrapped provider; the module is kept but not read here.
+ */
+public final
+class ProcessorFactory implements Provider<RepresentativePresenterImpl<RepresentativeView>> {
+
+    public final ActivityHolder module;
+    public final Provider<RepresentativePresenterImpl<RepresentativeView>> provider;
+
+    public
+    ProcessorFactory(final ActivityHolder module,
+                     final Provider<RepresentativePresenterImpl<RepresentativeView>> provider) {
+
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public
+    RepresentativePresenterImpl<RepresentativeView> get() {
+
+        // Each call defers to the inner provider, so scoping depends on how that provider was
+        // wrapped.
+        final RepresentativePresenterImpl<RepresentativeView> provided = provider.get();
+
+        // A null presenter fails here with NullPointerException instead of reaching the screen.
+        Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+
+        return provided;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import app.evvavan.product_service_home.ProductServicePresenter;
+
+import java.util.Objects;
+
+/**
+ * Supplies the product service presenter, typed with Object as its view, from the wrapped
+ * provider.
+ */
+public final class ProductServicePresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <ProductServicePresenter<Object>> provider;
+
+  public ProductServicePresenterFactory(ActivityHolder module,
+              k.a.a<ProductServicePresenter<Object>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ProductServicePresenter<Object> presenter = provider.get();
+    // A null from the delegate throws here instead of reaching callers.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,38 @@
+package app.di.provider;
+
+import app.ui.vouchers.products_movement.presenter.ProductsMovementPresenterImpl;
+import app.ui.vouchers.products_movement.presenter.ProductsMovementView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the products movement presenter from the wrapped provider; the module field is stored
+ * and never read in get.
+ */
+public final class ProductsMovementPresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <ProductsMovementPresenterImpl<ProductsMovementView>>
+      provider;
+
+  public ProductsMovementPresenterFactory(ActivityHolder module,
+              k.a.a
+                  <ProductsMovementPresenterImpl<ProductsMovementView>>
+                      provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ProductsMovementPresenterImpl<ProductsMovementView> presenter =
+        provider.get();
+    // Throws a NullPointerException when the delegate yields null, so the presenter returned is
+    // never null.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

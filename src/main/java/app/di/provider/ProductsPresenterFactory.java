@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import app.products.primary.ProductsPresenterImpl;
+import app.products.primary.ProductsView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the products presenter through the wrapped provider; the module field is stored only
+ * and not read here.
+ */
+public final class ProductsPresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <ProductsPresenterImpl<ProductsView>> provider;
+
+  public ProductsPresenterFactory(ActivityHolder module,
+              k.a.a
+                  <ProductsPresenterImpl<ProductsView>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ProductsPresenterImpl<ProductsView> presenter = provider.get();
+    // A null from the delegate throws here instead of reaching the caller.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package app.di.provider;
+
+import app.products.search.presenter.ProductsSearchPresenterImpl;
+import app.products.search.presenter.ProductsSearchView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the products search presenter from the wrapped provider; the module field is stored and
+ * not read here.
+ */
+public final class ProductsSearchPresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <ProductsSearchPresenterImpl<ProductsSearchView>> provider;
+
+  public ProductsSearchPresenterFactory(ActivityHolder module,
+              k.a.a
+                  <ProductsSearchPresenterImpl<ProductsSearchView>>
+                      provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ProductsSearchPresenterImpl<ProductsSearchView> presenter =
+        provider.get();
+    // Throws a NullPointerException when the delegate yields null, so callers never get null.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import app.products.primary.callbacks.ProductsListPresenterImpl;
+import app.products.primary.callbacks.ProductsListView;
+import java.util.Objects;
+import k.a.Provider;
+
+/**
+ * Supplies the products list presenter from the delegate provider; the held module is only
+ * null-checked, never called.
+ */
+public final class RankProvider implements Provider {
+    public final ActivityHolder module;
+    public final Provider<ProductsListPresenterImpl<ProductsListView>> delegate;
+
+    public RankProvider(ActivityHolder module, Provider<ProductsListPresenterImpl<ProductsListView>> delegate) {
+        this.module = module;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        ProductsListPresenterImpl<ProductsListView> result;
+        ActivityHolder module = this.module;
+        // the module's provides method returns the delegate's presenter unchanged
+        result = this.delegate.get();
+        Objects.requireNonNull(module);
+        // A null presenter from the delegate fails here with NullPointerException.
+        Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

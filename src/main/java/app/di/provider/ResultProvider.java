@@ -1,0 +1,31 @@
+package app.di.provider;
+
+import app.mvp.base2.ContractPresenter;
+import java.util.Objects;
+import k.a.Provider;
+
+/**
+ * Supplies the contract presenter from the delegate provider; the held module is only
+ * null-checked.
+ */
+public final class ResultProvider implements Provider {
+    public final ActivityHolder module;
+    public final Provider<ContractPresenter<Object>> delegate;
+
+    public ResultProvider(ActivityHolder module, Provider<ContractPresenter<Object>> delegate) {
+        this.module = module;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        ContractPresenter<Object> result;
+        ActivityHolder module = this.module;
+        // the module's provides method returns the delegate's presenter unchanged
+        result = this.delegate.get();
+        Objects.requireNonNull(module);
+        // A null presenter from the delegate fails here with NullPointerException.
+        Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

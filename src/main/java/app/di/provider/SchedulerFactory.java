@@ -1,0 +1,40 @@
+package app.di.provider;
+
+import app.invoice.details.InvoiceDetailsPresenter;
+import app.main.core.ui.invoice.details.InvoiceView;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the invoice details presenter from the wrapped provider; the module is stored but
+ * unused here.
+ */
+public final
+class SchedulerFactory implements Provider<InvoiceDetailsPresenter<InvoiceView>> {
+
+    public final ActivityHolder module;
+    public final Provider<InvoiceDetailsPresenter<InvoiceView>> provider;
+
+    public
+    SchedulerFactory(final ActivityHolder module,
+                     final Provider<InvoiceDetailsPresenter<InvoiceView>> provider) {
+
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public
+    InvoiceDetailsPresenter<InvoiceView> get() {
+
+        // Each call defers to the inner provider.
+        final InvoiceDetailsPresenter<InvoiceView> provided = provider.get();
+
+        // Throws NullPointerException if the inner provider returns null.
+        Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+
+        return provided;
+    }
+}

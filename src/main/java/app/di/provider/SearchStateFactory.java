@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import app.supervisor.products.ProductsPresenterImpl;
+import shop.trade.app.ui.supervisor.catalog.browse.products.ProductsView;
+
+import java.util.Objects;
+
+public final class SearchStateFactory implements k.a.a {
+
+  public final ActivityHolder module;
+  public final k.a.a<ProductsPresenterImpl<ProductsView>> delegate;
+
+  public SearchStateFactory(ActivityHolder module,
+      k.a.a<ProductsPresenterImpl<ProductsView>> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    // The delegate builds the products presenter; the module field is stored but not read here.
+    ProductsPresenterImpl<ProductsView> presenter = delegate.get();
+    // A null presenter throws here, so the products screen never receives a missing presenter.
+    return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

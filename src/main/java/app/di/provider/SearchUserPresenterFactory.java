@@ -1,0 +1,34 @@
+package app.di.provider;
+
+import app.search.user.presenter.SearchUserPresenterImpl;
+import app.search.user.presenter.SearchUserView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the user search presenter from the wrapped provider; the module field is held without
+ * use in get.
+ */
+public final class SearchUserPresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <SearchUserPresenterImpl<SearchUserView>> provider;
+
+  public SearchUserPresenterFactory(ActivityHolder module,
+              k.a.a
+                  <SearchUserPresenterImpl<SearchUserView>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    SearchUserPresenterImpl<SearchUserView> presenter = provider.get();
+    // Throws a NullPointerException when the delegate returns null rather than passing null on.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,37 @@
+package app.di.provider;
+
+import app.lanrinia.drawer.SupervisorMainPresenterImpl;
+import app.lanrinia.drawer.SupervisorMainView;
+
+import java.util.Objects;
+
+/**
+ * Supplies the supervisor main presenter from the wrapped provider; the module is stored and not
+ * consulted.
+ */
+public final class SupervisorMainPresenterFactory implements k.a.a
+{
+  public final ActivityHolder module;
+  public final k.a.a
+      <SupervisorMainPresenterImpl<SupervisorMainView>> provider;
+
+  public SupervisorMainPresenterFactory(ActivityHolder module,
+              k.a.a
+                  <SupervisorMainPresenterImpl
+                      <SupervisorMainView>> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get()
+  {
+    SupervisorMainPresenterImpl<SupervisorMainView> presenter =
+        provider.get();
+    // Throws a NullPointerException when the delegate yields null, so the presenter returned is
+    // never null.
+    return Objects.requireNonNull(presenter,
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

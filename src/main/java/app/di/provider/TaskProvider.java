@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import app.store.details.StoreDetailsPresenter;
+import app.store.details.StoreDetailsView;
+import java.util.Objects;
+import k.a.Provider;
+
+/**
+ * Supplies the store details presenter from the delegate provider; the held module is only
+ * null-checked, never called.
+ */
+public final class TaskProvider implements Provider {
+    public final ActivityHolder module;
+    public final Provider<StoreDetailsPresenter<StoreDetailsView>> delegate;
+
+    public TaskProvider(ActivityHolder module, Provider<StoreDetailsPresenter<StoreDetailsView>> delegate) {
+        this.module = module;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        StoreDetailsPresenter<StoreDetailsView> result;
+        ActivityHolder module = this.module;
+        // the module's provides method returns the delegate's presenter unchanged
+        result = this.delegate.get();
+        Objects.requireNonNull(module);
+        // Throws NullPointerException with this message if the delegate yields null.
+        Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dranono.drawer;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error path for saving the token: hides loading and delegates the throwable while the view is
+ * attached.
+ */
+public final class SaveTokenErrorListener implements Consumer {
+    public final DranoNoPresenter presenter;
+
+    @Override
+    public final void accept(Object value) {
+        DranoNoPresenter supervisorPresenter = this.presenter;
+        Throwable error = (Throwable) value;
+        if (supervisorPresenter.isViewAttached()) {
+            ((DranoNoView) supervisorPresenter.view).hideLoading2();
+            supervisorPresenter.handleError(error);
+        }
+
+    }
+
+    public SaveTokenErrorListener(DranoNoPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

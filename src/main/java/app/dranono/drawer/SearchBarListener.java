@@ -1,0 +1,61 @@
+package app.dranono.drawer;
+
+import app.evvavan.R;
+import app.utils.events.SearchEvent;
+
+import com.zendelin.evvavan_lite.ui.store_staff.accounts_supervisor.main.DranoNoMainActivity;
+import com.mancj.materialsearchbar.MaterialSearchBar;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Turns search-bar actions into EventBus SearchEvents tagged with the current destination label.
+ */
+public class SearchBarListener implements MaterialSearchBar.OnSearchActionListener {
+    public final DranoNoMainActivity activity;
+
+
+    @Override
+    public void onSearchStateChanged(boolean enabled) {
+        // Closing search posts an empty query tagged with invoices, whatever the current screen,
+        // then resets the bar and clears its text.
+        if (!enabled) {
+            EventBus.getDefault().post(new SearchEvent("", this.activity.getString(R.string.invoices)));
+            DranoNoMainActivity mainActivity = this.activity;
+            mainActivity.setSearchVisibility(true, false);
+            this.activity.searchBar.setText("");
+        }
+
+    }
+
+    @Override
+    public void onButtonClicked(int buttonCode) {
+    }
+
+    @Override
+    public void onSearchConfirmed(CharSequence text) {
+        EventBus eventBus;
+        SearchEvent searchEvent;
+        // Matches the label saved by the destination listener. For any other label, nothing is
+        // posted, but the keyboard is still hidden.
+        if (this.activity.userType.equalsIgnoreCase(this.activity.getString(R.string.products))) {
+            eventBus = EventBus.getDefault();
+            searchEvent = new SearchEvent(text.toString(), this.activity.getString(R.string.products));
+            eventBus.post(searchEvent);
+        } else if (this.activity.userType.equalsIgnoreCase(this.activity.getString(R.string.clients))) {
+            eventBus = EventBus.getDefault();
+            searchEvent = new SearchEvent(text.toString(), this.activity.getString(R.string.clients));
+            eventBus.post(searchEvent);
+        } else if (this.activity.userType.equalsIgnoreCase(this.activity.getString(R.string.invoices))) {
+            eventBus = EventBus.getDefault();
+            searchEvent = new SearchEvent(text.toString(), this.activity.getString(R.string.invoices));
+            eventBus.post(searchEvent);
+        }
+
+        this.activity.hideKeyboard();
+    }
+
+    public SearchBarListener(DranoNoMainActivity activity) {
+        this.activity = activity;
+    }
+}

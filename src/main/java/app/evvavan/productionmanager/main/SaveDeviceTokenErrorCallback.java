@@ -1,0 +1,21 @@
+package app.evvavan.productionmanager.main;
+
+/**
+ * Token save failure is reported like other errors, but only while the view is attached.
+ */
+public final class SaveDeviceTokenErrorCallback implements j.d.o.c_2 {
+    public final ProductionManagerPresenterImpl presenter;
+
+    public SaveDeviceTokenErrorCallback(ProductionManagerPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable throwable = (Throwable) o;
+        if (presenter.isViewAttached()) {
+            ((ProductionManagerView) presenter.mvpView).hideLoading2();
+            presenter.handleError(throwable);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.evvavan.productionmanager.main;
+
+import app.evvavan.R;
+import app.utils.events.SearchEvent;
+
+import com.zendelin.evvavan_lite.ui.store_staff.production_manager.main.ProductionManagerMainActivity;
+import com.mancj.materialsearchbar.MaterialSearchBar;
+
+/**
+ * Turns search bar actions into SearchEvents for the list matching the current destination.
+ */
+public class SearchBarListener implements MaterialSearchBar.OnSearchActionListener {
+
+
+    public final ProductionManagerMainActivity activity;
+
+    public SearchBarListener(ProductionManagerMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSearchStateChanged(boolean enabled) {
+        // Closing the search posts an empty invoices query, so only the invoices list is reset on
+        // close.
+        if (!enabled) {
+            //close
+            q.b.a.c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            // The bar stays visible after closing; only its text is cleared.
+            activity.setSearchBarVisibility(true,false);
+            activity.searchBar.setText("");
+        }
+    }
+
+    @Override
+    public void onSearchConfirmed(CharSequence text) {
+        // The target is picked by the destination label stored in NavDestinationListener; any
+        // other label posts nothing, but the keyboard is still hidden.
+        if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.products)))
+            q.b.a.c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.products)));
+        else if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.clients)))
+            q.b.a.c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
+        else if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.invoices)))
+            q.b.a.c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
+        activity.hideKeyboard();
+    }
+
+    @Override
+    public void onButtonClicked(int buttonCode) {
+
+    }
+}

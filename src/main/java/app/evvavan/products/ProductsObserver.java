@@ -1,0 +1,29 @@
+package app.evvavan.products;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import com.zendelin.evvavan_lite.ui.wholesale.main.products.ProductsFragment;
+
+/**
+ * Receives each new paged list, stops the pull-to-refresh spinner and hands the list to the
+ * adapter.
+ */
+public final class ProductsObserver implements Observer {
+    public final ProductsFragment fragment;
+
+    public ProductsObserver(ProductsFragment productsFragment) {
+        this.fragment = productsFragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        ProductsFragment productsFragment = this.fragment;
+        // Throws a ClassCastException if the observed value is any other type.
+        d.t.i_2 pagedList = (d.t.i_2) o;
+        Log.i("nilo ", "tweets.observe: " + pagedList.size());
+        productsFragment.swipeProducts.setRefreshing(false);
+        productsFragment.adapter.s(pagedList);
+    }
+}

@@ -1,0 +1,44 @@
+package app.evvavan.ui.receiptvouchers.home;
+
+import android.view.View;
+
+import app.util.events.SearchEvent;
+
+import com.zendelin.evvavan_lite.ui.wholesale.receipt_vouchers_home.ReceiptVouchersHomeActivity;
+import com.mancj.materialsearchbar.MaterialSearchBar;
+
+/**
+ * Forwards search bar actions to the event bus as voucher searches.
+ */
+public class HomeSearchListener implements MaterialSearchBar.b {
+    public final ReceiptVouchersHomeActivity activity;
+
+    public HomeSearchListener(ReceiptVouchersHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void Q2(boolean enabled) {
+        // Closing search posts a "clear" query, then hides and empties the bar so the next open
+        // starts blank.
+        if (!enabled) {
+            q.b.a.c_2.b().f(new SearchEvent("clear", "voucher"));
+
+            activity.searchBar.setVisibility(View.GONE);
+            activity.searchBar.setText("");
+        }
+    }
+
+    @Override
+    public void U1(CharSequence text) {
+        // Posts the confirmed text as the query before hiding the keyboard.
+        q.b.a.c_2.b().f(new SearchEvent(text.toString(), "voucher"));
+
+        activity.hideKeyboard();
+    }
+
+    @Override
+    public void Q1(int buttonCode) {
+        
+    }
+}

@@ -1,0 +1,26 @@
+package app.evvavan.ui.receiptvouchers.list;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zendelin.evvavan_lite.ui.wholesale.receipt_vouchers_home.receipt_vouchers.ReceiptVouchersFragment;
+
+/**
+ * Swipe refresh reloads the list from page 1 with the current filters kept.
+ */
+public final class ReceiptRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final ReceiptVouchersFragment fragment;
+
+    public ReceiptRefreshListener(ReceiptVouchersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        fragment.loading = false;
+        fragment.page = 1;
+        // The page key must be updated in the map because the request reads it from there.
+        fragment.queryParams.put("page", String.valueOf(fragment.page));
+        fragment.swipeAllReceipts.setRefreshing(true);
+        fragment.presenter.loadReceiptVouchers(fragment.queryParams);
+    }
+}

@@ -1,0 +1,27 @@
+package app.invoice.details;
+
+import app.base.BasePresenter;
+import j.d.o.c_2;
+
+/**
+ * Error consumer for the PDF download started by PdfShareCallback2; it does nothing once the view
+ * is detached.
+ */
+public final class ThrowableCallbackE implements c_2 {
+    public final InvoiceDetailsPresenter presenter;
+
+    public ThrowableCallbackE(InvoiceDetailsPresenter invoiceDetailsPresenter) {
+        this.presenter = invoiceDetailsPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        BasePresenter invoiceDetailsPresenter = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        // The view check must come first because mvpView is cast and used below.
+        if (invoiceDetailsPresenter.isViewAttached()) {
+            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            invoiceDetailsPresenter.handleError(throwable);
+        }
+    }
+}

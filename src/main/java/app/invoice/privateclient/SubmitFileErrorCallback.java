@@ -1,0 +1,23 @@
+package app.invoice.privateclient;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On a failed upload, hides the loading state and hands the error to the presenter, only while
+ * attached.
+ */
+public final class SubmitFileErrorCallback implements Consumer<Throwable> {
+  public final PrivateClientPresenter<?> presenter;
+
+  public SubmitFileErrorCallback(PrivateClientPresenter<?> presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(Throwable throwable) {
+    if (presenter.isViewAttached()) {
+      presenter.mvpView.hideLoading2();
+      presenter.handleError(throwable);
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.invoice.returns.product;
+
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.zendelin.evvavan_lite.data.models.InvoiceDetailsResponse;
+
+import app.util.NumberUtils;
+import app.util.filters.DecimalInputFilter;
+
+import java.util.Objects;
+
+/**
+ * Keeps a product's checked state, its input fields and the adapter's selected list in step.
+ */
+public final class ProductCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final ReturnProductsAdapter.ReturnProductViewHolder holder;
+    public final InvoiceDetailsResponse.DataBean.ProductsBean product;
+
+    public ProductCheckListener(ReturnProductsAdapter.ReturnProductViewHolder returnProductViewHolder, InvoiceDetailsResponse.DataBean.ProductsBean productsBean) {
+        this.holder = returnProductViewHolder;
+        this.product = productsBean;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ReturnProductsAdapter.ReturnProductViewHolder returnProductViewHolder = this.holder;
+        InvoiceDetailsResponse.DataBean.ProductsBean productsBean = this.product;
+        Objects.requireNonNull(returnProductViewHolder);
+        // The product's checked flag is recorded before any view work.
+        productsBean.setProductChecked(z);
+        EditText textInputEditText = returnProductViewHolder.binding.secondInput;
+        if (z) {
+            textInputEditText.setVisibility(View.VISIBLE);
+            returnProductViewHolder.binding.firstInput.setVisibility(0);
+            // Quantity input is limited to the range 0 to the remaining quantity, price input to 0
+            // to the product price.
+            returnProductViewHolder.binding.secondInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.toDouble(productsBean.getRemainingQty()))});
+            returnProductViewHolder.binding.firstInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.toDouble(productsBean.getPrice()))});
+            // Watchers are added on every check and never removed on uncheck, so re-checking the
+            // same row stacks further watchers on the same fields.
+            returnProductViewHolder.binding.secondInput.addTextChangedListener(new ReturnQuantityWatcher(returnProductViewHolder, productsBean));
+            returnProductViewHolder.binding.firstInput.addTextChangedListener(new ReturnPriceWatcher(returnProductViewHolder, productsBean));
+            // A duplicate add is possible if check fires twice without an uncheck in between.
+            returnProductViewHolder.getOwnerAdapter().selectedProducts.add(productsBean);
+            return;
+        }
+        textInputEditText.setVisibility(View.GONE);
+        returnProductViewHolder.binding.firstInput.setVisibility(View.GONE);
+        // Clearing text runs any attached watchers before the values are reset below.
+        returnProductViewHolder.binding.secondInput.setText("");
+        returnProductViewHolder.binding.firstInput.setText("");
+        productsBean.setReturnQuantity(0.0d);
+        productsBean.setReturnPrice(0.0d);
+        // With the quantity just set to 0 this always yields 0.
+        productsBean.setPriceAfterDiscount(NumberUtils.toDouble(productsBean.getFinalPrice()) * productsBean.getReturnQuantity());
+        returnProductViewHolder.getOwnerAdapter().selectedProducts.remove(productsBean);
+    }
+}

@@ -1,0 +1,44 @@
+package app.pellavex.home;
+
+import android.view.View;
+
+import com.zendelin.evvavan_lite.ui.wholesale.return_invoices_home.PellaVexHomeActivity;
+import com.mancj.materialsearchbar.MaterialSearchBar;
+
+import app.res.events.SearchEvent;
+
+/**
+ * Publishes search text as a SearchEvent tagged "return_invoice", so only listeners for that tag
+ * react.
+ */
+public class SearchBarListener implements MaterialSearchBar.OnSearchActionListener {
+
+    public final PellaVexHomeActivity activity;
+
+    public SearchBarListener(PellaVexHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClicked(int buttonCode) {
+    }
+
+    @Override
+    public void onSearchStateChanged(boolean enabled) {
+        // Closing the search sends an empty query first, which clears any active filter, then
+        // hides and empties the bar.
+        if (!enabled) {
+            q.b.a.c_2.b().f(new SearchEvent("", "return_invoice"));
+            activity.searchBar.setVisibility(View.GONE);
+            activity.searchBar.setText("");
+        }
+    }
+
+
+    @Override
+    public void onSearchConfirmed(CharSequence text) {
+        q.b.a.c_2.b().f(new SearchEvent(text.toString(), "return_invoice"));
+        activity.hideKeyboard();
+
+    }
+}

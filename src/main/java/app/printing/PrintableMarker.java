@@ -1,0 +1,7 @@
+package app.printing;
+
+/**
+ * Marker interface without methods.
+ */
+public interface PrintableMarker {
+}

@@ -1,0 +1,8 @@
+package app.printing.type;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum ProductType {
+    PrimaryProduct, Product
+}

@@ -1,0 +1,15 @@
+package app.products.primary.callbacks;
+
+import app.base.BaseView;
+
+/**
+ * View side of the products list; error and message display come from the base view.
+ */
+public interface ProductsListView extends BaseView {
+
+    void selectTab(int tabIndex);
+
+    void showProducts();
+
+    void hideLoading();
+}

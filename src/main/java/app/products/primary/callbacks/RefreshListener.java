@@ -1,0 +1,26 @@
+package app.products.primary.callbacks;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zendelin.evvavan_lite.ui.products.primary_products.products.RawProductsFragment;
+
+/**
+ * Refresh is done by calling b() on the current data source, not by reloading the fragment.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+  public final RawProductsFragment fragment;
+
+  public RefreshListener(RawProductsFragment fragment) {
+    RawProductsFragment fragment2 = fragment;
+    this.fragment = fragment2;
+  }
+
+  @Override
+  public final void a() {
+      RawProductsFragment fragment = this.fragment;
+      // Reaches the data source through the factory at refresh time, so the current source is
+      // used.
+      fragment.dataSourceFactory.dataSource.b();
+
+  }
+}

@@ -1,0 +1,22 @@
+package app.products.primary.callbacks;
+
+import app.base.BasePresenter;
+
+public final class ServicesErrorHandler implements j.d.o.c_2 {
+  public final ProductsListPresenterImpl presenter;
+
+  public ServicesErrorHandler(ProductsListPresenterImpl presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void a(Object obj) {
+      BasePresenter _this = this.presenter;
+      Throwable th = (Throwable) obj;
+      // Errors are ignored once the view is detached.
+      if (_this.isViewAttached()) {
+          ((ProductsListView) _this.view).onRequestError();
+          _this.handleError(th);
+      }
+  }
+}

@@ -1,0 +1,20 @@
+package app.report.base;
+
+import app.api.facade.Repository;
+import app.base.BasePresenter;
+import app.base.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Report presenter with no behavior of its own; everything comes from BasePresenter with the
+ * injected collaborators.
+ */
+public class ReportContractPresenter<V> extends BasePresenter<V> implements ReportContract<V> {
+
+
+
+    public ReportContractPresenter(Repository dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+}

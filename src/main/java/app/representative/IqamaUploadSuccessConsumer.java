@@ -1,0 +1,32 @@
+package app.representative;
+
+import app.base.BasePresenter;
+import com.zendelin.evvavan_lite.data.models.UploadIqamaPictureResponse;
+import j.d.o.Consumer;
+
+/**
+ * Handles an Iqama picture upload response; ignored when the view has detached.
+ */
+public final class IqamaUploadSuccessConsumer implements Consumer {
+    public final RepresentativePresenterImpl presenter;
+
+    public IqamaUploadSuccessConsumer(RepresentativePresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        BasePresenter basePresenter = this.presenter;
+        UploadIqamaPictureResponse response = (UploadIqamaPictureResponse) t;
+        if (basePresenter.isViewAttached()) {
+            // A true status with null data falls through to the message branch. This consumer
+            // never calls hideLoading, unlike the error path.
+            if (response.isStatus() && response.getData() != null) {
+                ((RepresentativeView) basePresenter.view).showPictureUrl(response.getData());
+            } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
+                ((RepresentativeView) basePresenter.view).showMessage(response.getMessage());
+            }
+        }
+
+    }
+}

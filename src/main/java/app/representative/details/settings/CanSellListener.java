@@ -1,0 +1,30 @@
+package app.representative.details.settings;
+
+import android.widget.CompoundButton;
+
+import com.zendelin.evvavan_lite.ui.wholesale.representative_details.representative_settings.RepresentativeSettingsActivity;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Sends the can-sell toggle to the presenter.
+ */
+public final class CanSellListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final RepresentativeSettingsActivity activity;
+
+    public CanSellListener(RepresentativeSettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // Each change sends its own one-field form.
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.f);
+        // Checked is sent as "1", unchecked as "0".
+        builder.addFormDataPart("can_sell", String.valueOf(isChecked ? 1 : 0));
+        activity.presenter.updateSettings(activity.representativeId, builder);
+    }
+
+}

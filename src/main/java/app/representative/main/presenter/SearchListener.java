@@ -1,0 +1,59 @@
+package app.representative.main.presenter;
+
+import app.evvavan.R;
+
+import com.zendelin.evvavan_lite.ui.store_staff.representative.main.RepresentativeMainActivity;
+import com.mancj.materialsearchbar.MaterialSearchBar;
+
+import app.event.SearchEvent;
+
+import q.b.a.c_2;
+
+/**
+ * Forwards search bar actions as SearchEvent posts on the event bus, tagged with the current tab
+ * title.
+ */
+public class SearchListener implements MaterialSearchBar.OnSearchActionListener {
+
+    public final RepresentativeMainActivity activity;
+
+
+    public SearchListener(RepresentativeMainActivity homeActivity) {
+        super();
+        activity = homeActivity;
+    }
+
+    @Override
+    public void onSearchStateChanged(boolean enabled) {
+        // Closing the search restores the toolbar and posts an empty query on the invoices tab,
+        // which resets invoice results.
+        if (!enabled) {
+            activity.updateToolbar(true , false);
+            c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            // The bar text is cleared after the event is posted.
+            activity.searchBar.setText("");
+        }
+    }
+
+    @Override
+    public void onSearchConfirmed(CharSequence text) {
+        // The tab match ignores case and uses localized strings, so currentTab must hold the
+        // string resource text. Any other tab posts no event.
+        if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.products))) {
+            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.products)));
+        } else if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.clients))) {
+            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
+        } else if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.invoices))) {
+            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
+        }
+
+        // The keyboard is hidden even when no tab matched.
+        activity.hideKeyboard();
+
+    }
+
+    @Override
+    public void onButtonClicked(int buttonCode) {
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.search.user.presenter;
+
+import com.zendelin.evvavan_lite.data.models.Response;
+
+/**
+ * Ignores the response of a fire-and-forget request.
+ */
+public final class NoOpResponseSubscriber implements j.d.o.c_2 {
+    public static final NoOpResponseSubscriber INSTANCE = new NoOpResponseSubscriber();
+
+    public final void a(Object obj) {
+        Response response = (Response) obj;
+    }
+}

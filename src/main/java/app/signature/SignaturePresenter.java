@@ -1,0 +1,16 @@
+package app.signature;
+
+import app.api.facade.Repository;
+import app.base.BasePresenter;
+import app.utils.rx.SchedulerProvider;
+
+/**
+ * Presenter with no screen-specific logic; it only forwards its dependencies to the base.
+ */
+public class SignaturePresenter<V> extends BasePresenter<V> implements SignatureContract<V> {
+
+    public SignaturePresenter(Repository dataManager, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.store.details;
+
+import app.base.BaseView;
+
+public interface StoreDetailsView extends BaseView {
+  void selectTab(int tabNo);
+}

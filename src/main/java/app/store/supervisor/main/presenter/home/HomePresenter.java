@@ -1,0 +1,14 @@
+package app.store.supervisor.main.presenter.home;
+
+import app.base.MvpPresenter;
+
+import java.util.HashMap;
+
+/**
+ * Presenter contract for the home screen.
+ */
+public interface HomePresenter<V extends HomeView> extends MvpPresenter<V> {
+    void loadTopClients();
+
+    void loadInvoicesCount(HashMap<String, String> filterData);
+}

@@ -1,0 +1,25 @@
+package app.supervisor.centers;
+
+import j.d.o.c_2;
+
+/**
+ * Reports a failed request without touching the loading indicator.
+ */
+public final class BranchesErrorCallback implements c_2 {
+    public final CentersPresenter presenter;
+
+
+    @Override
+    public final void a(Object object) {
+        CentersPresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) object;
+        // Does nothing once the view has detached.
+        if (presenter.isViewAttached()) {
+            presenter.handleError(throwable);
+        }
+    }
+
+    public BranchesErrorCallback(CentersPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package app.torrelin.mvp;
+
+import app.api.facade.Repository;
+import app.base.BasePresenter;
+import app.mobile.core.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Tab count is read straight from the repository.
+ */
+public class TorreLinPresenterImpl<V extends TorreLinView> extends BasePresenter<V> implements TorreLinPresenter<V> {
+
+    public TorreLinPresenterImpl(Repository dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void refreshCounts() {
+        mvpView.setTabCount(dataManager.getCount());
+    }
+}

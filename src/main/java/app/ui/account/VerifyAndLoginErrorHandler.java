@@ -1,0 +1,23 @@
+package app.ui.account;
+
+/**
+ * Failure callback for verify-and-login; hides loading, then defers to the presenter's error
+ * handling.
+ */
+public final class VerifyAndLoginErrorHandler implements j.d.o.c_2 {
+    public final AccountPresenter presenter;
+
+    @Override
+    public final void a(Object obj) {
+        AccountPresenter presenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        if (presenter.isViewAttached()) {
+            ((AccountView) presenter.view).hideLoading();
+            presenter.handleError(th);
+        }
+    }
+
+    public VerifyAndLoginErrorHandler(AccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.profile.manage;
+
+import j.d.o.c_2;
+
+/**
+ * Error callback for a center update; forwards only while attached.
+ */
+public final class ErrorLogger implements c_2 {
+    public final CompleteProfilePresenter presenter;
+
+    public ErrorLogger(CompleteProfilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object o) {
+        Throwable t = (Throwable) o;
+        if (presenter.isViewAttached()) {
+            presenter.handleError(t);
+        }
+    }
+}

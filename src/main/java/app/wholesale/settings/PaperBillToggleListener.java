@@ -1,0 +1,34 @@
+package app.wholesale.settings;
+
+import android.widget.CompoundButton;
+
+import app.util.helpers.ViewTextHelper;
+
+import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSettingsActivity;
+
+import java.util.Objects;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Switch listener for the paper bill setting; sends 1 or 0 as a multipart form field.
+ */
+public final class PaperBillToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final WholesalerSettingsActivity activity;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        WholesalerSettingsActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "active_paper_bill", activity.presenter, builder);
+        // Also pushes the same checked state to the presenter's pay-on-credit flag, after the form
+        // call.
+        activity.presenter.setPayOnCredit(checked);
+    }
+
+    public PaperBillToggleListener(WholesalerSettingsActivity activity) {
+        this.activity = activity;
+    }
+}

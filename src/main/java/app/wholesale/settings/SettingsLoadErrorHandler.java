@@ -1,0 +1,27 @@
+package app.wholesale.settings;
+
+import app.base.BasePresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Load failure: hides loading and lets the presenter handle the error, only while a view is
+ * attached.
+ */
+public final class SettingsLoadErrorHandler implements Consumer {
+    public final WholesalerSettingsPresenterImpl presenter;
+
+    @Override
+    public final void accept(Object error) {
+        BasePresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) error;
+        if (presenter.isViewAttached()) {
+            ((WholesalerSettingsView) presenter.view).hideLoading2();
+            presenter.handleError(throwable);
+        }
+    }
+
+    public SettingsLoadErrorHandler(WholesalerSettingsPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,30 @@
+package app.wholesale.settings;
+
+import okhttp3.MultipartBody;
+
+import app.base.MvpPresenter;
+
+/**
+ * Presenter contract for the wholesaler settings screen.
+ */
+public interface WholesalerSettingsPresenter<V extends WholesalerSettingsView> extends MvpPresenter<V> {
+    void loadInvoiceTemplates();
+
+    void loadTemplate(Integer num);
+
+    void printInvoice();
+
+    void saveSettings(MultipartBody.Builder builder);
+
+    void saveStoreSettings(MultipartBody.Builder builder);
+
+    void setDialogMessage(String str);
+
+    void setHighestDebt(double d);
+
+    void setLanguage(String str);
+
+    void setPayOnCredit(boolean z);
+
+    void setShowLogo(boolean z);
+}

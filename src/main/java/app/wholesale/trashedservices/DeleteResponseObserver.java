@@ -1,0 +1,37 @@
+package app.wholesale.trashedservices;
+
+import com.zendelin.evvavan_lite.data.models.Response;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles the delete response on the UI thread, holding the row position that was captured when
+ * the user clicked.
+ */
+public final class DeleteResponseObserver implements Consumer {
+    public final TrashedServicesPresenterImpl presenter;
+    public final int position;
+
+    public DeleteResponseObserver(TrashedServicesPresenterImpl trashedServicesPresenterImpl, int i) {
+        this.presenter = trashedServicesPresenterImpl;
+        this.position = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        TrashedServicesPresenterImpl trashedServicesPresenterImpl = this.presenter;
+        int i = this.position;
+        Response response = (Response) obj;
+        // Does nothing once the view has detached, so no callback reaches a destroyed screen.
+        if (trashedServicesPresenterImpl.isViewAttached()) {
+            ((TrashedServicesView) trashedServicesPresenterImpl.view).hideLoading2();
+            // On failure a toast is shown only when the message is non-null and non-empty.
+            // Otherwise the failure passes silently.
+            if (response.isStatus()) {
+                ((TrashedServicesView) trashedServicesPresenterImpl.view).onServiceDeleted(i);
+            } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
+                ((TrashedServicesView) trashedServicesPresenterImpl.view).showToast(response.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zendelin.evvavan_lite.data.models;
+
+import g.i.d.z.b;
+
+/**
+ * The data field reuses StoreProductsResponse.DataBean, so a change to that class also changes
+ * what this response holds.
+ */
+public class GetProductByBarcodeResponse {
+
+    @b("data")
+    private StoreProductsResponse.DataBean data;
+    @b("message")
+    private String message;
+    @b("status")
+    private Boolean status;
+
+    public StoreProductsResponse.DataBean getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * This returns a boxed Boolean despite the "is" prefix. It can be null, so an unboxing check
+     * such as if (isStatus()) throws NullPointerException when status was never set.
+     */
+    public Boolean isStatus() {
+        return status;
+    }
+
+    public void setData(StoreProductsResponse.DataBean data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+}

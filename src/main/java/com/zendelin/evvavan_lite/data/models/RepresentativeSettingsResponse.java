@@ -1,0 +1,230 @@
+package com.zendelin.evvavan_lite.data.models;
+
+import g.i.d.z.b;
+
+/**
+ * Envelope for representative settings, with the same message, data and status shape as the other
+ * responses.
+ */
+public class RepresentativeSettingsResponse {
+    @b("message")
+        private String message;
+    @b("data")
+        private DataBean data;
+    @b("status")
+        private boolean status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean value) {
+        this.data = value;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean value) {
+        this.status = value;
+    }
+
+    public static class DataBean {
+        @b("can_buy")
+        private int buy;
+        @b("can_sell")
+        private int sell;
+        /**
+         * readStock holds the show_available_stocks key; the names differ.
+         */
+        @b("show_available_stocks")
+        private int readStock;
+        @b("can_cashier")
+        private int cashier;
+        @b("access_statistics")
+        private int accessStatistics;
+        /**
+         * A count kept as a string; parse before comparing with a number. It may be null when
+         * unset.
+         */
+        @b("max_number_of_invoices")
+        private String maxNumberOfInvoices;
+        @b("max_number_of_return_invoices")
+        private String maxNumberOfPellaVex;
+        @b("max_number_of_receipt_vouchers")
+        private String maxNumberOfReceiptVouchers;
+        @b("pay_now")
+        private int payNow;
+        @b("pay_later")
+        private int payLater;
+        /**
+         * Credit limits are strings; parse before doing arithmetic, and allow for null.
+         */
+        @b("invoices_credit_limit")
+        private String invoicesCreditLimit;
+        @b("receipt_vouchers_credit_limit")
+        private String receiptVouchersCreditLimit;
+        @b("invoices_pay_later_credit_limit")
+        private String invoicesPayLaterCreditLimit;
+        /**
+         * A date kept as a string with no format enforced here.
+         */
+        @b("max_pay_later_date")
+        private String maxPayLaterDate;
+        /**
+         * The field is payWithApprove while the key is pay_with_approved.
+         */
+        @b("pay_with_approved")
+        private int payWithApprove;
+        /**
+         * A string; parse before applying it as a number.
+         */
+        @b("max_discount")
+        private String maxDiscount;
+
+        public int getBuy() {
+            return buy;
+        }
+
+        public void setBuy(int value) {
+            this.buy = value;
+        }
+
+        public int getSell() {
+            return sell;
+        }
+
+        public void setSell(int value) {
+            this.sell = value;
+        }
+
+        public int getReadStock() {
+            return readStock;
+        }
+
+        public void setReadStock(int value) {
+            this.readStock = value;
+        }
+
+        public int getCashier() {
+            return cashier;
+        }
+
+        public void setCashier(int value) {
+            this.cashier = value;
+        }
+
+        /**
+         * Returns the same cashier field as getCashier; changing one getter's source without the
+         * other makes them disagree.
+         */
+        public int getCashierPermission() {
+            return cashier;
+        }
+
+        public int getAccessStatistics() {
+            return accessStatistics;
+        }
+
+        public void setAccessStatistics(int value) {
+            this.accessStatistics = value;
+        }
+
+        public String getMaxNumberOfInvoices() {
+            return maxNumberOfInvoices;
+        }
+
+        public void setMaxNumberOfInvoices(String value) {
+            this.maxNumberOfInvoices = value;
+        }
+
+        public String getMaxNumberOfPellaVex() {
+            return maxNumberOfPellaVex;
+        }
+
+        public void setMaxNumberOfPellaVex(String value) {
+            this.maxNumberOfPellaVex = value;
+        }
+
+        public String getMaxNumberOfReceiptVouchers() {
+            return maxNumberOfReceiptVouchers;
+        }
+
+        public void setMaxNumberOfReceiptVouchers(String value) {
+            this.maxNumberOfReceiptVouchers = value;
+        }
+
+        public int getPayNow() {
+            return payNow;
+        }
+
+        public void setPayNow(int value) {
+            this.payNow = value;
+        }
+
+        public int getPayLater() {
+            return payLater;
+        }
+
+        public void setPayLater(int value) {
+            this.payLater = value;
+        }
+
+        public String getInvoicesCreditLimit() {
+            return invoicesCreditLimit;
+        }
+
+        public void setInvoicesCreditLimit(String value) {
+            this.invoicesCreditLimit = value;
+        }
+
+        public String getReceiptVouchersCreditLimit() {
+            return receiptVouchersCreditLimit;
+        }
+
+        public void setReceiptVouchersCreditLimit(String value) {
+            this.receiptVouchersCreditLimit = value;
+        }
+
+        public String getInvoicesPayLaterCreditLimit() {
+            return invoicesPayLaterCreditLimit;
+        }
+
+        public void setInvoicesPayLaterCreditLimit(String value) {
+            this.invoicesPayLaterCreditLimit = value;
+        }
+
+        public String getMaxPayLaterDate() {
+            return maxPayLaterDate;
+        }
+
+        public void setMaxPayLaterDate(String value) {
+            this.maxPayLaterDate = value;
+        }
+
+        public int getPayWithApprove() {
+            return payWithApprove;
+        }
+
+        public void setPayWithApprove(int value) {
+            this.payWithApprove = value;
+        }
+
+        public String getMaxDiscount() {
+            return maxDiscount;
+        }
+
+        public void setMaxDiscount(String value) {
+            this.maxDiscount = value;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zendelin.evvavan_lite.ui.invoices.invoice_details;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.evvavan.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds six views from the shared row layout, including tv_product_tax, which InvoiceViewHolder
+ * also requires.
+ */
+public class InvoiceProductsAdapter$RequestInvoiceViewHolder_ViewBinding implements Unbinder {
+  public InvoiceProductsAdapter.RequestInvoiceViewHolder target;
+
+  public InvoiceProductsAdapter$RequestInvoiceViewHolder_ViewBinding(
+      InvoiceProductsAdapter.RequestInvoiceViewHolder target, View source) {
+    this.target = target;
+
+    target.ivProduct = Utils.castView(Utils.findRequiredView(source, R.id.iv_product, "field 'ivProduct'"), R.id.iv_product, "field 'ivProduct'", ImageView.class);
+    target.tvProductName = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_name, "field 'tvProductName'"), R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvProductQty = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_qty, "field 'tvProductQty'"), R.id.tv_product_qty, "field 'tvProductQty'", TextView.class);
+    target.tvProductPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_price, "field 'tvProductPrice'"), R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
+    target.tvTotalProductPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_total_product_price, "field 'tvTotalProductPrice'"), R.id.tv_total_product_price, "field 'tvTotalProductPrice'", TextView.class);
+    target.tvProductTax = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_tax, "field 'tvProductTax'"), R.id.tv_product_tax, "field 'tvProductTax'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // unbind works once. target is nulled before the fields, so a repeat call throws.
+    InvoiceProductsAdapter.RequestInvoiceViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivProduct = null;
+    target.tvProductName = null;
+    target.tvProductQty = null;
+    target.tvProductPrice = null;
+    target.tvTotalProductPrice = null;
+    target.tvProductTax = null;
+  }
+
+}

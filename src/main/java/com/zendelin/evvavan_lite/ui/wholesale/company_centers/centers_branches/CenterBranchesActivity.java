@@ -1,0 +1,138 @@
+package com.zendelin.evvavan_lite.ui.wholesale.company_centers.centers_branches;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.evvavan.R;
+
+import app.api.facade.Repository;
+import app.ui.binding.CenterBranchesBinding;
+import app.client.core.di.component.DaggerActivityComponent;
+import app.di.provider.AppHelper;
+import app.client.core.di.module.CompositeDisposableFactory;
+import app.client.core.di.module.SchedulerProviderFactory;
+import app.client.core.ui.base.BaseActivity;
+import wholesale.centerbranches.listeners.CenterBranchesPresenter;
+import wholesale.centerbranches.listeners.CenterBranchesPresenterImpl;
+import wholesale.centerbranches.listeners.CenterBranchesView;
+import wholesale.centerbranches.listeners.CloseActivityClickListener;
+import wholesale.centerbranches.listeners.RefreshCentersListener;
+import wholesale.centerbranches.listeners.ShowAddCenterDialogListener;
+import app.client.core.utils.rx.SchedulerProvider;
+import app.client.core.utils.session.Permissions;
+
+import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
+import com.zendelin.evvavan_lite.data.models.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class CenterBranchesActivity extends BaseActivity implements CenterBranchesView, CenterBranchesAdapter.OnItemClickListener {
+    public CenterBranchesBinding binding;
+    public CenterBranchesPresenter<CenterBranchesView> presenter;
+    public LinearLayoutManager layoutManager;
+    public CenterBranchesAdapter adapter;
+
+    public long centerId = -1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The language is set before super.onCreate so the views inflated below pick up the chosen
+        // locale.
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
+        super.onCreate(savedInstanceState);
+
+        binding = CenterBranchesBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // dependencies provided by the activity component
+        DaggerActivityComponent component = (DaggerActivityComponent) activityComponent;
+        Repository repository = component.appComponent.getRepository();
+        // Fails at once with this message when the component hands back no repository, rather than
+        // later inside the presenter.
+        Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
+        j.d.m.a compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+        presenter = new CenterBranchesPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
+        layoutManager = g.i.a.c.a.h0(component.activityModule);
+        ArrayList<CompanyCentersResource> items = new ArrayList<>();
+        adapter = new CenterBranchesAdapter(items);
+
+        // The view is attached before any load is started, so results from onResume have a view to
+        // reach.
+        presenter.attachView(this);
+        adapter.listener = this;
+        Intent intent = getIntent();
+        binding.titleText.setText(R.string.center_branches);
+        // Without a "center_id" extra, centerId stays -1, no load is ever started and the list
+        // keeps its single empty row.
+        if(intent.hasExtra("center_id")){
+            centerId = intent.getLongExtra("center_id", -1);
+            // Editing and the custom empty text are only turned on when a center is given; the
+            // edit icon also needs the "edit-company-center" permission.
+            if (Permissions.keys.contains("edit-company-center"))
+                adapter.editable = true;
+            adapter.emptyText = getString(R.string.empty_branch);
+        }
+        binding.centersRecycler.setLayoutManager(layoutManager);
+        binding.centersRecycler.setAdapter(adapter);
+        binding.swipeRefresh.setOnRefreshListener(new RefreshCentersListener(this));
+        binding.backIcon.setOnClickListener(new CloseActivityClickListener(this));
+        binding.addIcon.setOnClickListener(new ShowAddCenterDialogListener(this));
+
+        // The add icon is hidden without the "add-company-center" permission, though its click
+        // listener is still set.
+        if (!Permissions.keys.contains("add-company-center"))
+            binding.addIcon.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showEmptyState() {
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void showResponse(Response response) {
+        // On success the list is reloaded by calling onResume directly, which sets the refresh
+        // spinner and loads the centers again.
+        if (response.isStatus()) {
+            showToast(R.string.added_successfully);
+            onResume();
+        } else
+            showError(response.getMessage());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The view is detached after super.onDestroy so later presenter callbacks do not reach a
+        // destroyed activity.
+        presenter.detachView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The spinner is shown on every resume; it is only cleared by showCenters or
+        // showEmptyState.
+        binding.swipeRefresh.setRefreshing(true);
+        if (centerId != -1)
+            presenter.loadCenters(centerId);
+    }
+
+    @Override
+    public void showCenters(List<CompanyCentersResource> centers) {
+        binding.swipeRefresh.setRefreshing(false);
+        // A null or empty result leaves the previous items on screen instead of clearing them.
+        if (centers != null && !centers.isEmpty()) {
+            adapter.items.clear();
+            adapter.items.addAll(centers);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.zendelin.evvavan_lite.ui.wholesale.main.products;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.evvavan.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the logo, title and price views of a service row, using the same ids as a product row, so
+ * both layouts must define all three.
+ */
+public class ProductsAdapter$ServiceViewHolder_ViewBinding implements Unbinder {
+    public ProductsAdapter.ServiceViewHolder viewHolder;
+
+    public ProductsAdapter$ServiceViewHolder_ViewBinding(ProductsAdapter.ServiceViewHolder viewHolder, View source) {
+        this.viewHolder = viewHolder;
+        viewHolder.ivProductLogo = Utils.castView(Utils.findRequiredView(source, R.id.iv_product_logo, "field 'ivProductLogo'"), R.id.iv_product_logo, "field 'ivProductLogo'", ImageView.class);
+        viewHolder.tvProductTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_title, "field 'tvProductTitle'"), R.id.tv_product_title, "field 'tvProductTitle'", TextView.class);
+        viewHolder.tvProductPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_product_price, "field 'tvProductPrice'"), R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // A null holder means the bindings are already cleared; a second unbind() throws.
+        ProductsAdapter.ServiceViewHolder viewHolder = this.viewHolder;
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The holder reference and its view fields are cleared so this binding no longer keeps the
+        // row's views reachable.
+        this.viewHolder = null;
+        viewHolder.ivProductLogo = null;
+        viewHolder.tvProductTitle = null;
+        viewHolder.tvProductPrice = null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zendelin.evvavan_lite.utils;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Vertical, non-reversed list manager; the context argument is not used.
+ */
+public class WrapContentLinearLayoutManager extends LinearLayoutManager {
+
+    public WrapContentLinearLayoutManager(Context context) {
+        super(LinearLayoutManager.VERTICAL, false);
+    }
+
+    @Override
+    public void x0(RecyclerView.t_2 recycler, RecyclerView.y state) {
+        // An index error during layout is logged and swallowed, so that layout pass is dropped
+        // instead of crashing.
+        try {
+            super.x0(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            Log.e("Error", "IndexOutOfBoundsException in RecyclerView happens");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package wholesale.centerbranches.listeners;
+
+public final class ShowErrorFallbackSubscriber implements j.d.o.c_2 {
+    public final CenterBranchesPresenterImpl presenter;
+
+    public ShowErrorFallbackSubscriber(CenterBranchesPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object o) {
+        Throwable error = (Throwable) o;
+        if (presenter.isViewAttached()) {
+            presenter.handleError(error);
+        }
+    }
+}
