@@ -2,8 +2,8 @@ package forgotpassword;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
 
 /**
  * Presenter that checks a password reset code against the repository.
@@ -21,7 +21,7 @@ public class ResetPresenter<V extends ResetPresenterView> extends BasePresenter<
         getView().showProgress();
         // Work runs on the io scheduler and results arrive on the ui scheduler. The subscription
         // is held so it can be cleared with the presenter.
-        compositeDisposable.b(  dataManager.verifyResetCode(code).e(schedulerProvider.io())
+        compositeDisposable.b(  dataManager.removeByKey(code).e(schedulerProvider.io())
                 .a(schedulerProvider.ui()).b(new ResetSuccessCallback(this), new ResetErrorCallback(this)));
 
     }

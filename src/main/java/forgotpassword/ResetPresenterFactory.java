@@ -1,7 +1,7 @@
 package forgotpassword;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 

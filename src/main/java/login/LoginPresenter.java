@@ -4,8 +4,8 @@ import android.content.Context;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 import app.di.provider.AppHelper;
-import app.util.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
 
 /**
  * Presenter for the login flow: credentials, store settings and device id.

@@ -1,7 +1,7 @@
 package login;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a new LoginPresenter on each get(), pulling every dependency from its provider at call
  * time.
  */
-public final class LoginPresenterFactory implements Provider<LoginPresenter> {
+public final class LoginPresenterFactory implements k.a.a<LoginPresenter> {
   public final Provider<Repository> repositoryProvider;
 
   public final Provider<SchedulerProvider> schedulerProvider;

@@ -2,8 +2,8 @@ package registerstep1;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
 
 /**
  * Presenter for registration step 1. Some error callback names do not match the request they

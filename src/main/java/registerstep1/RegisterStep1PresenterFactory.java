@@ -1,7 +1,7 @@
 package registerstep1;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.bankaccounts;
 
 import app.api.facade.Repository;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new presenter on every get() call, pulling each dependency from its provider at that

@@ -2,7 +2,7 @@ package app.bankaccounts;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Adds no behaviour of its own; all state and wiring come from the base presenter.

@@ -38,7 +38,6 @@ import com.zendelin.evvavan_lite.ui.store_staff.store_supervisor.main.StoreSuper
 import com.zendelin.evvavan_lite.ui.user.login.LoginActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.main.MainActivity;
 
-import d.b.h.f1;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -50,7 +49,7 @@ import java.util.Objects;
  * loading) that presenters call.
  */
 public abstract class BaseActivity extends d.b.c.l_2 implements BaseView {
-  public Injectable appComponent;
+  public AppComponent2 appComponent;
   public ProgressDialog progressDialog;
   static{
       NO_FLAG = 0;
@@ -191,20 +190,19 @@ public abstract class BaseActivity extends d.b.c.l_2 implements BaseView {
     // Language is applied before super.onCreate for the same reason as the theme.
     AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
     super.onCreate(savedInstanceState);
-    d.e.c_2<WeakReference<d.b.c.n_2>> activeDelegates = d.b.c.n_2.b_3;
-    f1.a = true;
+    androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     // build this activity's dependency component
-    AppComponent2.Builder componentBuilder = new AppComponent2.Builder(null);
-    componentBuilder.activityHolder = new ActivityHolder(this);
+    AppComponent2.Builder componentBuilder = new AppComponent2.Builder();
+    componentBuilder.appModule = new ActivityHolder(this);
     AppComponent component = ((WaveApp) getApplication()).appComponent;
     Objects.requireNonNull(component);
-    componentBuilder.appComponent = component;
+    componentBuilder.config = component;
     // Cannot be null here since it was just assigned; kept as the builder's own precondition
     // check.
-    if (componentBuilder.activityHolder == null) {
+    if (componentBuilder.appModule == null) {
       throw new IllegalStateException(ActivityHolder.class.getCanonicalName() + " must be set");
     }
-    appComponent = new AppComponent2(componentBuilder, null);
+    appComponent = new AppComponent2(componentBuilder);
   }
 
   @Override public void hideLoading2() {
@@ -227,16 +225,16 @@ public abstract class BaseActivity extends d.b.c.l_2 implements BaseView {
    * Menu items are assumed hidden in the menu resources; each granted permission makes one
    * visible. Missing permissions never hide an item already shown.
    */
-  public void setupNavigationMenu(NavigationView navigationView, BottomNavigationView bottomNavigationView, int orgType) {
+  public void setupNavigationMenus(NavigationView navigationView, BottomNavigationView bottomNavigationView, int orgType) {
     Menu menu = navigationView.getMenu();
 
-    if (Permissions.permissionList.contains("read-profile")){
+    if (Permissions.granted.contains("read-profile")){
       menu.findItem(R.id.action_profile).setVisible(true);
     }
 
     // Organisation type 6 titles the employees entry as branch staff; the title is set even when
     // the item stays hidden.
-    if (Permissions.permissionList.contains("read-branch-staff")){
+    if (Permissions.granted.contains("read-branch-staff")){
       if (orgType == 6) {
         menu.findItem(R.id.action_employees).setTitle(R.string.branch_staff).setVisible(true);
       }else
@@ -248,85 +246,85 @@ public abstract class BaseActivity extends d.b.c.l_2 implements BaseView {
         menu.findItem(R.id.action_employees).setTitle(R.string.employees);
     }
 
-    if (Permissions.permissionList.contains("read-manager")){
+    if (Permissions.granted.contains("read-manager")){
       menu.findItem(R.id.action_manager).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-production-manager")){
+    if (Permissions.granted.contains("read-production-manager")){
       menu.findItem(R.id.action_production_manager).setVisible(true);
     }
 
     // The representative permission also reveals the employees entry, so either permission shows
     // it.
-    if (Permissions.permissionList.contains("read-representative")){
+    if (Permissions.granted.contains("read-representative")){
       menu.findItem(R.id.action_employees).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-invoices-service")){
+    if (Permissions.granted.contains("read-invoices-service")){
       menu.findItem(R.id.action_service_invoice).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-invoice-purchase")){
+    if (Permissions.granted.contains("read-invoice-purchase")){
       menu.findItem(R.id.action_purchase_invoice).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-primary-product")){
+    if (Permissions.granted.contains("read-primary-product")){
       menu.findItem(R.id.action_primary_product).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-product-entry-voucher")){
+    if (Permissions.granted.contains("read-product-entry-voucher")){
       menu.findItem(R.id.action_product_entry_voucher).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-quotation-invoice")){
+    if (Permissions.granted.contains("read-quotation-invoice")){
       menu.findItem(R.id.action_quotation_invoice).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-invoices-requests")){
+    if (Permissions.granted.contains("read-invoices-requests")){
       menu.findItem(R.id.action_request_invoice).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-return-invoices")){
+    if (Permissions.granted.contains("read-return-invoices")){
       menu.findItem(R.id.action_return_invoices).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-receipt-vouchers")){
+    if (Permissions.granted.contains("read-receipt-vouchers")){
       menu.findItem(R.id.action_receipt_voucher).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-return-receipt-voucher")){
+    if (Permissions.granted.contains("read-return-receipt-voucher")){
       menu.findItem(R.id.action_return_receipt_voucher).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-qr-code")){
+    if (Permissions.granted.contains("read-qr-code")){
       menu.findItem(R.id.action_qr_code).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-products-movement")){
+    if (Permissions.granted.contains("read-products-movement")){
       menu.findItem(R.id.action_product_movement_voucher).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-accounts-supervisor")){
+    if (Permissions.granted.contains("read-accounts-supervisor")){
       menu.findItem(R.id.action_supervisors).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-reports")){
+    if (Permissions.granted.contains("read-reports")){
       menu.findItem(R.id.action_reports).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-evvavan-plus")){
+    if (Permissions.granted.contains("read-evvavan-plus")){
       menu.findItem(R.id.action_evvavan_plus).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-settings")){
+    if (Permissions.granted.contains("read-settings")){
       menu.findItem(R.id.action_settings).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("show-bank-accounts")){
+    if (Permissions.granted.contains("show-bank-accounts")){
       menu.findItem(R.id.action_bank_accounts).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("show-company-center")){
+    if (Permissions.granted.contains("show-company-center")){
       menu.findItem(R.id.action_company_centers).setVisible(true);
     }
 
@@ -335,49 +333,49 @@ public abstract class BaseActivity extends d.b.c.l_2 implements BaseView {
     Menu bottomMenu = bottomNavigationView.getMenu();
     // One bottom tab serves both products and services; with only one permission its title is
     // narrowed to that one.
-    if (Permissions.permissionList.contains("read-the-products")
-            && Permissions.permissionList.contains("read-services")
+    if (Permissions.granted.contains("read-the-products")
+            && Permissions.granted.contains("read-services")
     ){
       bottomMenu.findItem(R.id.navigation_products_and_service).setVisible(true);
 
-    }else if (Permissions.permissionList.contains("read-the-products")){
+    }else if (Permissions.granted.contains("read-the-products")){
       bottomMenu.findItem(R.id.navigation_products_and_service).setTitle(R.string.products).setVisible(true);
 
-    }else if (Permissions.permissionList.contains("read-services")){
+    }else if (Permissions.granted.contains("read-services")){
       bottomMenu.findItem(R.id.navigation_products_and_service).setTitle(R.string.services).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-clients")){
+    if (Permissions.granted.contains("read-clients")){
       bottomMenu.findItem(R.id.navigation_clients).setVisible(true);
     }
 
-    if (Permissions.permissionList.contains("read-invoices")){
+    if (Permissions.granted.contains("read-invoices")){
       bottomMenu.findItem(R.id.navigation_invoices).setVisible(true);
     }
 
     // Quick-create shortcuts are looked up in the activity layout, so any layout using this method
     // must contain every one of these ids or findViewById returns null and this throws.
-    if (!Permissions.permissionList.contains("create-new-invoice-purchase")){
+    if (!Permissions.granted.contains("create-new-invoice-purchase")){
       findViewById(R.id.ll_new_invoice_purchase).setVisibility(View.GONE);
     }
 
-    if (!Permissions.permissionList.contains("create-new-invoice")){
+    if (!Permissions.granted.contains("create-new-invoice")){
       findViewById(R.id.ll_new_invoice).setVisibility(View.GONE);
     }
 
-    if (!Permissions.permissionList.contains("create-new-product")){
+    if (!Permissions.granted.contains("create-new-product")){
       findViewById(R.id.ll_new_product).setVisibility(View.GONE);
     }
 
-    if (!Permissions.permissionList.contains("add-representative")){
+    if (!Permissions.granted.contains("add-representative")){
       findViewById(R.id.ll_new_employee).setVisibility(View.GONE);
     }
 
-    if (!Permissions.permissionList.contains("create-service")){
+    if (!Permissions.granted.contains("create-service")){
       findViewById(R.id.ll_new_service).setVisibility(View.GONE);
     }
 
-    if (!Permissions.permissionList.contains("create-new-client")){
+    if (!Permissions.granted.contains("create-new-client")){
       findViewById(R.id.ll_new_client).setVisibility(View.GONE);
       findViewById(R.id.ll_new_private_client).setVisibility(View.GONE);
     }
@@ -418,6 +416,11 @@ public abstract class BaseActivity extends d.b.c.l_2 implements BaseView {
   @Override public void showLoading2() {
    hideLoading2();
    progressDialog = NumberUtils.createProgressDialog(this);
+  }
+
+  /** Gate for actions that need a subscription: offers the subscription plans. */
+  public void showSubscriptionRequired() {
+   showSubscriptionDialog();
   }
 
   @Override public void showSnackBar(int messageId) {

@@ -13,7 +13,7 @@ import app.evvavan.R;
 
 import butterknife.Unbinder;
 
-import d.n.c.b0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog base that forwards all BaseView feedback to the host BaseActivity; every call is a no-op
@@ -32,22 +32,18 @@ public abstract class BaseDialogFragment extends d.n.c.l_2 implements BaseView {
     }
 
     @Override
-    public void K4(b0 fragmentManager, String tag) {
+    public void K4(FragmentManager fragmentManager, String tag) {
             // Removes any fragment already under the same tag before adding this one, so repeated
             // calls never stack duplicates; the transaction is also put on the back stack.
             d.n.c.a ft = new d.n.c.a(fragmentManager);
 
-            final d.n.c.m_2 previous = fragmentManager.I(tag);
+            final androidx.fragment.app.Fragment previous = fragmentManager.findFragmentByTag(tag);
 
             if (previous != null) {
                 ft.k(previous);
             }
             ft.e(null);
-            k0 = false;
-            l0 = true;
-            ft.j(0, this, tag, 1);
-            j0 = false;
-            f0 = ft.f();
+            show(ft.t, tag);
 
     }
 
@@ -55,9 +51,9 @@ public abstract class BaseDialogFragment extends d.n.c.l_2 implements BaseView {
     public void P3() {
         // Releases view bindings; unbinder may be null if setupView never bound anything.
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
-        F = true;
+        super.P3();
     }
 
     public abstract void setupView(View view);

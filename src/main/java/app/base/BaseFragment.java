@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.component.AppComponent2;
 import app.component.Injectable;
 import app.evvavan.R;
 import app.util.NumberUtils;
@@ -31,7 +32,7 @@ public abstract class BaseFragment extends d.n.c.m_2 implements BaseView {
     /**
      * Null before attach and after detach, so callers must check before injecting.
      */
-    public Injectable getAppComponent() {
+    public AppComponent2 getAppComponent() {
         return baseActivity != null ? baseActivity.appComponent : null;
     }
 
@@ -46,12 +47,7 @@ public abstract class BaseFragment extends d.n.c.m_2 implements BaseView {
     @Override
     public void K3(Bundle savedInstanceState) {
         super.K3(savedInstanceState);
-        if (D) {
-            D = false;
-            if (A3() && !A) {
-                u_2.i();
-            }
-        }
+        setHasOptionsMenu(false);
     }
 
     /**
@@ -72,7 +68,7 @@ public abstract class BaseFragment extends d.n.c.m_2 implements BaseView {
     @Override
     public void R3() {
         baseActivity = null;
-        F = true;
+        super.R3();
     }
 
     @Override

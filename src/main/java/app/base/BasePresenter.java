@@ -4,15 +4,15 @@ import app.api.facade.Repository;
 import app.data.auth.LoginMode;
 import app.evvavan.R;
 import app.util.access.Permissions;
-import app.util.rx.SchedulerProvider;
-import g.i.d.v;
+import app.utils.rx.SchedulerProvider;
+import com.google.gson.JsonSyntaxException;
 
 import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Base class for presenters.
  */
-public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
+public class BasePresenter<V> implements MvpPresenter<V> {
 
     public final Repository dataManager;
     public final SchedulerProvider schedulerProvider;
@@ -21,7 +21,7 @@ public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
 
     @Override
     public int getSubscriptionType() {
-        return dataManager.getSubscriptionType();
+        return dataManager.getUserType();
     }
 
     /**
@@ -29,6 +29,8 @@ public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
      * else, which is treated as no connectivity. view must be attached.
      */
     public void handleError(Throwable throwable) {
+        // Any presenter's view is a screen, so it takes the shared feedback calls.
+        BaseView view = (BaseView) this.view;
         if (throwable instanceof s.j_2) {
             switch (((s.j_2) throwable).b) {
 
@@ -60,7 +62,7 @@ public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
                 // 415 is used as the signal to prompt for a subscription, passing the current
                 // subscription type.
                 case HttpsURLConnection.HTTP_UNSUPPORTED_TYPE:
-                    view.showSubscriptionDialog(dataManager.getSubscriptionType());
+                    view.showSubscriptionDialog(dataManager.getUserType());
                     break;
                 // Status 0 is handled as no connectivity.
                 case 0:
@@ -74,7 +76,7 @@ public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
 
         } else {
 
-            if (throwable instanceof v) {
+            if (throwable instanceof JsonSyntaxException) {
                 view.showSnackBar2("Something Went Wrong API is not responding properly!");
 
             } else {
@@ -93,7 +95,7 @@ public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
         this.compositeDisposable = compositeDisposable;
         // Every presenter construction refreshes the shared static permission state from storage,
         // so menus see the latest stored permissions.
-        Permissions.permissionList = dataManager.getPermissionList();
+        Permissions.granted = dataManager.getPermissionList();
         Permissions.availableToReadStock = dataManager.isAvailabilityToReadStock();
     }
 
@@ -112,6 +114,26 @@ public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
 
     public boolean isViewAttached() {
         return view != null;
+    }
+
+    public V getMvpView() {
+        return view;
+    }
+
+    public V getView() {
+        return view;
+    }
+
+    public Repository getRepository() {
+        return dataManager;
+    }
+
+    public SchedulerProvider getSchedulerProvider() {
+        return schedulerProvider;
+    }
+
+    public void handleApiError(Throwable throwable) {
+        handleError(throwable);
     }
 
 }

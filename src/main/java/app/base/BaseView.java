@@ -29,4 +29,16 @@ public interface BaseView {
 
     void openLogin();
 
+    // The names most screens and presenters call; they forward to the feedback methods above.
+    default void showLoading() { showLoading2(); }
+
+    default void hideLoading() { hideLoading2(); }
+
+    default void showMessage(String message) { showSnackBar2(message); }
+
+    default void onError(String message) { showSnackBar2(message); }
+
+    default void showError(String message) { showSnackBar2(message); }
+
+    default void hideProgress() { hideLoading2(); }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseViewHolder extends
-        RecyclerView.b0 {
+        RecyclerView.ViewHolder {
 
     public int mCurrentPosition;
 

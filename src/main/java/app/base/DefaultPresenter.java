@@ -1,7 +1,7 @@
 package app.base;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter with no screen-specific logic, for views that need only the shared error handling.

@@ -3,7 +3,7 @@ package app.base;
 /**
  * presenter side of the mvp contract
  */
-public interface MvpPresenter<V extends BaseView> {
+public interface MvpPresenter<V> {
 
     /**
      * Detaching must stop pending work, since the view is gone afterwards.
@@ -13,4 +13,8 @@ public interface MvpPresenter<V extends BaseView> {
     void attachView(V view);
 
     int getSubscriptionType();
+
+    default void onAttach(V view) { attachView(view); }
+
+    default void onDetach() { detachView(); }
 }

@@ -20,7 +20,7 @@ public final class SubscriptionStatusClickListener implements View.OnClickListen
         g.a.b.g_2 dialog = this.dialog;
         // Throws if host is null, before any navigation.
         Objects.requireNonNull(host);
-        host.startActivity(SubscriptionStatusActivity.newIntent(host));
+        host.startActivity(SubscriptionStatusActivity.createIntent(host));
         dialog.dismiss();
     }
 

@@ -16,7 +16,7 @@ public final class SubscriptionStatusRedirectListener implements View.OnClickLis
     public final void onClick(View view) {
         BaseFragment baseFragment = this.owner;
         g.a.b.g_2 dialog = this.dialog;
-        baseFragment.startActivity(SubscriptionStatusActivity.newIntent(baseFragment.baseActivity));
+        baseFragment.startActivity(SubscriptionStatusActivity.createIntent(baseFragment.baseActivity));
         dialog.dismiss();
     }
 

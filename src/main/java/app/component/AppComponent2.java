@@ -36,29 +36,8 @@ import app.di.provider.PagingStateFactory;
 import app.di.provider.ParserFactory;
 import app.di.provider.ProcessorFactory;
 import app.di.provider.ProfileStateFactory;
-import app.di.provider.ProvidesFactoryEight;
-import app.di.provider.ProvidesFactoryEighteen;
-import app.di.provider.ProvidesFactoryEleven;
-import app.di.provider.ProvidesFactoryFifteen;
-import app.di.provider.ProvidesFactoryFive;
-import app.di.provider.ProvidesFactoryFour;
-import app.di.provider.ProvidesFactoryFourteen;
-import app.di.provider.ProvidesFactoryNine;
-import app.di.provider.ProvidesFactoryNineteen;
-import app.di.provider.ProvidesFactoryOne;
-import app.di.provider.ProvidesFactorySeven;
-import app.di.provider.ProvidesFactorySeventeen;
-import app.di.provider.ProvidesFactorySix;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryTen;
-import app.di.provider.ProvidesFactoryThirteen;
-import app.di.provider.ProvidesFactoryThree;
-import app.di.provider.ProvidesFactoryTwelve;
-import app.di.provider.ProvidesFactoryTwenty;
-import app.di.provider.ProvidesFactoryTwentyOne;
-import app.di.provider.ProvidesFactoryTwentyThree;
-import app.di.provider.ProvidesFactoryTwentyTwo;
-import app.di.provider.ProvidesFactoryTwo;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.di.provider.QueryProvider;
 import app.di.provider.RankProvider;
 import app.di.provider.RepositoryFactory;
@@ -120,10 +99,9 @@ import app.mvp.injected.PresenterViewInjected;
 import app.intro.IntroPageNavigator;
 import app.intro.IntroPresenterProvider;
 import app.intro.IntroView;
-import app.invoice.details.InvoiceBaseView;
-import app.mobile.core.feature.invoice.details.InvoiceDetailsContract;
+import app.invoice.details.InvoiceDetailsView;
+import app.invoice.details.InvoiceDetailsContract;
 import app.invoice.details.InvoiceDetailsPresenterFactory;
-import app.mobile.core.feature.invoice.edit.InvoiceAddEditContract;
 import app.invoice.presenter.InvoiceAddEditView;
 import app.invoice.presenter.InvoicePresenterFactory;
 import app.invoice.presenter.product.ProductPresenter;
@@ -146,13 +124,12 @@ import app.invoice.request.RequestInvoicePresenterFactory;
 import app.invoice.request.RequestInvoiceView;
 import app.returns.select.ProductsPresenterView;
 import app.returns.select.ProductsPresenter_Factory;
-import app.mobile.core.feature.invoice.request.select.SelectProductsPresenter;
 import app.invoice.returns.ReturnInvoicePresenter;
-import app.mobile.core.feature.invoice.returns.ReturnInvoicePresenterFactory;
-import app.mobile.core.feature.invoice.returns.ReturnInvoiceView;
+import app.invoice.returns.ReturnInvoicePresenterFactory;
+import app.invoice.returns.ReturnInvoiceView;
 import app.invoices.ui.tabs.ExportInvoicePresenterFactory;
 import app.invoices.ui.tabs.InvoicePresenter;
-import app.mobile.core.feature.invoices.InvoiceTabsView;
+import app.invoices.ui.tabs.InvoiceView;
 import invoices.service.export.InvoiceExportPresenter;
 import invoices.service.export.InvoiceExportPresenterImpl_Factory;
 import invoices.service.export.InvoiceExportView;
@@ -171,9 +148,9 @@ import app.presenter.bulkupload.BulkUploadView;
 import app.productdetails.presenter.ProductDetailsContract;
 import app.productdetails.presenter.ProductDetailsPresenterFactory;
 import app.productdetails.presenter.ProductDetailsView;
-import app.mobile.core.feature.products.primary.PrimaryProductsPresenter;
-import app.mobile.core.feature.products.primary.PrimaryProductsPresenterFactory;
-import app.mobile.core.feature.products.primary.PrimaryProductsView;
+import app.products.primary.ProductsPresenter;
+import app.products.primary.ProductsPresenterFactory;
+import app.products.primary.ProductsView;
 import app.products.primary.callbacks.ProductsListPresenter;
 import app.products.primary.callbacks.ProductsListPresenterFactory;
 import app.products.primary.callbacks.ProductsListView;
@@ -191,24 +168,16 @@ import app.invoices.requests.list.InvoiceRequestsView;
 import app.retailer.main.mvp.RetailerMainPresenter;
 import app.retailer.main.mvp.RetailerMainPresenterProvider;
 import app.retailer.main.mvp.RetailerMainView;
-import app.mobile.core.feature.retailer.profile.RetailerProfilePresenter;
-import app.mobile.core.feature.retailer.profile.RetailerProfilePresenterFactory;
-import app.mobile.core.feature.retailer.profile.RetailerProfileView;
+import app.retailer.profile.ProfilePresenterFactory;
 import app.lanrinia.drawer.SupervisorMainPresenter;
 import app.lanrinia.drawer.SupervisorMainPresenterFactory;
 import app.lanrinia.drawer.SupervisorMainView;
 import app.evvavan.productionmanager.main.ProductionManagerPresenter;
 import app.evvavan.productionmanager.main.ProductionManagerPresenterImpl_Factory;
 import app.evvavan.productionmanager.main.ProductionManagerView;
-import app.mobile.core.feature.roles.representative.main.RepresentativeMainPresenter;
+import app.representative.main.presenter.RepresentativeMainPresenter;
 import app.representative.main.presenter.RepresentativeMainPresenter_Factory;
 import app.representative.main.presenter.RepresentativeMainView;
-import app.mobile.core.feature.roles.representative.store.StoreRepresentativePresenter;
-import app.mobile.core.feature.roles.representative.store.StoreRepresentativePresenterFactory;
-import app.mobile.core.feature.roles.representative.store.StoreRepresentativeView;
-import app.mobile.core.feature.roles.supervisor.catalog.products.SupervisorProductsPresenter;
-import app.mobile.core.feature.roles.supervisor.catalog.products.SupervisorProductsPresenterFactory;
-import app.mobile.core.feature.roles.supervisor.catalog.products.SupervisorProductsView;
 import app.service.add.AddServiceContract;
 import app.service.add.AddServicePresenterFactory;
 import app.main.core.ui.service.bulk.BulkServicePresenterContract;
@@ -253,27 +222,25 @@ import app.wholesale.managers.presenter.details.DetailsView;
 import app.wholesale.managers.presenter.iqama.IqamaPresenter;
 import app.wholesale.managers.presenter.iqama.IqamaPresenterFactory;
 import app.wholesale.managers.presenter.iqama.IqamaView;
-import app.mobile.core.feature.wholesale.profile.ProfilePresenter;
+import app.profile.presenter.ProfilePresenter;
 import app.profile.presenter.ProfilePresenterImpl_Factory;
-import app.mobile.core.feature.wholesale.profile.ProfileView;
+import app.profile.presenter.ProfileView;
 import app.evvavan.ui.receiptvouchers.home.HomePresenterContract;
 import app.evvavan.ui.receiptvouchers.home.HomeView;
-import app.mobile.core.feature.wholesale.receiptvouchers.ReceiptVoucherHomePresenterFactory;
+import app.evvavan.ui.receiptvouchers.home.HomePresenterFactory;
 import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListContract;
 import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListPresenterFactory;
 import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListView;
-import app.mobile.core.feature.wholesale.representative.RepresentativePresenter;
-import app.mobile.core.feature.wholesale.representative.RepresentativePresenterFactory;
-import app.mobile.core.feature.wholesale.representative.RepresentativeView;
+import app.representative.RepresentativePresenter;
+import app.representative.RepresentativePresenterFactory;
+import app.representative.RepresentativeView;
 import app.representative.details.presenter.RepresentativeDetailsPresenter;
 import app.representative.details.presenter.RepresentativeDetailsPresenterFactory;
 import app.representative.details.presenter.RepresentativeDetailsView;
-import app.mobile.core.feature.wholesale.representatives.RepresentativesPresenter;
+import app.wholesale.representatives.presenter.RepresentativesPresenter;
 import app.wholesale.representatives.presenter.RepresentativesPresenterFactory;
 import app.wholesale.representatives.presenter.RepresentativesView;
 import app.wholesale.returninvoice.presenter.ReturnInvoiceContract;
-import app.mobile.core.feature.wholesale.returninvoice.WholesaleReturnInvoicePresenterFactory;
-import app.mobile.core.feature.wholesale.returninvoice.WholesaleReturnInvoiceView;
 import app.pellavex.home.list.PellaVexListContract;
 import app.pellavex.home.list.PellaVexListPresenterFactory;
 import app.pellavex.home.list.PellaVexListView;
@@ -298,22 +265,22 @@ public final class AppComponent2 implements Injectable {
    * Assigned once in the constructor and passed to every memoizing provider, so reassigning it
    * later does not affect providers already built.
    */
-  public ActivityHolder appContext;
+  public ActivityHolder activityModule;
   /**
    * Read only through configProvider after construction. Replacing it afterwards does not reach
    * the existing ConfigProvider, which keeps its own reference.
    */
-  public AppComponent configHolder;
+  public AppComponent applicationComponent;
   /**
    * Shared by all presenter factories. It is created before them because each factory takes it as
    * a constructor argument.
    */
-  public ProvidesFactoryThree prefsHelper;
+  public SchedulerProviderFactory prefsHelper;
 
   /**
    * Shared like prefsHelper and subject to the same ordering rule.
    */
-  public ProvidesFactorySixteen utilHelper;
+  public DisposablesFactory utilHelper;
 
   /**
    * The single Repository source shared by all presenter factories; each of them holds this same
@@ -358,7 +325,7 @@ public final class AppComponent2 implements Injectable {
   public RepresentativePresenterFactory representativePresenterFactory;
   public Provider<RepresentativePresenter<RepresentativeView>> representativeFactoryProvider;
   public InvoiceDetailsPresenterFactory invoiceDetailsPresenterFactory;
-  public Provider<InvoiceDetailsContract<InvoiceBaseView>> invoiceDetailsFactoryProvider;
+  public Provider<InvoiceDetailsContract<InvoiceDetailsView>> invoiceDetailsFactoryProvider;
   public RepresentativesPresenterFactory representativesPresenterFactory;
   public Provider<RepresentativesPresenter<RepresentativesView>> representativesFactoryProvider;
   public RepresentativeDetailsPresenterFactory representativeDetailsPresenterFactory;
@@ -368,7 +335,7 @@ public final class AppComponent2 implements Injectable {
   public InvoiceRequestsPresenter_Factory invoiceRequestsPresenterFactory;
   public Provider<InvoiceRequestsContract<InvoiceRequestsView>> invoiceRequestsFactoryProvider;
   public InvoicePresenterFactory invoicePresenterFactory;
-  public Provider<InvoiceAddEditContract<InvoiceAddEditView>> invoiceFactoryProvider;
+  public Provider<app.invoice.presenter.InvoicePresenter<InvoiceAddEditView>> invoiceFactoryProvider;
   public ProductsSearchPresenterProvider productsSearchPresenterProvider;
   public Provider<ProductsSearchPresenter<ProductsSearchView>> productsSearchFactoryProvider;
   public SearchUserPresenterFactory searchUserPresenterFactory;
@@ -397,14 +364,14 @@ public final class AppComponent2 implements Injectable {
   public Provider<PellaVexListContract<PellaVexListView>> pellaVexListFactoryProvider;
   public ReportPresenterFactory reportPresenterFactory;
   public Provider<ReportPresenterContract<ReportView>> reportPresenterFactoryProvider;
-  public RetailerProfilePresenterFactory retailerProfilePresenterFactory;
-  public Provider<RetailerProfilePresenter<RetailerProfileView>> retailerProfileFactoryProvider;
-  public StoreRepresentativePresenterFactory storeRepresentativePresenterFactory;
-  public Provider<StoreRepresentativePresenter<StoreRepresentativeView>> storeRepresentativeFactoryProvider;
+  public ProfilePresenterFactory retailerProfilePresenterFactory;
+  public Provider<app.retailer.profile.ProfilePresenter<app.retailer.profile.ProfileView>> retailerProfileFactoryProvider;
+  public app.store.representative.RepresentativePresenterFactory storeRepresentativePresenterFactory;
+  public Provider<app.store.representative.RepresentativePresenter<app.store.representative.RepresentativeView>> storeRepresentativeFactoryProvider;
   public ReturnInvoicePresenterFactory returnInvoicePresenterFactory;
   public Provider<ReturnInvoicePresenter<ReturnInvoiceView>> returnInvoiceFactoryProvider;
-  public WholesaleReturnInvoicePresenterFactory wholesaleReturnInvoicePresenterFactory;
-  public Provider<ReturnInvoiceContract<WholesaleReturnInvoiceView>> wholesaleReturnInvoiceFactoryProvider;
+  public app.wholesale.returninvoice.presenter.ReturnInvoicePresenterFactory wholesaleReturnInvoicePresenterFactory;
+  public Provider<ReturnInvoiceContract<app.wholesale.returninvoice.presenter.ReturnInvoiceView>> wholesaleReturnInvoiceFactoryProvider;
   public ReceiptVouchersListPresenterFactory receiptVouchersListPresenterFactory;
   public Provider<ReceiptVouchersListContract<ReceiptVouchersListView>> receiptVouchersListFactoryProvider;
   public VoucherPresenterImpl_Factory voucherPresenterImplFactory;
@@ -416,12 +383,12 @@ public final class AppComponent2 implements Injectable {
   public ProductsMovementPresenterFactory productsMovementPresenterFactory;
   public Provider<ProductsMovementPresenter<ProductsMovementView>> productsMovementFactoryProvider;
   public ProductsPresenter_Factory selectProductsPresenterFactory;
-  public Provider<SelectProductsPresenter<ProductsPresenterView>> returnsSelectFactoryProvider;
+  public Provider<ProductsPresenterView<app.returns.select.ProductsView>> returnsSelectFactoryProvider;
   public RequestInvoicePresenterFactory requestInvoicePresenterFactory;
   public Provider<RequestInvoicePresenter<RequestInvoiceView>> requestInvoiceFactoryProvider;
-  public SupervisorProductsPresenterFactory supervisorProductsPresenterFactory;
-  public Provider<SupervisorProductsPresenter<SupervisorProductsView>> supervisorProductsFactoryProvider;
-  public ReceiptVoucherHomePresenterFactory receiptVoucherHomePresenterFactory;
+  public app.supervisor.products.ProductsPresenterFactory supervisorProductsPresenterFactory;
+  public Provider<app.supervisor.products.ProductsPresenter<app.supervisor.products.ProductsView>> supervisorProductsFactoryProvider;
+  public HomePresenterFactory receiptVoucherHomePresenterFactory;
   public Provider<HomePresenterContract<HomeView>> receiptVoucherHomeFactoryProvider;
   public BulkUploadPresenterFactory bulkUploadPresenterFactory;
   public Provider<BulkUploadContract<BulkUploadView>> bulkUploadFactoryProvider;
@@ -438,7 +405,7 @@ public final class AppComponent2 implements Injectable {
   public ProductServicePresenterFactory productServicePresenterFactory;
   public Provider<ProductServicePresenterContract<Object>> productServiceFactoryProvider;
   public ExportInvoicePresenterFactory exportInvoicePresenterFactory;
-  public Provider<InvoicePresenter<InvoiceTabsView>> exportInvoiceFactoryProvider;
+  public Provider<InvoicePresenter<InvoiceView>> exportInvoiceFactoryProvider;
   public InvoicesPresenterFactory invoicesPresenterFactory;
   public Provider<InvoicesPresenterContract<InvoicesView>> invoicesFactoryProvider;
   public InvoiceExportPresenterImpl_Factory invoiceExportPresenterImplFactory;
@@ -449,8 +416,8 @@ public final class AppComponent2 implements Injectable {
   public Provider<DashboardPresenter<Object>> dashboardFactoryProvider;
   public PurchaseInvoicePresenterFactory purchaseInvoicePresenterFactory;
   public Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> purchaseInvoiceFactoryProvider;
-  public PrimaryProductsPresenterFactory primaryProductsPresenterFactory;
-  public Provider<PrimaryProductsPresenter<PrimaryProductsView>> primaryProductsFactoryProvider;
+  public ProductsPresenterFactory primaryProductsPresenterFactory;
+  public Provider<ProductsPresenter<ProductsView>> primaryProductsFactoryProvider;
   public ProductsListPresenterFactory productsListPresenterFactory;
   public Provider<ProductsListPresenter<ProductsListView>> productsListFactoryProvider;
   public PriroVioDetailPresenterFactory priroVioDetailPresenterFactory;
@@ -479,18 +446,18 @@ public final class AppComponent2 implements Injectable {
    * failure then shows up only on that provider's first use.
    */
   public AppComponent2(Builder builder) {
-    this.appContext = builder.appModule;
-    this.configHolder = builder.config;
+    this.activityModule = builder.appModule;
+    this.applicationComponent = builder.config;
     // Must run before any presenter factory below, since each one is handed configProvider. Moving
-    // this line later would pass null into all of them. It reads configHolder, so the assignment
+    // this line later would pass null into all of them. It reads applicationComponent, so the assignment
     // above has to come first.
-    this.configProvider = new ConfigProvider(this.configHolder);
+    this.configProvider = new ConfigProvider(this.applicationComponent);
 
-    // prefsHelper and utilHelper are built once from appContext and shared by every presenter
+    // prefsHelper and utilHelper are built once from activityModule and shared by every presenter
     // factory in this constructor. They have to exist before the first factory is created, and
-    // they depend on appContext being assigned already.
-    this.prefsHelper = new ProvidesFactoryThree(this.appContext);
-    this.utilHelper = new ProvidesFactorySixteen(this.appContext);
+    // they depend on activityModule being assigned already.
+    this.prefsHelper = new SchedulerProviderFactory(this.activityModule);
+    this.utilHelper = new DisposablesFactory(this.activityModule);
     
     // Each factory line must stay above its DoubleCheck line, because the wrapper captures the
     // factory reference at construction time. Swapping the two would wrap a null.
@@ -502,165 +469,165 @@ public final class AppComponent2 implements Injectable {
     // shape: a plain presenter factory, then a memoized provider over it. Dropping the wrap would
     // make every injection build a fresh object.
     this.networkClientProvider =
-        DoubleCheck.provider(new ObservableStateFactory(this.appContext, this.networkClientFactory));
+        DoubleCheck.provider(new ObservableStateFactory(this.activityModule, this.networkClientFactory));
     // Same two-step pattern as the login pair. The field names in these pairs do not match the
     // presenter types they hold, so go by the declared generic type rather than the name.
     this.mainPresenterImplFactory = new MainPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.storageManagerProvider = DoubleCheck.provider(new SessionStateFactory(appContext, this.mainPresenterImplFactory));
+    this.storageManagerProvider = DoubleCheck.provider(new SessionStateFactory(activityModule, this.mainPresenterImplFactory));
     this.splashPresenterFactory = new SplashPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.cacheStoreProvider = DoubleCheck.provider(new GroupProvider(appContext, this.splashPresenterFactory));
+    this.cacheStoreProvider = DoubleCheck.provider(new GroupProvider(activityModule, this.splashPresenterFactory));
     this.introPresenterProvider = new IntroPresenterProvider(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.syncSchedulerProvider = DoubleCheck.provider(new LoaderFactory(appContext, this.introPresenterProvider));
+    this.syncSchedulerProvider = DoubleCheck.provider(new LoaderFactory(activityModule, this.introPresenterProvider));
     this.genericPresenterFactory = new GenericPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.eventBusProvider = DoubleCheck.provider(new CodecFactory(appContext, this.genericPresenterFactory));
+    this.eventBusProvider = DoubleCheck.provider(new CodecFactory(activityModule, this.genericPresenterFactory));
     this.signUpPresenterFactory = new SignUpPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.jobQueueProvider = DoubleCheck.provider(new ProvidesFactoryTwelve(appContext, this.signUpPresenterFactory));
+    this.jobQueueProvider = DoubleCheck.provider(new app.di.provider.SignUpPresenterFactory(activityModule, this.signUpPresenterFactory));
     this.registerStep1PresenterFactory = new RegisterStep1PresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.imageLoaderProvider = DoubleCheck.provider(new HandlerFactory(appContext, this.registerStep1PresenterFactory));
+    this.imageLoaderProvider = DoubleCheck.provider(new HandlerFactory(activityModule, this.registerStep1PresenterFactory));
     this.registerStep3PresenterImplFactory = new RegisterStep3PresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.bitmapPoolProvider = DoubleCheck.provider(new ValidatorFactory(appContext, this.registerStep3PresenterImplFactory));
+    this.bitmapPoolProvider = DoubleCheck.provider(new ValidatorFactory(activityModule, this.registerStep3PresenterImplFactory));
     this.accountPresenterFactory = new AccountPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.textRendererProvider = DoubleCheck.provider(new ListenerFactory(appContext, this.accountPresenterFactory));
+    this.textRendererProvider = DoubleCheck.provider(new ListenerFactory(activityModule, this.accountPresenterFactory));
     this.notificationsPresenterFactory = new NotificationsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.analyticsTrackerProvider = DoubleCheck.provider(new OrderStateFactory(appContext, this.notificationsPresenterFactory));
+    this.analyticsTrackerProvider = DoubleCheck.provider(new OrderStateFactory(activityModule, this.notificationsPresenterFactory));
     this.storeDetailsPresenterFactory = new StoreDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.sessionManagerProvider = DoubleCheck.provider(new TaskProvider(appContext, this.storeDetailsPresenterFactory));
+    this.sessionManagerProvider = DoubleCheck.provider(new TaskProvider(activityModule, this.storeDetailsPresenterFactory));
     this.productDetailsPresenterFactory = new ProductDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.productDetailsFactoryProvider = DoubleCheck.provider(new ProvidesFactoryEleven(appContext, this.productDetailsPresenterFactory));
+    this.productDetailsFactoryProvider = DoubleCheck.provider(new app.di.provider.ProductDetailsPresenterFactory(activityModule, this.productDetailsPresenterFactory));
     this.retailerMainPresenterProvider = new RetailerMainPresenterProvider(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.retailerMainFactoryProvider = DoubleCheck.provider(new ImageLoaderFactory(appContext, this.retailerMainPresenterProvider));
+    this.retailerMainFactoryProvider = DoubleCheck.provider(new ImageLoaderFactory(activityModule, this.retailerMainPresenterProvider));
     this.profilePresenterImplFactory = new ProfilePresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.profileFactoryProvider = DoubleCheck.provider(new MatchProvider(appContext, this.profilePresenterImplFactory));
+    this.profileFactoryProvider = DoubleCheck.provider(new MatchProvider(activityModule, this.profilePresenterImplFactory));
     this.representativePresenterFactory = new RepresentativePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.representativeFactoryProvider = DoubleCheck.provider(new TaskStateFactory(appContext, this.representativePresenterFactory));
+    this.representativeFactoryProvider = DoubleCheck.provider(new TaskStateFactory(activityModule, this.representativePresenterFactory));
     this.invoiceDetailsPresenterFactory = new InvoiceDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.invoiceDetailsFactoryProvider = DoubleCheck.provider(new SchedulerFactory(appContext, this.invoiceDetailsPresenterFactory));
+    this.invoiceDetailsFactoryProvider = DoubleCheck.provider(new SchedulerFactory(activityModule, this.invoiceDetailsPresenterFactory));
     this.representativesPresenterFactory = new RepresentativesPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.representativesFactoryProvider = DoubleCheck.provider(new ConfigFactory(appContext, this.representativesPresenterFactory));
+    this.representativesFactoryProvider = DoubleCheck.provider(new ConfigFactory(activityModule, this.representativesPresenterFactory));
     this.representativeDetailsPresenterFactory = new RepresentativeDetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.representativeDetailsFactoryProvider = DoubleCheck.provider(new LevelProvider(appContext, this.representativeDetailsPresenterFactory));
+    this.representativeDetailsFactoryProvider = DoubleCheck.provider(new LevelProvider(activityModule, this.representativeDetailsPresenterFactory));
     this.representativeMainPresenterFactory = new RepresentativeMainPresenter_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.representativeMainFactoryProvider = DoubleCheck.provider(new ChunkProvider(appContext, this.representativeMainPresenterFactory));
+    this.representativeMainFactoryProvider = DoubleCheck.provider(new ChunkProvider(activityModule, this.representativeMainPresenterFactory));
     this.invoiceRequestsPresenterFactory = new InvoiceRequestsPresenter_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.invoiceRequestsFactoryProvider = DoubleCheck.provider(new CacheEntryFactory(appContext, this.invoiceRequestsPresenterFactory));
+    this.invoiceRequestsFactoryProvider = DoubleCheck.provider(new CacheEntryFactory(activityModule, this.invoiceRequestsPresenterFactory));
     this.invoicePresenterFactory = new InvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.invoiceFactoryProvider = DoubleCheck.provider(new ErrorStateFactory(appContext, this.invoicePresenterFactory));
+    this.invoiceFactoryProvider = DoubleCheck.provider(new ErrorStateFactory(activityModule, this.invoicePresenterFactory));
     this.productsSearchPresenterProvider = new ProductsSearchPresenterProvider(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.productsSearchFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFourteen(appContext, this.productsSearchPresenterProvider));
+    this.productsSearchFactoryProvider = DoubleCheck.provider(new app.di.provider.ProductsSearchPresenterFactory(activityModule, this.productsSearchPresenterProvider));
     this.searchUserPresenterFactory = new SearchUserPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.searchUserFactoryProvider = DoubleCheck.provider(new ProvidesFactorySix(appContext, this.searchUserPresenterFactory));
+    this.searchUserFactoryProvider = DoubleCheck.provider(new app.di.provider.SearchUserPresenterFactory(activityModule, this.searchUserPresenterFactory));
     this.resetPresenterFactory = new ResetPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.resetFactoryProvider = DoubleCheck.provider(new ObserverFactory(appContext, this.resetPresenterFactory));
+    this.resetFactoryProvider = DoubleCheck.provider(new ObserverFactory(activityModule, this.resetPresenterFactory));
     this.updatePresenterImplFactory = new UpdatePresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.updateFactoryProvider = DoubleCheck.provider(new EventBusFactory(appContext, this.updatePresenterImplFactory));
+    this.updateFactoryProvider = DoubleCheck.provider(new EventBusFactory(activityModule, this.updatePresenterImplFactory));
     this.registerStep2PresenterImplFactory = new RegisterStep2PresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.registerStep2FactoryProvider = DoubleCheck.provider(new CacheFactory(appContext, this.registerStep2PresenterImplFactory));
+    this.registerStep2FactoryProvider = DoubleCheck.provider(new CacheFactory(activityModule, this.registerStep2PresenterImplFactory));
     this.receiptVoucherPresenterFactory = new ReceiptVoucherPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.receiptVoucherFactoryProvider = DoubleCheck.provider(new DispatcherFactory(appContext, this.receiptVoucherPresenterFactory));
+    this.receiptVoucherFactoryProvider = DoubleCheck.provider(new DispatcherFactory(activityModule, this.receiptVoucherPresenterFactory));
     this.salesmanPresenterFactory = new SalesmanPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.salesmanFactoryProvider = DoubleCheck.provider(new BannerStateFactory(appContext, this.salesmanPresenterFactory));
+    this.salesmanFactoryProvider = DoubleCheck.provider(new BannerStateFactory(activityModule, this.salesmanPresenterFactory));
     // The provider below yields ReportContract<Object>, so callers get an untyped view parameter
     // here.
     this.reportBaseFactory = new ReportBaseFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.reportBaseFactoryProvider = DoubleCheck.provider(new CallbackFactory(appContext, this.reportBaseFactory));
+    this.reportBaseFactoryProvider = DoubleCheck.provider(new CallbackFactory(activityModule, this.reportBaseFactory));
     this.subscriptionStatusPresenterFactory = new SubscriptionStatusPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.subscriptionStatusFactoryProvider = DoubleCheck.provider(new RepositoryFactory(appContext, this.subscriptionStatusPresenterFactory));
+    this.subscriptionStatusFactoryProvider = DoubleCheck.provider(new RepositoryFactory(activityModule, this.subscriptionStatusPresenterFactory));
     this.bankAccountsPresenterFactory = new BankAccountsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.bankAccountsFactoryProvider = DoubleCheck.provider(new LoggerFactory(appContext, this.bankAccountsPresenterFactory));
+    this.bankAccountsFactoryProvider = DoubleCheck.provider(new LoggerFactory(activityModule, this.bankAccountsPresenterFactory));
     this.contractPresenterFactory = new ContractPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.contractFactoryProvider = DoubleCheck.provider(new ResultProvider(appContext, this.contractPresenterFactory));
+    this.contractFactoryProvider = DoubleCheck.provider(new ResultProvider(activityModule, this.contractPresenterFactory));
     this.presenterBaseProvider = new PresenterBaseProvider(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.presenterBaseFactoryProvider = DoubleCheck.provider(new ProvidesFactoryNineteen(appContext, this.presenterBaseProvider));
+    this.presenterBaseFactoryProvider = DoubleCheck.provider(new app.di.provider.PresenterBaseInjectedFactory(activityModule, this.presenterBaseProvider));
     this.pellaVexListPresenterFactory = new PellaVexListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.pellaVexListFactoryProvider = DoubleCheck.provider(new ProfileStateFactory(appContext, this.pellaVexListPresenterFactory));
+    this.pellaVexListFactoryProvider = DoubleCheck.provider(new ProfileStateFactory(activityModule, this.pellaVexListPresenterFactory));
     this.reportPresenterFactory = new ReportPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.reportPresenterFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwentyTwo(appContext, this.reportPresenterFactory));
-    this.retailerProfilePresenterFactory = new RetailerProfilePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.retailerProfileFactoryProvider = DoubleCheck.provider(new PagingStateFactory(appContext, this.retailerProfilePresenterFactory));
-    this.storeRepresentativePresenterFactory = new StoreRepresentativePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.storeRepresentativeFactoryProvider = DoubleCheck.provider(new ProcessorFactory(appContext, this.storeRepresentativePresenterFactory));
+    this.reportPresenterFactoryProvider = DoubleCheck.provider(new app.di.provider.ReportPresenterFactory(activityModule, this.reportPresenterFactory));
+    this.retailerProfilePresenterFactory = new ProfilePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.retailerProfileFactoryProvider = DoubleCheck.provider(new PagingStateFactory(activityModule, this.retailerProfilePresenterFactory));
+    this.storeRepresentativePresenterFactory = new app.store.representative.RepresentativePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.storeRepresentativeFactoryProvider = DoubleCheck.provider(new ProcessorFactory(activityModule, this.storeRepresentativePresenterFactory));
     this.returnInvoicePresenterFactory = new ReturnInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.returnInvoiceFactoryProvider = DoubleCheck.provider(new ResponseFactory(appContext, this.returnInvoicePresenterFactory));
-    this.wholesaleReturnInvoicePresenterFactory = new WholesaleReturnInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.wholesaleReturnInvoiceFactoryProvider = DoubleCheck.provider(new CartStateFactory(appContext, this.wholesaleReturnInvoicePresenterFactory));
+    this.returnInvoiceFactoryProvider = DoubleCheck.provider(new ResponseFactory(activityModule, this.returnInvoicePresenterFactory));
+    this.wholesaleReturnInvoicePresenterFactory = new app.wholesale.returninvoice.presenter.ReturnInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.wholesaleReturnInvoiceFactoryProvider = DoubleCheck.provider(new CartStateFactory(activityModule, this.wholesaleReturnInvoicePresenterFactory));
     this.receiptVouchersListPresenterFactory = new ReceiptVouchersListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.receiptVouchersListFactoryProvider = DoubleCheck.provider(new ResolverFactory(appContext, this.receiptVouchersListPresenterFactory));
+    this.receiptVouchersListFactoryProvider = DoubleCheck.provider(new ResolverFactory(activityModule, this.receiptVouchersListPresenterFactory));
     this.voucherPresenterImplFactory = new VoucherPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.voucherFactoryProvider = DoubleCheck.provider(new ItemProvider(appContext, this.voucherPresenterImplFactory));
+    this.voucherFactoryProvider = DoubleCheck.provider(new ItemProvider(activityModule, this.voucherPresenterImplFactory));
     this.completeProfilePresenterFactory = new CompleteProfilePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.completeProfileFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFifteen(appContext, this.completeProfilePresenterFactory));
+    this.completeProfileFactoryProvider = DoubleCheck.provider(new app.di.provider.CompleteProfilePresenterFactory(activityModule, this.completeProfilePresenterFactory));
     this.createCenterPresenterFactory = new CreateCenterPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.createCenterFactoryProvider = DoubleCheck.provider(new ProvidesFactorySeven(appContext, this.createCenterPresenterFactory));
+    this.createCenterFactoryProvider = DoubleCheck.provider(new app.di.provider.CreateCenterPresenterFactory(activityModule, this.createCenterPresenterFactory));
     this.productsMovementPresenterFactory = new ProductsMovementPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.productsMovementFactoryProvider = DoubleCheck.provider(new ProvidesFactoryThirteen(appContext, this.productsMovementPresenterFactory));
+    this.productsMovementFactoryProvider = DoubleCheck.provider(new app.di.provider.ProductsMovementPresenterFactory(activityModule, this.productsMovementPresenterFactory));
     // Stored as selectProductsPresenterFactory although its type is ProductsPresenter_Factory. The
     // provider below yields SelectProductsPresenter<ProductsPresenterView>.
     this.selectProductsPresenterFactory = new ProductsPresenter_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.returnsSelectFactoryProvider = DoubleCheck.provider(new ConfigStateFactory(appContext, this.selectProductsPresenterFactory));
+    this.returnsSelectFactoryProvider = DoubleCheck.provider(new ConfigStateFactory(activityModule, this.selectProductsPresenterFactory));
     this.requestInvoicePresenterFactory = new RequestInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.requestInvoiceFactoryProvider = DoubleCheck.provider(new NotificationStateFactory(appContext, this.requestInvoicePresenterFactory));
-    this.supervisorProductsPresenterFactory = new SupervisorProductsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.supervisorProductsFactoryProvider = DoubleCheck.provider(new SearchStateFactory(appContext, this.supervisorProductsPresenterFactory));
-    this.receiptVoucherHomePresenterFactory = new ReceiptVoucherHomePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.receiptVoucherHomeFactoryProvider = DoubleCheck.provider(new MapperFactory(appContext, this.receiptVoucherHomePresenterFactory));
+    this.requestInvoiceFactoryProvider = DoubleCheck.provider(new NotificationStateFactory(activityModule, this.requestInvoicePresenterFactory));
+    this.supervisorProductsPresenterFactory = new app.supervisor.products.ProductsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.supervisorProductsFactoryProvider = DoubleCheck.provider(new SearchStateFactory(activityModule, this.supervisorProductsPresenterFactory));
+    this.receiptVoucherHomePresenterFactory = new HomePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.receiptVoucherHomeFactoryProvider = DoubleCheck.provider(new MapperFactory(activityModule, this.receiptVoucherHomePresenterFactory));
     this.bulkUploadPresenterFactory = new BulkUploadPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.bulkUploadFactoryProvider = DoubleCheck.provider(new ResultStreamFactory(appContext, this.bulkUploadPresenterFactory));
+    this.bulkUploadFactoryProvider = DoubleCheck.provider(new ResultStreamFactory(activityModule, this.bulkUploadPresenterFactory));
     this.storeSetupPresenterFactory = new StoreSetupPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.storeSetupFactoryProvider = DoubleCheck.provider(new WishlistStateFactory(appContext, this.storeSetupPresenterFactory));
+    this.storeSetupFactoryProvider = DoubleCheck.provider(new WishlistStateFactory(activityModule, this.storeSetupPresenterFactory));
     this.managerPresenterFactory = new ManagerPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.managerFactoryProvider = DoubleCheck.provider(new FilterStateFactory(appContext, this.managerPresenterFactory));
+    this.managerFactoryProvider = DoubleCheck.provider(new FilterStateFactory(activityModule, this.managerPresenterFactory));
     this.iqamaPresenterFactory = new IqamaPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.iqamaFactoryProvider = DoubleCheck.provider(new LocationStateFactory(appContext, this.iqamaPresenterFactory));
+    this.iqamaFactoryProvider = DoubleCheck.provider(new LocationStateFactory(activityModule, this.iqamaPresenterFactory));
     this.addServicePresenterFactory = new AddServicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.addServiceFactoryProvider = DoubleCheck.provider(new ProvidesFactoryNine(appContext, this.addServicePresenterFactory));
+    this.addServiceFactoryProvider = DoubleCheck.provider(new app.di.provider.AddServicePresenterFactory(activityModule, this.addServicePresenterFactory));
     this.detailsPresenterFactory = new DetailsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.detailsFactoryProvider = DoubleCheck.provider(new ViewStateFactory(appContext, this.detailsPresenterFactory));
+    this.detailsFactoryProvider = DoubleCheck.provider(new ViewStateFactory(activityModule, this.detailsPresenterFactory));
     this.productServicePresenterFactory = new ProductServicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.productServiceFactoryProvider = DoubleCheck.provider(new ProvidesFactorySeventeen(appContext, this.productServicePresenterFactory));
-    // The field name says export, but the provider below yields InvoicePresenter<InvoiceTabsView>.
+    this.productServiceFactoryProvider = DoubleCheck.provider(new app.di.provider.ProductServicePresenterFactory(activityModule, this.productServicePresenterFactory));
+    // The field name says export, but the provider below yields InvoicePresenter<InvoiceView>.
     this.exportInvoicePresenterFactory = new ExportInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.exportInvoiceFactoryProvider = DoubleCheck.provider(new ClientFactory(appContext, this.exportInvoicePresenterFactory));
+    this.exportInvoiceFactoryProvider = DoubleCheck.provider(new ClientFactory(activityModule, this.exportInvoicePresenterFactory));
     this.invoicesPresenterFactory = new InvoicesPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.invoicesFactoryProvider = DoubleCheck.provider(new QueryProvider(appContext, this.invoicesPresenterFactory));
+    this.invoicesFactoryProvider = DoubleCheck.provider(new QueryProvider(activityModule, this.invoicesPresenterFactory));
     this.invoiceExportPresenterImplFactory = new InvoiceExportPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.invoiceExportFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwentyOne(appContext, this.invoiceExportPresenterImplFactory));
+    this.invoiceExportFactoryProvider = DoubleCheck.provider(new app.di.provider.InvoiceExportPresenterFactory(activityModule, this.invoiceExportPresenterImplFactory));
     this.productPresenterFactory = new ProductPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.productFactoryProvider = DoubleCheck.provider(new ProvidesFactoryEighteen(appContext, this.productPresenterFactory));
+    this.productFactoryProvider = DoubleCheck.provider(new app.di.provider.ProductPresenterFactory(activityModule, this.productPresenterFactory));
     this.dashboardPresenterFactory = new DashboardPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.dashboardFactoryProvider = DoubleCheck.provider(new DataProvider(appContext, this.dashboardPresenterFactory));
+    this.dashboardFactoryProvider = DoubleCheck.provider(new DataProvider(activityModule, this.dashboardPresenterFactory));
     this.purchaseInvoicePresenterFactory = new PurchaseInvoicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.purchaseInvoiceFactoryProvider = DoubleCheck.provider(new ParserFactory(appContext, this.purchaseInvoicePresenterFactory));
-    this.primaryProductsPresenterFactory = new PrimaryProductsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.primaryProductsFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwo(appContext, this.primaryProductsPresenterFactory));
+    this.purchaseInvoiceFactoryProvider = DoubleCheck.provider(new ParserFactory(activityModule, this.purchaseInvoicePresenterFactory));
+    this.primaryProductsPresenterFactory = new ProductsPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
+    this.primaryProductsFactoryProvider = DoubleCheck.provider(new app.di.provider.ProductsPresenterFactory(activityModule, this.primaryProductsPresenterFactory));
     this.productsListPresenterFactory = new ProductsListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.productsListFactoryProvider = DoubleCheck.provider(new RankProvider(appContext, this.productsListPresenterFactory));
+    this.productsListFactoryProvider = DoubleCheck.provider(new RankProvider(activityModule, this.productsListPresenterFactory));
     this.priroVioDetailPresenterFactory = new PriroVioDetailPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.priroVioDetailFactoryProvider = DoubleCheck.provider(new ShippingStateFactory(appContext, this.priroVioDetailPresenterFactory));
+    this.priroVioDetailFactoryProvider = DoubleCheck.provider(new ShippingStateFactory(activityModule, this.priroVioDetailPresenterFactory));
     this.productionManagerPresenterImplFactory = new ProductionManagerPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.productionManagerFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwenty(appContext, this.productionManagerPresenterImplFactory));
+    this.productionManagerFactoryProvider = DoubleCheck.provider(new app.di.provider.ProductionManagerPresenterFactory(activityModule, this.productionManagerPresenterImplFactory));
     this.previewUsersPresenterFactory = new PreviewUsersPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.previewUsersFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTwentyThree(appContext, this.previewUsersPresenterFactory));
+    this.previewUsersFactoryProvider = DoubleCheck.provider(new app.di.provider.PreviewUsersPresenterFactory(activityModule, this.previewUsersPresenterFactory));
     this.supervisorMainPresenterFactory = new SupervisorMainPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.supervisorMainFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFive(appContext, this.supervisorMainPresenterFactory));
+    this.supervisorMainFactoryProvider = DoubleCheck.provider(new app.di.provider.SupervisorMainPresenterFactory(activityModule, this.supervisorMainPresenterFactory));
     this.privateClientPresenterFactory = new PrivateClientPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.privateClientFactoryProvider = DoubleCheck.provider(new ProvidesFactoryOne(appContext, this.privateClientPresenterFactory));
+    this.privateClientFactoryProvider = DoubleCheck.provider(new app.di.provider.PrivateClientPresenterFactory(activityModule, this.privateClientPresenterFactory));
     this.saleInvoicesPresenterImplFactory = new SaleInvoicesPresenterImpl_Factory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.saleInvoicesFactoryProvider = DoubleCheck.provider(new ProvidesFactoryTen(appContext, this.saleInvoicesPresenterImplFactory));
+    this.saleInvoicesFactoryProvider = DoubleCheck.provider(new app.di.provider.SaleInvoicesPresenterFactory(activityModule, this.saleInvoicesPresenterImplFactory));
     this.bankAccountsListPresenterFactory = new BankAccountsListPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.bankAccountsListFactoryProvider = DoubleCheck.provider(new ProvidesFactoryFour(appContext, this.bankAccountsListPresenterFactory));
+    this.bankAccountsListFactoryProvider = DoubleCheck.provider(new app.di.provider.BankAccountsListPresenterFactory(activityModule, this.bankAccountsListPresenterFactory));
     this.printerPresenterFactory = new PrinterPresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
-    this.printerFactoryProvider = DoubleCheck.provider(new ProvidesFactoryEight(appContext, this.printerPresenterFactory));
+    this.printerFactoryProvider = DoubleCheck.provider(new app.di.provider.PrinterPresenterFactory(activityModule, this.printerPresenterFactory));
     this.bulkServicePresenterFactory = new BulkServicePresenterFactory(this.configProvider, this.prefsHelper, this.utilHelper);
     // Last pair. A new presenter needs both a field pair declared above and a
     // factory-then-DoubleCheck pair here, placed after the shared inputs are set.
-    this.bulkServiceFactoryProvider = DoubleCheck.provider(new RequestQueueFactory(appContext, this.bulkServicePresenterFactory));
+    this.bulkServiceFactoryProvider = DoubleCheck.provider(new RequestQueueFactory(activityModule, this.bulkServicePresenterFactory));
   }
 
   /**
    * Adapts the component's getRepository() to the Provider interface so factories can ask for a
    * Repository on demand instead of holding one fixed instance.
    */
-  public static class ConfigProvider implements Provider<Repository> {
+  public static class ConfigProvider implements k.a.a<Repository> {
     public final AppComponent configSource;
 
     /**
@@ -688,11 +655,11 @@ public final class AppComponent2 implements Injectable {
   public static final class Builder {
 
     /**
-     * Becomes appContext; every memoized provider and both shared helpers are built from it.
+     * Becomes activityModule; every memoized provider and both shared helpers are built from it.
      */
     public ActivityHolder appModule;
     /**
-     * Becomes configHolder. It is the source of the Repository for all presenter factories,
+     * Becomes applicationComponent. It is the source of the Repository for all presenter factories,
      * through ConfigProvider.
      */
     public AppComponent config;

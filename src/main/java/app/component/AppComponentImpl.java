@@ -1,7 +1,7 @@
 package app.component;
 
 import app.api.facade.Repository;
-import app.main.core.data.RepositoryFactory;
+import app.api.facade.RepositoryFactory;
 import app.data.api.ApiDelegate;
 import app.data.api.ApiFactory;
 import app.data.api.ApiService;

@@ -1,6 +1,6 @@
 package app.intro;
 
-import d.n.c.b0;
+import androidx.fragment.app.FragmentManager;
 import d.n.c.i0;
 
 /**
@@ -12,7 +12,7 @@ public class IntroPagerAdapter extends i0 {
      */
     public int pageCount = 3;
 
-    public IntroPagerAdapter(b0 fm) {
+    public IntroPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -2,7 +2,7 @@ package app.intro;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * This class is used by intro page to navigate to next page
@@ -24,7 +24,7 @@ public class IntroPresenter<V extends IntroPageNavigator>
      */
     @Override
     public void onNextPressed() {
-        if (dataManager.getIntroPageIndex() == 0) {
+        if (dataManager.getLoggedInMode() == 0) {
             view.showFirstPage();
         } else {
             view.showSecondPage();

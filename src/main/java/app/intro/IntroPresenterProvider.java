@@ -1,7 +1,7 @@
 package app.intro;
 
 import app.api.facade.Repository;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Provider that creates {@link IntroPresenter} instances

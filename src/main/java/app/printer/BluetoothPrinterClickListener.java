@@ -7,8 +7,8 @@ import app.evvavan.R;
 
 import com.zendelin.evvavan_lite.ui.printer.PrinterActivity;
 
-import app.common.printer.bluetooth.BluetoothPrinter;
-import app.common.printer.bluetooth.BluetoothPrinterFinder;
+import app.printing.escpos.bluetooth.BluetoothPrinter;
+import app.printing.escpos.bluetooth.BluetoothPrinterFinder;
 
 /**
  * Asks for Bluetooth permission if missing; otherwise lists found printers for the user to pick

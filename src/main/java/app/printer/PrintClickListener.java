@@ -35,19 +35,19 @@ final public class PrintClickListener implements View.OnClickListener {
 
             // A null Editable is checked before isEmptyInput reads the field.
             if (printer.binding.pageWidthEditText.getText() == null ||
-                    ViewTextHelper.isEmptyInput(printer.binding.pageWidthEditText)) {
+                    ViewTextHelper.isTextEmpty(printer.binding.pageWidthEditText)) {
                 printer.showMessage(R.string.page_width);
                 return;
             }
 
             if (printer.binding.printerDpiEditText.getText() == null ||
-                    ViewTextHelper.isEmptyInput(printer.binding.printerDpiEditText)) {
+                    ViewTextHelper.isTextEmpty(printer.binding.printerDpiEditText)) {
                 printer.showMessage(R.string.printer_dpi);
                 return;
             }
 
             if (printer.binding.qrSizeEditText.getText() == null ||
-                    ViewTextHelper.isEmptyInput(printer.binding.qrSizeEditText)) {
+                    ViewTextHelper.isTextEmpty(printer.binding.qrSizeEditText)) {
                 printer.showMessage(R.string.qr_size);
                 return;
             }

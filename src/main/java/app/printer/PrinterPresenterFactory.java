@@ -2,7 +2,7 @@ package app.printer;
 
 import app.api.facade.Repository;
 
-import app.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import k.a.Provider;
 

@@ -5,7 +5,7 @@ import com.zendelin.evvavan_lite.data.models.PrinterModel;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
-import app.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Saves printer settings synchronously with the repository.

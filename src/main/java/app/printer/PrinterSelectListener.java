@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.zendelin.evvavan_lite.ui.printer.PrinterActivity;
 
-import app.common.printer.bluetooth.BluetoothPrinter;
+import app.printing.escpos.bluetooth.BluetoothPrinter;
 
 /**
  * Handles a pick in the printer list; printers and printerNames must share the same order and

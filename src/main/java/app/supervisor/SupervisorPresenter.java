@@ -2,7 +2,7 @@ package app.supervisor;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Adds no behaviour of its own; everything comes from BasePresenter.

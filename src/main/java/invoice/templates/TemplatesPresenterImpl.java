@@ -2,8 +2,8 @@ package invoice.templates;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.schedulers.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
 
 /**
  * Loads invoice templates off the main thread and delivers the results to the attached view.
@@ -27,8 +27,8 @@ public class TemplatesPresenterImpl<V extends TemplatesView> extends BasePresent
         // callbacks run on the main thread, where views may be touched.
         compositeDisposable.add(
             dataManager.getInvoiceTemplates()
-                    .subscribeOn(schedulerProvider.getIoScheduler())
-                    .observeOn(schedulerProvider.getMainScheduler())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(
                             new TemplatesResultCallback(
                                     this

@@ -26,7 +26,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         DatePickerDialog dp = DatePickerDialog.newInstance(new DateSetListener(this.fragment, this.dateInput), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
         // The picker locale follows the app language setting rather than the device default.
-        dp.setLocale(new Locale(AppHelper.language(this.fragment.s1())));
+        dp.setLocale(new Locale(AppHelper.currentLanguage(this.fragment.s1())));
         dp.show(this.fragment.s1().u3(), "Date");
     }
 

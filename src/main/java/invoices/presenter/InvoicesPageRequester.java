@@ -2,7 +2,7 @@ package invoices.presenter;
 
 import com.zendelin.evvavan_lite.ui.wholesale.main.invoices.InvoicesFragment;
 
-import app.client.core.util.PageLoader;
+import app.printing.PageLoader;
 
 /**
  * Pager hook: writes page and page_limit into the fragment's shared query map, then requests that

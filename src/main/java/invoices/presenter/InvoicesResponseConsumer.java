@@ -2,7 +2,7 @@ package invoices.presenter;
 
 import com.zendelin.evvavan_lite.data.models.MyInvoicesResponse;
 
-import app.client.core.util.paging.EmptyStateItem;
+import app.printing.placeholder.EmptyStateItem;
 
 import j.d.o.Consumer;
 

@@ -106,7 +106,8 @@ import java.util.Map;
 import java.util.Set;
 
 import o.i0;
-import o.y;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Repository that delegates settings calls to the local storage and network calls to the remote API.
@@ -274,33 +275,33 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public void setFirstRun(boolean firstRun) {
-        localStorage.setFirstRun(firstRun);
+    public void setInvoiceOverlapping(boolean firstRun) {
+        localStorage.setInvoiceOverlapping(firstRun);
     }
 
     @Override
-    public void setTaxRate(double taxRate) {
-        localStorage.setTaxRate(taxRate);
+    public void setHighestDebt(double taxRate) {
+        localStorage.setHighestDebt(taxRate);
     }
 
     @Override
-    public PrinterModel getPrinterModel() {
-        return localStorage.getPrinterModel();
+    public PrinterModel getPrinter() {
+        return localStorage.getPrinter();
     }
 
     @Override
-    public void setPrinterModel(PrinterModel model) {
-        localStorage.setPrinterModel(model);
+    public void setPrinter(PrinterModel model) {
+        localStorage.setPrinter(model);
     }
 
     @Override
-    public void setBranchStatus(int status) {
-        localStorage.setBranchStatus(status);
+    public void setMainRepresentativeId(int status) {
+        localStorage.setMainRepresentativeId(status);
     }
 
     @Override
-    public void setSelectedTemplate(int template) {
-        localStorage.setSelectedTemplate(template);
+    public void setStoreMainCategoryId(int template) {
+        localStorage.setStoreMainCategoryId(template);
     }
 
     @Override
@@ -319,8 +320,8 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public void setCurrentUserEmail(String email) {
-        localStorage.setCurrentUserEmail(email);
+    public void setStoreMainCategoryName(String email) {
+        localStorage.setStoreMainCategoryName(email);
     }
 
 
@@ -343,7 +344,7 @@ public class ApiRepository implements Repository {
      * this layer does not inspect or change it.
      */
     @Override
-    public j_2<Response> submitBody(y data) {
+    public j_2<Response> submitBody(RequestBody data) {
         return remoteApi.submitBody(data);
     }
 
@@ -548,12 +549,12 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<UpdateProfileResponse> updateProfile(y data) {
+    public j_2<UpdateProfileResponse> updateProfile(RequestBody data) {
         return remoteApi.updateProfile(data);
     }
 
     @Override
-    public j_2<UploadIqamaPictureResponse> uploadIqamaPicture(y data) {
+    public j_2<UploadIqamaPictureResponse> uploadIqamaPicture(RequestBody data) {
         return remoteApi.uploadIqamaPicture(data);
     }
 
@@ -641,12 +642,12 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<StoreSettingsResponse> updateStoreSettings(String id, y request) {
+    public j_2<StoreSettingsResponse> updateStoreSettings(String id, RequestBody request) {
         return remoteApi.updateStoreSettings(id, request);
     }
 
     @Override
-    public j_2<StoreSettingsResponse> saveStoreSettings(String id, y request) {
+    public j_2<StoreSettingsResponse> saveStoreSettings(String id, RequestBody request) {
         return remoteApi.saveStoreSettings(id, request);
     }
 
@@ -736,7 +737,7 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<Response> postAttachment(y data) {
+    public j_2<Response> postAttachment(RequestBody data) {
         return remoteApi.postAttachment(data);
     }
 
@@ -808,7 +809,7 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<PurchsaInvoiceResponse> createPurchaseInvoice(y body) {
+    public j_2<PurchsaInvoiceResponse> createPurchaseInvoice(RequestBody body) {
         return remoteApi.createPurchaseInvoice(body);
     }
 
@@ -846,9 +847,9 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<StoreRepresentativesResponse> searchStoreRepresentatives(String keywords,
+    public j_2<StoreRepresentativesResponse> getRepresentativesByName(String keywords,
                                                                         String store_id) {
-        return remoteApi.searchStoreRepresentatives(keywords, store_id);
+        return remoteApi.getRepresentativesByName(keywords, store_id);
     }
 
     @Override
@@ -940,13 +941,13 @@ public class ApiRepository implements Repository {
 
     @Override
     public j_2<ProductImageUploadResponse>
-    uploadProductImage(y requestBody) {
+    uploadProductImage(RequestBody requestBody) {
         return remoteApi.uploadProductImage(requestBody);
     }
 
     @Override
-    public j_2<ProductImageUploadResponse> uploadImage(y requestBody) {
-        return remoteApi.uploadImage(requestBody);
+    public j_2<ProductImageUploadResponse> uploadProductPhoto(RequestBody requestBody) {
+        return remoteApi.uploadProductPhoto(requestBody);
     }
 
     @Override
@@ -1088,17 +1089,17 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<Response> submitPayload(y data) {
+    public j_2<Response> submitPayload(RequestBody data) {
         return remoteApi.submitPayload(data);
     }
 
     @Override
-    public j_2<Response> submitWrapped(y data) {
+    public j_2<Response> submitWrapped(RequestBody data) {
         return remoteApi.submitWrapped(data);
     }
 
     @Override
-    public j_2<Response> postMultipartBody(y data) {
+    public j_2<Response> postMultipartBody(RequestBody data) {
         return remoteApi.postMultipartBody(data);
     }
 
@@ -1160,7 +1161,7 @@ public class ApiRepository implements Repository {
      * before calling this.
      */
     @Override
-    public j_2<Response> submitPart(y.b param) {
+    public j_2<Response> submitPart(MultipartBody.Part param) {
         return remoteApi.submitPart(param);
     }
 
@@ -1192,12 +1193,12 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<Response> sendPart(y.b part) {
+    public j_2<Response> sendPart(MultipartBody.Part part) {
         return remoteApi.sendPart(part);
     }
 
     @Override
-    public j_2<Response> postPart(y.b part) {
+    public j_2<Response> postPart(MultipartBody.Part part) {
         return remoteApi.postPart(part);
     }
 
@@ -1222,7 +1223,7 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<Response> postFormData(y data) {
+    public j_2<Response> postFormData(RequestBody data) {
         return remoteApi.postFormData(data);
     }
 
@@ -1248,7 +1249,7 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<UploadFileResponse> uploadFile(y data) {
+    public j_2<UploadFileResponse> uploadFile(RequestBody data) {
         return remoteApi.uploadFile(data);
     }
 
@@ -1257,8 +1258,8 @@ public class ApiRepository implements Repository {
      * ApiService and the server, not by this class.
      */
     @Override
-    public j_2<CompanyCentersResponse> searchCompanyCenters(String keywords, Map<String, Object> extraParams, int addAll) {
-        return remoteApi.searchCompanyCenters(keywords, extraParams, addAll);
+    public j_2<CompanyCentersResponse> getCompanyCenters(String keywords, Map<String, Object> extraParams, int addAll) {
+        return remoteApi.getCompanyCenters(keywords, extraParams, addAll);
     }
 
     @Override
@@ -1348,7 +1349,7 @@ public class ApiRepository implements Repository {
 
     @Override
     public void setStatus(int status) {
-        localStorage.setSeenNotifications(status);
+        localStorage.setMainRepresentativeId(status);
     }
 
     @Override
@@ -1369,27 +1370,27 @@ public class ApiRepository implements Repository {
      */
     @Override
     public void saveCompanyRecord(String accessToken, long userId,
-                                  String email, int userType, LoginMode loggedInMode, String crn,
-                                  String name, String branchId, String storeId, String ownerType, String companyLogo, String
-                                          longitude, String latitude, List<CompanyCentersResource> centerBranches,
-                                  List<CompanyCentersResource> centers) {
+                                  String storeId, int userType, LoginMode loggedInMode, String name,
+                                  String ownerName, String ownerType, String crn, String phone, String photo, String
+                                          iqamaImage, String queryCode, List<CompanyCentersResource> centers,
+                                  List<CompanyCentersResource> centerBranches) {
         // The access token is written first, so it is stored even if a later setter fails. Keep
         // this order if other code treats a present token as meaning the profile is saved.
         localStorage.setAccessToken(accessToken);
         localStorage.setUserId(userId);
-        localStorage.setCurrentUserEmail(email);
+        localStorage.setOwnerName(ownerName);
         localStorage.setUserType(userType);
         // Stored as a LoginMode, but getLoggedInMode returns an int. Readers therefore compare
         // against the int form that UserSettings produces, not against the enum.
         localStorage.setLoggedInMode(loggedInMode);
         localStorage.setCrn(crn);
         localStorage.setName(name);
-        localStorage.setBranchId(branchId);
+        localStorage.setCurrentMobile(phone);
         localStorage.setStoreId(storeId);
         localStorage.setOwnerType(ownerType);
-        localStorage.setCompanyLogo(companyLogo);
-        localStorage.setLongitude(longitude);
-        localStorage.setLatitude(latitude);
+        localStorage.setUserProfilePicUrl(photo);
+        localStorage.setIqamaPicUrl(iqamaImage);
+        localStorage.setQueryCode(queryCode);
         // Branches are written before centers, and both lists overwrite what was stored before.
         // Passing an empty list replaces the old list rather than keeping it.
         localStorage.setCompanyCenterBranches(centerBranches);

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new ApiRepository on every get() call, pulling each dependency from its provider at
  * that moment.
  */
-public final class RepositoryFactory implements Provider {
+public final class RepositoryFactory implements k.a.a {
   public final Provider<ApiService> apiProvider;
   
   public final Provider<Context> contextProvider;

@@ -132,12 +132,12 @@ public class AddBankAccountFragment extends Fragment implements View.OnClickList
         int viewId = view.getId();
         if (R.id.add_bank_btn_add_bank == viewId) {
             // Checks run in order and stop at the first failure, so only one toast shows per tap.
-            if (ViewTextHelper.isEmptyInput(binding.userNameEditText)) {
+            if (ViewTextHelper.isTextEmpty(binding.userNameEditText)) {
                 Toast.makeText(q4(), R.string.user_name_required, Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            if (ViewTextHelper.isEmptyInput(binding.ibanEditText)) {
+            if (ViewTextHelper.isTextEmpty(binding.ibanEditText)) {
                 Toast.makeText(q4(), R.string.iban_number_required, Toast.LENGTH_SHORT).show();
                 return;
             }

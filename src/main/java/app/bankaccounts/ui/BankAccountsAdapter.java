@@ -40,14 +40,14 @@ public class BankAccountsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0 l(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
         return new BankAccountViewHolder(ViewTextHelper.inflateLayout(viewGroup, R.layout.recyclerview_bank_item, viewGroup, false));
     }
 
     /**
      * Binds every child view once at creation and attaches the expand, delete and edit listeners.
      */
-    public class BankAccountViewHolder extends RecyclerView.b0 {
+    public class BankAccountViewHolder extends RecyclerView.ViewHolder {
         public final BankAccountsAdapter adapter;
         public SettingsRowBinding binding;
 
@@ -118,7 +118,7 @@ public class BankAccountsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void k(RecyclerView.b0 b0, int i) {
+    public void k(RecyclerView.ViewHolder b0, int i) {
         BankAccountViewHolder viewHolder = (BankAccountViewHolder) b0;
         BankAccountsResponse.BankAccountsBean bankAccount = this.bankAccounts.get(i);
         viewHolder.binding.titleText.setText(bankAccount.getBankName());

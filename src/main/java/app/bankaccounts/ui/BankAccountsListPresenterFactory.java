@@ -1,7 +1,7 @@
 package app.bankaccounts.ui;
 
 import app.api.facade.Repository;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new list presenter on every get() call from the current provider values.

@@ -2,7 +2,7 @@ package app.bankaccounts.ui;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class BankAccountsListPresenterImpl<V extends BankAccountsListView> exten
     public void loadBankAccounts(int id) {
         ((BankAccountsListView) this.view).showLoading();
         // The id argument is ignored; the store id from the repository is used instead.
-        this.compositeDisposable.b(this.dataManager.getBankAccountsByName(this.dataManager.getStoreId()).e(this.schedulerProvider.ioScheduler()).a(this.schedulerProvider.uiScheduler()).b(new LoadAccountsSuccessConsumer(this), new LoadAccountsErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.getBankAccountsByName(this.dataManager.getStoreId()).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new LoadAccountsSuccessConsumer(this), new LoadAccountsErrorConsumer(this)));
     }
 
     @Override
@@ -28,7 +28,7 @@ public class BankAccountsListPresenterImpl<V extends BankAccountsListView> exten
         ((BankAccountsListView) this.view).clearMessages();
         ((BankAccountsListView) this.view).showLoading();
         // Messages are cleared first so old text is not shown next to the new result.
-        this.compositeDisposable.b(this.dataManager.getBankAccounts(this.dataManager.getStoreId(), accountId, params).e(this.schedulerProvider.ioScheduler()).a(this.schedulerProvider.uiScheduler()).b(new BankAccountsSuccessConsumer(this), new DeleteAccountErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.getBankAccounts(this.dataManager.getStoreId(), accountId, params).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new BankAccountsSuccessConsumer(this), new DeleteAccountErrorConsumer(this)));
     }
 
     @Override
@@ -36,6 +36,6 @@ public class BankAccountsListPresenterImpl<V extends BankAccountsListView> exten
         ((BankAccountsListView) this.view).clearMessages();
         ((BankAccountsListView) this.view).showLoading();
         // The accountId argument is unused; only the store id and params reach the repository.
-        this.compositeDisposable.b(this.dataManager.getBankAccountsFiltered(this.dataManager.getStoreId(), params).e(this.schedulerProvider.ioScheduler()).a(this.schedulerProvider.uiScheduler()).b(new EditAccountSuccessConsumer(this), new EditAccountErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.searchBankAccounts(this.dataManager.getStoreId(), params).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new EditAccountSuccessConsumer(this), new EditAccountErrorConsumer(this)));
     }
 }

@@ -9,7 +9,7 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.data.models.BankAccountsResponse;
 import com.zendelin.evvavan_lite.ui.payment.bank_accounts.BankAccountActivity;
 
-import d.n.c.b0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the edit form for the tapped account in place of the list content.
@@ -35,7 +35,7 @@ public final class EditClickListener implements View.OnClickListener {
         arguments.putSerializable("account_data", account);
         arguments.putInt("account_position", position);
         addBankAccountFragment.v4(arguments);
-        b0 supportFragmentManager = activity.fragmentManager;
+        FragmentManager supportFragmentManager = activity.fragmentManager;
         d.n.c.a transaction = new d.n.c.a(supportFragmentManager);
         // Added to the back stack under "edit_account", so back returns to the list.
         transaction.e("edit_account");

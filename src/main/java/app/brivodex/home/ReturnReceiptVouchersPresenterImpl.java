@@ -5,7 +5,7 @@ import app.base.BasePresenter;
 
 import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 public class ReturnReceiptVouchersPresenterImpl<V extends ReturnReceiptVouchersView>
         extends BasePresenter<V> implements ReturnReceiptVouchersPresenter<V> {
@@ -19,7 +19,7 @@ public class ReturnReceiptVouchersPresenterImpl<V extends ReturnReceiptVouchersV
      */
     @Override
     public void loadVoucherCount() {
-        view.showVoucherCount(dataManager.getVoucherCount());
+        view.showVoucherCount(dataManager.getUserType());
     }
 
     /**

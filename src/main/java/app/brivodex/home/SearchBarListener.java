@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendelin.evvavan_lite.ui.wholesale.return_receipt_voucher_home.ReturnReceiptVouchersHomeActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import app.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

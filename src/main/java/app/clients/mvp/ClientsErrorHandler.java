@@ -16,8 +16,8 @@ public final class ClientsErrorHandler implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         // The view may be gone by the time the response arrives, so nothing is touched then.
         if (presenter.isViewAttached()) {
-            presenter.mvpView.hideLoading();
-            presenter.mvpView.hideProgress();
+            presenter.view.hideLoading();
+            presenter.view.hideProgress();
             presenter.handleError(error);
         }
     }

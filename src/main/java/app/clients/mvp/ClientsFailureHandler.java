@@ -15,8 +15,8 @@ public final class ClientsFailureHandler implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable error) {
         if (presenter.isViewAttached()) {
-            presenter.mvpView.hideLoading();
-            presenter.mvpView.hideProgress();
+            presenter.view.hideLoading();
+            presenter.view.hideProgress();
             presenter.handleError(error);
         }
     }

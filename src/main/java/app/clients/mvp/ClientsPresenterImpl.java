@@ -2,9 +2,9 @@ package app.clients.mvp;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.mobile.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -21,13 +21,13 @@ public class ClientsPresenterImpl<V extends ClientsView> extends BasePresenter<V
     @Override
     public void refreshCounts() {
         // Tab count comes from the repository, not from any loaded list.
-        mvpView.setTabCount(dataManager.getCount());
+        view.setTabCount(dataManager.getCount());
     }
 
     @Override
     public void loadClients() {
         // An empty filter map requests the client list with no search parameters.
-        compositeDisposable.add(dataManager.searchMyClients(new HashMap<String, String>())
+        compositeDisposable.add(dataManager.searchMyClients(new HashMap<>())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(new ClientsSuccessHandler(this),
@@ -38,7 +38,7 @@ public class ClientsPresenterImpl<V extends ClientsView> extends BasePresenter<V
     public void loadPrivateClients() {
         // Private clients use ClientsErrorHandler, which behaves the same as
         // ClientsFailureHandler.
-        compositeDisposable.add((dataManager.getMyPrivateClients(new HashMap<String, String>())
+        compositeDisposable.add((dataManager.getMyPrivateClients(new HashMap<>())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(new PrivateClientsSuccessHandler(this),

@@ -20,15 +20,15 @@ public final class ClientsSuccessHandler implements Consumer<MyClientsResponse> 
 
             // A true status with null data counts as a failure.
             if (response.isStatus() && response.getData() != null) {
-                presenter.mvpView.showClients(response.getData());
+                presenter.view.showClients(response.getData());
             } else {
 
                 // A null or empty message is not shown, but the progress indicator is still
                 // hidden.
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                    presenter.mvpView.showMessage(response.getMessage());
+                    presenter.view.showMessage(response.getMessage());
                 }
-                presenter.mvpView.hideProgress();
+                presenter.view.hideProgress();
             }
         }
     }

@@ -21,14 +21,14 @@ public final class PrivateClientsSuccessHandler implements Consumer<MyPrivateCli
 
             // A true status with null data is treated like a failed status.
             if (response.isStatus() && response.getData() != null) {
-                presenter.mvpView.showClients(response.getData());
+                presenter.view.showClients(response.getData());
             } else {
 
                 // Only a non-empty server message is shown; progress is hidden either way.
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                    presenter.mvpView.showMessage(response.getMessage());
+                    presenter.view.showMessage(response.getMessage());
                 }
-                presenter.mvpView.hideProgress();
+                presenter.view.hideProgress();
             }
         }
     }

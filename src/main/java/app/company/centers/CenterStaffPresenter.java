@@ -3,7 +3,7 @@ package app.company.centers;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package app.dashboard.mvp;
 
 import app.api.facade.Repository;
-import app.mobile.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -2,9 +2,9 @@ package app.dashboard.mvp;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.mobile.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Adds nothing to BasePresenter beyond the dashboard type.

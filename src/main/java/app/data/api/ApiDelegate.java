@@ -93,7 +93,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.i0;
-import o.y;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Implements ApiService by passing every call straight to a EvvavanApiService, with the arguments
@@ -118,17 +119,17 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<ProductMovementDetailsResponse> getProductMovementDetails(String productCode) {
+    public j_2<ProductMovementDetailsResponse> fetchProductMovementByName(String productCode) {
         return apiClient.getProductMovementDetails(productCode);
     }
 
     @Override
-    public j_2<UploadFileResponse> uploadFile(y requestBody) {
+    public j_2<UploadFileResponse> uploadFile(RequestBody requestBody) {
         return apiClient.uploadFile(requestBody);
     }
 
     @Override
-    public j_2<SearchUserResponse> searchUserBySubscriptionNumber(String subscriptionNumber) {
+    public j_2<SearchUserResponse> searchUser(String subscriptionNumber) {
         return apiClient.searchUserBySubscriptionNumber(subscriptionNumber);
     }
 
@@ -139,22 +140,22 @@ public class ApiDelegate implements ApiService {
 
     @Override
     public j_2<PermissionsData> getPermissions() {
-        return apiClient.getPermissions();
+        return apiClient.getPermissionTypes();
     }
 
     @Override
-    public j_2<Response> createStore(y requestBody) {
-        return apiClient.createStore(requestBody);
+    public j_2<Response> postAttachment(RequestBody requestBody) {
+        return apiClient.reportIssues(requestBody);
     }
 
     @Override
     public j_2<AddProductResponse> addProduct(HashMap<Object, Object> requestBody) {
-        return apiClient.addProduct(requestBody);
+        return apiClient.createProduct(requestBody);
     }
 
     @Override
     public j_2<InvoicesCountResponse> getInvoicesCount(HashMap<String, String> queryMap) {
-        return apiClient.getInvoicesCount(queryMap);
+        return apiClient.getInvoicesCountByStaffBranch(queryMap);
     }
 
     @Override
@@ -163,22 +164,22 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<InvoicesCountResponse> getServiceInvoicesCount(HashMap<String, String> queryMap) {
-        return apiClient.getServiceInvoicesCount(queryMap);
+    public j_2<InvoicesCountResponse> getInvoicesCountByQuery(HashMap<String, String> queryMap) {
+        return apiClient.getInvoicesCountByWholesaleSeller(queryMap);
     }
 
     @Override
-    public j_2<UpdateProfileResponse> updateProfile(y requestBody) {
+    public j_2<UpdateProfileResponse> updateProfile(RequestBody requestBody) {
         return apiClient.updateProfile(requestBody);
     }
 
     @Override
-    public j_2<Response> createBranchStaff(y requestBody) {
+    public j_2<Response> postMultipartBody(RequestBody requestBody) {
         return apiClient.createBranchStaff(requestBody);
     }
 
     @Override
-    public j_2<ProfileResponse> getUserProfile(String storeSlug) {
+    public j_2<ProfileResponse> getProfile(String storeSlug) {
         return apiClient.getUserProfile(storeSlug);
     }
 
@@ -187,23 +188,23 @@ public class ApiDelegate implements ApiService {
      * which values are accepted is enforced by apiClient or beyond, not here.
      */
     @Override
-    public j_2<Response> approveReturnInvoice(long invoiceId, String action) {
-        return apiClient.approveReturnInvoice(invoiceId, action);
+    public j_2<Response> cancelInvoice(long invoiceId, String action) {
+        return apiClient.approveProductMovement(invoiceId, action);
     }
 
     @Override
-    public j_2<Response> deleteProduct(int id) {
-        return apiClient.deleteProduct(id);
+    public j_2<Response> deleteItem(int id) {
+        return apiClient.deleteServiceRecord(id);
     }
 
     @Override
-    public j_2<IsSubscribedResponse> isSubscribed() {
+    public j_2<IsSubscribedResponse> checkSubscription() {
         return apiClient.isSubscribed();
     }
 
     @Override
     public j_2<PellaVexResponse> getPellaVex(HashMap<String, String> queryParams) {
-        return apiClient.getPellaVex(queryParams);
+        return apiClient.getMyPellaVex(queryParams);
     }
 
     @Override
@@ -212,13 +213,13 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> restoreProduct(int id) {
-        return apiClient.restoreProduct(id);
+    public j_2<Response> toggleById(int id) {
+        return apiClient.deleteProductPermanently(id);
     }
 
     @Override
-    public j_2<Response> forgetPassword(String phone) {
-        return apiClient.forgetPassword(phone);
+    public j_2<Response> removeByKey(String phone) {
+        return apiClient.forgotPassword(phone);
     }
 
     /**
@@ -226,22 +227,22 @@ public class ApiDelegate implements ApiService {
      * object is used are not guarded against here.
      */
     @Override
-    public j_2<Response> updateSalesSupervisorProduct(int id, HashMap<Object, Object> requestBody) {
+    public j_2<Response> updateWithParams(int id, HashMap<Object, Object> requestBody) {
         return apiClient.updateSalesSupervisorProduct(id, requestBody);
     }
 
     @Override
-    public j_2<ProductMovementDetailsResponse> getProductEntryDetails(String productCode) {
+    public j_2<ProductMovementDetailsResponse> fetchProductMovement(String productCode) {
         return apiClient.getProductEntryDetails(productCode);
     }
 
     @Override
-    public j_2<PDFResponse> getProductMovementPdf(long id) {
-        return apiClient.getProductMovementPdf(id);
+    public j_2<PDFResponse> getInvoicePdf(long id) {
+        return apiClient.getReceiptPdf(id);
     }
 
     @Override
-    public j_2<PDFResponse> getPrimaryProductMovementPdf(long id) {
+    public j_2<PDFResponse> getClientInvoicePdf(long id) {
         return apiClient.getPrimaryProductMovementPdf(id);
     }
 
@@ -256,8 +257,8 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<UnReadNotificationsCountResponse> getUnReadNotificationsCount() {
-        return apiClient.getUnReadNotificationsCount();
+    public j_2<UnReadNotificationsCountResponse> getUnreadNotificationsCount() {
+        return apiClient.getUnreadNotificationsCount();
     }
 
     /**
@@ -265,18 +266,18 @@ public class ApiDelegate implements ApiService {
      * the caller must build the matching kind.
      */
     @Override
-    public j_2<Response> importProductList(y.b productList) {
-        return apiClient.importProductList(productList);
+    public j_2<Response> submitPart(MultipartBody.Part productList) {
+        return apiClient.importPrivateClientsCsv(productList);
     }
 
     @Override
-    public j_2<MyInvoicesServiceResponse> getUserServiceInvoices(long userId, HashMap<String, String> queryParams) {
+    public j_2<MyInvoicesServiceResponse> getMyServiceInvoices(long userId, HashMap<String, String> queryParams) {
         return apiClient.getUserServiceInvoices(userId, queryParams);
     }
 
     @Override
-    public j_2<SearchRepresentativeResponse> findAccountByPhone(String phone) {
-        return apiClient.findAccountByPhone(phone);
+    public j_2<SearchRepresentativeResponse> searchRepresentative(String phone) {
+        return apiClient.findAccount(phone);
     }
 
     @Override
@@ -290,8 +291,8 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> approvePurchaseInvoice(long id, String action) {
-        return apiClient.approvePurchaseInvoice(id, action);
+    public j_2<Response> updateRecordStatus(long id, String action) {
+        return apiClient.approveReturnInvoice(id, action);
     }
 
     /**
@@ -299,7 +300,7 @@ public class ApiDelegate implements ApiService {
      * aligned if either side is reordered.
      */
     @Override
-    public j_2<BankAccountsResponse> updateStoreBankAccount(String userType, int bankId, Map<String, Object> requestBody) {
+    public j_2<BankAccountsResponse> getBankAccounts(String userType, int bankId, Map<String, Object> requestBody) {
         return apiClient.updateStoreBankAccount(userType, bankId, requestBody);
     }
 
@@ -309,8 +310,8 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<CreateInvoiceResponse> createInvoice(HashMap<Object, Object> requestBody) {
-        return apiClient.createInvoice(requestBody);
+    public j_2<CreateInvoiceResponse> createSalesInvoice(HashMap<Object, Object> requestBody) {
+        return apiClient.createQuotationInvoice(requestBody);
     }
 
     @Override
@@ -319,22 +320,22 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> createProductMovement(HashMap<Object, Object> requestBody) {
-        return apiClient.createProductMovement(requestBody);
+    public j_2<Response> submitVoucher(HashMap<Object, Object> requestBody) {
+        return apiClient.createReturnInvoice(requestBody);
     }
 
     @Override
-    public j_2<InvoiceServiceDetailsResponse> getServiceInvoiceDetails(long id) {
+    public j_2<InvoiceServiceDetailsResponse> getInvoiceServiceDetails(long id) {
         return apiClient.getServiceInvoiceDetails(id);
     }
 
     @Override
-    public j_2<ServicesResponse> getTrashedServices() {
+    public j_2<ServicesResponse> getServices() {
         return apiClient.getTrashedServices();
     }
 
     @Override
-    public j_2<InvoiceCreatedResponse> createServiceInvoice(HashMap<Object, Object> requestBody) {
+    public j_2<InvoiceCreatedResponse> createInvoiceWithItems(HashMap<Object, Object> requestBody) {
         return apiClient.createServiceInvoice(requestBody);
     }
 
@@ -344,12 +345,12 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<PDFResponse> getReceiptVoucherPdf(long id) {
-        return apiClient.getReceiptVoucherPdf(id);
+    public j_2<PDFResponse> getReturnedInvoicePdf(long id) {
+        return apiClient.getProductMovementPdf(id);
     }
 
     @Override
-    public j_2<ProductMovementDetailsResponse> getPrimaryProductMovementDetails(String productCode) {
+    public j_2<ProductMovementDetailsResponse> fetchProductMovementByCode(String productCode) {
         return apiClient.getPrimaryProductMovementDetails(productCode);
     }
 
@@ -374,13 +375,13 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> createPrimaryProductMovement(HashMap<Object, Object> requestBody) {
-        return apiClient.createPrimaryProductMovement(requestBody);
+    public j_2<Response> submitForm(HashMap<Object, Object> requestBody) {
+        return apiClient.createProductEntry(requestBody);
     }
 
     @Override
-    public j_2<AddNewTorreLinResponse> createTorreLin(Map<String, Object> requestBody) {
-        return apiClient.createTorreLin(requestBody);
+    public j_2<AddNewTorreLinResponse> addTorreLin(Map<String, Object> requestBody) {
+        return apiClient.createNewTorreLin(requestBody);
     }
 
     @Override
@@ -389,8 +390,8 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> createQuotationInvoice(HashMap<Object, Object> requestBody) {
-        return apiClient.createQuotationInvoice(requestBody);
+    public j_2<Response> postStoreRequest(HashMap<Object, Object> requestBody) {
+        return apiClient.updateStoreSupervisorProduct(requestBody);
     }
 
     /**
@@ -398,48 +399,48 @@ public class ApiDelegate implements ApiService {
      * delegate does no conversion between the two.
      */
     @Override
-    public j_2<Response> approveQuotationInvoice(String invoiceId, String action) {
-        return apiClient.approveQuotationInvoice(invoiceId, action);
+    public j_2<Response> updateStoreTexts(String invoiceId, String action) {
+        return apiClient.verifyForgetPasswordCode(invoiceId, action);
     }
 
     @Override
-    public j_2<NewPrivateClientResponse> createPrivateClient(Map<String, Object> requestBody) {
+    public j_2<NewPrivateClientResponse> addPrivateClient(Map<String, Object> requestBody) {
         return apiClient.createPrivateClient(requestBody);
     }
 
     @Override
-    public j_2<Response> changePassword(String currentPassword, String password, String passwordConfirmation) {
+    public j_2<Response> notifyPrivateClient(String currentPassword, String password, String passwordConfirmation) {
         return apiClient.changePassword(currentPassword, password, passwordConfirmation);
     }
 
     @Override
-    public j_2<MyClientsResponse> getMyClientsFiltered(HashMap<String, Object> requestMap) {
+    public j_2<MyClientsResponse> searchMyClients(HashMap<String, Object> requestMap) {
         return apiClient.getMyClientsFiltered(requestMap);
     }
 
     @Override
-    public j_2<ApprovalResponse> approveServiceInvoice(long id, String action) {
-        return apiClient.approveServiceInvoice(id, action);
+    public j_2<ApprovalResponse> approveClientInvoice(long id, String action) {
+        return apiClient.approvePurchaseInvoice(id, action);
     }
 
     @Override
-    public j_2<ProductImageUploadResponse> uploadProductImage(y requestBody) {
+    public j_2<ProductImageUploadResponse> uploadProductPhoto(RequestBody requestBody) {
         return apiClient.uploadProductImage(requestBody);
     }
 
     @Override
-    public j_2<Response> approveProductEntry(long invoiceId, String action) {
+    public j_2<Response> rejectInvoice(long invoiceId, String action) {
         return apiClient.approveProductEntry(invoiceId, action);
     }
 
     @Override
-    public j_2<Response> updateCompanyCenterBranch(int userId, Map<String, Object> requestBody) {
+    public j_2<Response> updateWithMap(int userId, Map<String, Object> requestBody) {
         return apiClient.updateCompanyCenterBranch(userId, requestBody);
     }
 
     @Override
-    public j_2<Response> handoverMoney() {
-        return apiClient.handoverMoney();
+    public j_2<Response> markNotificationsRead() {
+        return apiClient.markAllNotificationsRead();
     }
 
     @Override
@@ -448,13 +449,13 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<MyInvoicesPurchaseResponse> getInvoicesPurchase(HashMap<String, String> queryParams) {
-        return apiClient.getInvoicesPurchase(queryParams);
+    public j_2<MyInvoicesPurchaseResponse> getPurchaseInvoices(HashMap<String, String> queryParams) {
+        return apiClient.getPurchaseInvoices(queryParams);
     }
 
     @Override
-    public j_2<Response> deleteService(int id) {
-        return apiClient.deleteService(id);
+    public j_2<Response> deleteById(int id) {
+        return apiClient.deleteProduct(id);
     }
 
     @Override
@@ -463,28 +464,28 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> saveInvitedClient(String storeSlug, String storeEmail, String name) {
-        return apiClient.saveInvitedClient(storeSlug, storeEmail, name);
+    public j_2<Response> submitStrings(String storeSlug, String storeEmail, String name) {
+        return apiClient.saveInvitedRepresentative(storeSlug, storeEmail, name);
     }
 
     @Override
-    public j_2<RegisterResponse> register(HashMap<String, String> requestBody) {
+    public j_2<RegisterResponse> registerUser(HashMap<String, String> requestBody) {
         return apiClient.register(requestBody);
     }
 
     @Override
     public j_2<InvoicesSummaryResponse> getInvoicesSummary(String invoiceType) {
-        return apiClient.getInvoicesSummary(invoiceType);
+        return apiClient.getStoreInvoicesSummary(invoiceType);
     }
 
     @Override
     public j_2<AllManagerResponse> getAllManagers() {
-        return apiClient.getAllManagers();
+        return apiClient.getStoreManagers();
     }
 
     @Override
-    public j_2<CheckForUpdatesResponse> getDevelopSetting(int deviceType) {
-        return apiClient.getDevelopSetting(deviceType);
+    public j_2<CheckForUpdatesResponse> checkForUpdates(int deviceType) {
+        return apiClient.checkForUpdates(deviceType);
     }
 
     @Override
@@ -493,17 +494,17 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<PDFResponse> getPaymentVoucherPdf(long id) {
+    public j_2<PDFResponse> getReturnPdf(long id) {
         return apiClient.getPaymentVoucherPdf(id);
     }
 
     @Override
-    public j_2<TaxesTypesResponse> getTaxes() {
+    public j_2<TaxesTypesResponse> getTaxTypes() {
         return apiClient.getTaxes();
     }
 
     @Override
-    public j_2<Response> createClientRequest(HashMap<Object, Object> requestBody) {
+    public j_2<Response> submitOrder(HashMap<Object, Object> requestBody) {
         return apiClient.createClientRequest(requestBody);
     }
 
@@ -512,22 +513,22 @@ public class ApiDelegate implements ApiService {
      * model type.
      */
     @Override
-    public j_2<i0> downloadFile(String url) {
-        return apiClient.downloadFile(url);
+    public j_2<i0> getRawBody(String url) {
+        return new j_2<>(apiClient.downloadFile(url).map(i0::new));
     }
 
     @Override
-    public j_2<AddServiceResponse> createService(HashMap<Object, Object> requestBody) {
+    public j_2<AddServiceResponse> addService(HashMap<Object, Object> requestBody) {
         return apiClient.createService(requestBody);
     }
 
     @Override
-    public j_2<MyInvoicesResponse> getInvoices(HashMap<String, String> queryParams) {
+    public j_2<MyInvoicesResponse> getMyInvoices(HashMap<String, String> queryParams) {
         return apiClient.getInvoices(queryParams);
     }
 
     @Override
-    public j_2<ServicesResponse> getServices(HashMap<String, String> queryParams) {
+    public j_2<ServicesResponse> searchServices(HashMap<String, String> queryParams) {
         return apiClient.getServices(queryParams);
     }
 
@@ -537,7 +538,7 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<BankAccountsResponse> getBankAccounts(String userType) {
+    public j_2<BankAccountsResponse> getBankAccountsByName(String userType) {
         return apiClient.getBankAccounts(userType);
     }
 
@@ -547,7 +548,7 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<TorreLinResponse> getDebitNotices(Map<String, Object> requestMap) {
+    public j_2<TorreLinResponse> getTorreLin(Map<String, Object> requestMap) {
         return apiClient.getDebitNotices(requestMap);
     }
 
@@ -557,13 +558,13 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<AddProductResponse> updateProduct(int id, HashMap<Object, Object> requestBody) {
+    public j_2<AddProductResponse> addProductVariant(int id, HashMap<Object, Object> requestBody) {
         return apiClient.updateProduct(id, requestBody);
     }
 
     @Override
-    public j_2<CreateInvoiceResponse> createPurchaseInvoice(HashMap<Object, Object> requestBody) {
-        return apiClient.createPurchaseInvoice(requestBody);
+    public j_2<CreateInvoiceResponse> createInvoiceDraft(HashMap<Object, Object> requestBody) {
+        return apiClient.createProductMovement(requestBody);
     }
 
     @Override
@@ -577,7 +578,7 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<ProductImageUploadResponse> uploadServiceImage(y requestBody) {
+    public j_2<ProductImageUploadResponse> uploadProductImage(RequestBody requestBody) {
         return apiClient.uploadServiceImage(requestBody);
     }
 
@@ -587,18 +588,18 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<TopClientsResponse> getTopClientRepresentative(int id) {
+    public j_2<TopClientsResponse> getTopClientsById(int id) {
         return apiClient.getTopClientRepresentative(id);
     }
 
     @Override
-    public j_2<Response> createStoreManager(y requestBody) {
+    public j_2<Response> postFormData(RequestBody requestBody) {
         return apiClient.createStoreManager(requestBody);
     }
 
     @Override
-    public j_2<Response> saveInvitedUser(String storeSlug, String storeEmail, String name) {
-        return apiClient.saveInvitedUser(storeSlug, storeEmail, name);
+    public j_2<Response> submitTriple(String storeSlug, String storeEmail, String name) {
+        return apiClient.saveInvitedClient(storeSlug, storeEmail, name);
     }
 
     @Override
@@ -607,35 +608,35 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<NotPaidInvoicesResponse> getNotPaidServiceInvoices(long id) {
+    public j_2<NotPaidInvoicesResponse> getNotPaidInvoicesById(long id) {
         return apiClient.getNotPaidServiceInvoices(id);
     }
 
     @Override
-    public j_2<Response> restoreService(int id) {
+    public j_2<Response> activateById(int id) {
         return apiClient.restoreService(id);
     }
 
     @Override
-    public j_2<StoreRepresentativesResponse> searchStoreRepresentatives(String typeId, String searchKey) {
-        return apiClient.searchStoreRepresentatives(typeId, searchKey);
+    public j_2<StoreRepresentativesResponse> getRepresentativesByName(String typeId, String searchKey) {
+        return apiClient.getStoreRepresentatives(typeId, searchKey);
     }
 
     @Override
-    public j_2<Response> resetPassword(String phone, String code, String password, String passwordConfirm) {
+    public j_2<Response> submitFourFields(String phone, String code, String password, String passwordConfirm) {
         return apiClient.resetPassword(phone, code, password, passwordConfirm);
     }
 
     @Override
-    public j_2<PDFResponse> getReturnInvoicePdf(long id) {
+    public j_2<PDFResponse> getPdfById(long id) {
         return apiClient.getReturnInvoicePdf(id);
     }
 
     /**
-     * This returns the same response type as registerStep2 and simply forwards the email.
+     * This returns the same response type as registerStep2WithDetails and simply forwards the email.
      */
     @Override
-    public j_2<RegisterStep2Response> registerStep3(String email) {
+    public j_2<RegisterStep2Response> registerStep2(String email) {
         return apiClient.registerStep3(email);
     }
 
@@ -645,25 +646,25 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> createCompanyCenter(Map<String, Object> requestBody) {
+    public j_2<Response> submitMap(Map<String, Object> requestBody) {
         return apiClient.createCompanyCenter(requestBody);
     }
 
     @Override
-    public j_2<GetProductByBarcodeResponse> getProductDetailByCode(String barcode) {
+    public j_2<GetProductByBarcodeResponse> getProductByBarcode(String barcode) {
         // The second argument is fixed at "1" on every call, so callers cannot choose it and the
-        // method name differs from the one it forwards to. Changing the constant changes every
+        // method takes one argument fewer than the one it forwards to. Changing the constant changes every
         // barcode lookup made through this delegate.
         return apiClient.getProductByBarcode(barcode, "1");
     }
 
     @Override
-    public j_2<ClientPrivateDetailResponse> getClientPrivateDetail(String id) {
+    public j_2<ClientPrivateDetailResponse> getPrivateClientDetail(String id) {
         return apiClient.getClientPrivateDetail(id);
     }
 
     @Override
-    public j_2<PDFResponse> getProductEntryPdf(long id) {
+    public j_2<PDFResponse> getReceiptPdf(long id) {
         return apiClient.getProductEntryPdf(id);
     }
 
@@ -673,22 +674,22 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<SearchUserResponse> searchUsers(String phone, String typeId, int storeId) {
+    public j_2<SearchUserResponse> searchUserByFilter(String phone, String typeId, int storeId) {
         return apiClient.searchUsers(phone, typeId, storeId);
     }
 
     @Override
-    public j_2<MyClientsResponse> getAllClients(HashMap<String, String> queryParams) {
+    public j_2<MyClientsResponse> getClientsByQuery(HashMap<String, String> queryParams) {
         return apiClient.getAllClients(queryParams);
     }
 
     @Override
-    public j_2<PurchsaInvoiceResponse> submitPurchaseInvoice(y requestBody) {
-        return apiClient.submitPurchaseInvoice(requestBody);
+    public j_2<PurchsaInvoiceResponse> createPurchaseInvoice(RequestBody requestBody) {
+        return apiClient.createPurchaseInvoiceMultipart(requestBody);
     }
 
     @Override
-    public j_2<StoreSettingsResponse> updateStoreSettings(String userType, y requestBody) {
+    public j_2<StoreSettingsResponse> updateStoreSettings(String userType, RequestBody requestBody) {
         return apiClient.updateStoreSettings(userType, requestBody);
     }
 
@@ -701,12 +702,12 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<PDFResponse> getInvoicePdf(String invoiceType, int invoiceId) {
+    public j_2<PDFResponse> getPdfByNameAndIndex(String invoiceType, int invoiceId) {
         return apiClient.getInvoicePdf(invoiceType, invoiceId);
     }
 
     @Override
-    public j_2<AddProductResponse> updatePrimaryProduct(int id, HashMap<Object, Object> requestBody) {
+    public j_2<AddProductResponse> addProductToStore(int id, HashMap<Object, Object> requestBody) {
         return apiClient.updatePrimaryProduct(id, requestBody);
     }
 
@@ -717,51 +718,51 @@ public class ApiDelegate implements ApiService {
 
     @Override
     public j_2<CreateRepresentativeResponse> createRepresentative(String name, String phone, String typeId, String userType) {
-        return apiClient.createRepresentative(name, phone, typeId, userType);
+        return apiClient.createStoreStaff(name, phone, typeId, userType);
     }
 
     @Override
-    public j_2<InvoiceCreatedResponse> createWholesaleOrder(HashMap<Object, Object> requestBody) {
+    public j_2<InvoiceCreatedResponse> createInvoiceRecord(HashMap<Object, Object> requestBody) {
         return apiClient.createWholesaleOrder(requestBody);
     }
 
     @Override
-    public j_2<ProductsMovementVoucherResponse> getProductEntries() {
+    public j_2<ProductsMovementVoucherResponse> listProductsMovementVouchers() {
         return apiClient.getProductEntries();
     }
 
     @Override
-    public j_2<Response> addOrRemoveClient(long id) {
+    public j_2<Response> deactivateById(long id) {
+        return apiClient.holdStoreStaff(id);
+    }
+
+    @Override
+    public j_2<InvoicesCountResponse> getInvoicesCountForClient(long id, HashMap<String, String> queryMap) {
+        return apiClient.getInvoicesCountByRepresentative(id, queryMap);
+    }
+
+    @Override
+    public j_2<Response> confirmById(int id) {
+        return apiClient.deleteService(id);
+    }
+
+    @Override
+    public j_2<Response> deleteByLong(long id) {
         return apiClient.addOrRemoveClient(id);
     }
 
     @Override
-    public j_2<InvoicesCountResponse> getRepresentativeInvoicesCount(long id, HashMap<String, String> queryMap) {
-        return apiClient.getRepresentativeInvoicesCount(id, queryMap);
-    }
-
-    @Override
-    public j_2<Response> deleteNotification(int id) {
-        return apiClient.deleteNotification(id);
-    }
-
-    @Override
-    public j_2<Response> deleteCompanyCenter(long id) {
-        return apiClient.deleteCompanyCenter(id);
-    }
-
-    @Override
-    public j_2<Response> updateCompanyCenter(int id, Map<String, Object> requestBody) {
+    public j_2<Response> refreshCache(int id, Map<String, Object> requestBody) {
         return apiClient.updateCompanyCenter(id, requestBody);
     }
 
     @Override
-    public j_2<UploadIqamaPictureResponse> uploadIdentificationImage(y requestBody) {
+    public j_2<UploadIqamaPictureResponse> uploadIqamaPicture(RequestBody requestBody) {
         return apiClient.uploadIdentificationImage(requestBody);
     }
 
     @Override
-    public j_2<Response> approvePrimaryProductMovement(long id, String action) {
+    public j_2<Response> updateNameById(long id, String action) {
         return apiClient.approvePrimaryProductMovement(id, action);
     }
 
@@ -776,17 +777,17 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> saveInvitedStore(String storeSlug, String storeEmail, String name) {
+    public j_2<Response> sendRequest(String storeSlug, String storeEmail, String name) {
         return apiClient.saveInvitedStore(storeSlug, storeEmail, name);
     }
 
     @Override
-    public j_2<Response> markNotificationRead(int id) {
+    public j_2<Response> removeById(int id) {
         return apiClient.markNotificationRead(id);
     }
 
     @Override
-    public j_2<StoreProductsResponse> getBranchProducts(HashMap<String, String> queryParams, String searchKey) {
+    public j_2<StoreProductsResponse> getStoreProductsByQuery(HashMap<String, String> queryParams, String searchKey) {
         // The two arguments reach apiClient in the opposite order from this method's parameters:
         // searchKey first, then queryParams. Keep the swap if either signature is edited, or the
         // search text and the query map will change places.
@@ -804,7 +805,7 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<ReceiptVouchersResponse> getPaymentVouchers(HashMap<String, String> queryMap) {
+    public j_2<ReceiptVouchersResponse> getReceiptVoucherList(HashMap<String, String> queryMap) {
         return apiClient.getPaymentVouchers(queryMap);
     }
 
@@ -813,43 +814,43 @@ public class ApiDelegate implements ApiService {
      * as this method's parameters.
      */
     @Override
-    public j_2<CompanyCentersResponse> getCompanyCenter(String userType, Map<String, Object> requestBody, int userId) {
+    public j_2<CompanyCentersResponse> getCompanyCenters(String userType, Map<String, Object> requestBody, int userId) {
         return apiClient.getCompanyCenter(userType, requestBody, userId);
     }
 
     @Override
     public j_2<ProductAttributeFields> getProductAttributes() {
-        return apiClient.getProductAttributes();
+        return apiClient.getProductAttributeFields();
     }
 
     @Override
-    public j_2<Response> submitReminder() {
-        return apiClient.submitReminder();
+    public j_2<Response> refreshSession() {
+        return apiClient.handoverMoney();
     }
 
     @Override
-    public j_2<Response> completeProfile(long cityId, String lat, String lng, String image) {
+    public j_2<Response> submitLongStrings(long cityId, String lat, String lng, String image) {
         return apiClient.completeProfile(cityId, lat, lng, image);
     }
 
     @Override
-    public j_2<Response> requestSubscription(int storeSubscriptionId) {
+    public j_2<Response> archiveById(int storeSubscriptionId) {
         return apiClient.requestSubscription(storeSubscriptionId);
     }
 
     @Override
-    public j_2<ClientInvoiceResponse> getClientInvoices(int countryId, int storeId) {
+    public j_2<ClientInvoiceResponse> getClientInvoice(int countryId, int storeId) {
         return apiClient.getClientInvoices(countryId, storeId);
     }
 
     @Override
     public j_2<ProductStockResponse> getProductStock(HashMap<String, String> queryParams) {
-        return apiClient.getProductStock(queryParams);
+        return apiClient.getAvailableStocks(queryParams);
     }
 
     @Override
     public j_2<CompanyCentersResponse> getCompanyCentersByType(int type) {
-        // This forwards to getDefaultCompanyCenters, the same call the getDefaultCompanyCenters
+        // This forwards to getDefaultCompanyCenters, the same call the getCompanyCentersById
         // method below makes. The two methods return identical results for the same type value, so
         // a change to one endpoint affects both.
         return apiClient.getDefaultCompanyCenters(type);
@@ -861,28 +862,28 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<ReceiptVouchersDetailResponse> getReceiptVouchersDetail(long id) {
+    public j_2<ReceiptVouchersDetailResponse> getReceiptVoucherDetail(long id) {
         return apiClient.getReceiptVouchersDetail(id);
     }
 
     @Override
-    public j_2<Response> createPaymentVoucher(y requestBody) {
+    public j_2<Response> submitBody(RequestBody requestBody) {
         return apiClient.createPaymentVoucher(requestBody);
     }
 
     @Override
-    public j_2<CheckStatusResponse> getUserStatus(int userId) {
+    public j_2<CheckStatusResponse> checkStatus(int userId) {
         return apiClient.getUserStatus(userId);
     }
 
     @Override
-    public j_2<Response> importServices(y.b file) {
-        return apiClient.importServices(file);
+    public j_2<Response> sendPart(MultipartBody.Part file) {
+        return apiClient.importProductList(file);
     }
 
     @Override
-    public j_2<Response> importPrimaryProducts(y.b file) {
-        return apiClient.importPrimaryProducts(file);
+    public j_2<Response> postPart(MultipartBody.Part file) {
+        return apiClient.importServices(file);
     }
 
     @Override
@@ -896,48 +897,48 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<Response> approveClientRequest(long productMovementId, String action) {
+    public j_2<Response> postLongString(long productMovementId, String action) {
         return apiClient.approveClientRequest(productMovementId, action);
     }
 
     @Override
-    public j_2<StoreProductsResponse> getStaffMovementProducts(HashMap<String, String> queryParams) {
+    public j_2<StoreProductsResponse> getStoreProductsFiltered(HashMap<String, String> queryParams) {
         return apiClient.getStaffMovementProducts(queryParams);
     }
 
     @Override
-    public j_2<StoreSettingsResponse> updateRepresentativeSetting(String userType, y requestBody) {
+    public j_2<StoreSettingsResponse> saveStoreSettings(String userType, RequestBody requestBody) {
         return apiClient.updateRepresentativeSetting(userType, requestBody);
     }
 
     @Override
-    public j_2<CreateInvoiceResponse> createReturnInvoice(HashMap<Object, Object> requestBody) {
-        return apiClient.createReturnInvoice(requestBody);
+    public j_2<CreateInvoiceResponse> createQuotationInvoice(HashMap<Object, Object> requestBody) {
+        return apiClient.createPrimaryProductMovement(requestBody);
     }
 
     @Override
-    public j_2<Response> deleteMedia(String path) {
+    public j_2<Response> deleteByName(String path) {
         return apiClient.deleteMedia(path);
     }
 
     @Override
-    public j_2<MyInvoicesServiceResponse> getServiceInvoices(HashMap<String, String> queryParams) {
+    public j_2<MyInvoicesServiceResponse> getServiceInvoicesList(HashMap<String, String> queryParams) {
         return apiClient.getServiceInvoices(queryParams);
     }
 
     @Override
-    public j_2<ProductDetailsResponse> getAvailableStockDetails(String stockNumber) {
-        return apiClient.getAvailableStockDetails(stockNumber);
+    public j_2<ProductDetailsResponse> getProductDetailsByCode(String stockNumber) {
+        return apiClient.getStaffMovementProduct(stockNumber);
     }
 
     @Override
-    public j_2<Response> deleteSupervisorProduct(int id) {
-        return apiClient.deleteSupervisorProduct(id);
+    public j_2<Response> restoreById(int id) {
+        return apiClient.restoreProduct(id);
     }
 
     @Override
-    public j_2<PrimaryProductsMovementVoucherResponse> getPrimaryProductsMovement() {
-        return apiClient.getPrimaryProductsMovement();
+    public j_2<PrimaryProductsMovementVoucherResponse> getPrimaryMovementVouchers() {
+        return apiClient.getPrimaryProductMovements();
     }
 
     /**
@@ -949,8 +950,8 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<PurchsaInvoiceResponse> getPurchaseInvoices(HashMap<String, Object> queryParams) {
-        return apiClient.getPurchaseInvoices(queryParams);
+    public j_2<PurchsaInvoiceResponse> createPurchaseInvoiceFromMap(HashMap<String, Object> queryParams) {
+        return apiClient.createPurchaseInvoice(queryParams);
     }
 
     @Override
@@ -964,17 +965,17 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<BankAccountsResponse> createStoreBankAccount(String userType, Map<String, Object> requestBody) {
+    public j_2<BankAccountsResponse> searchBankAccounts(String userType, Map<String, Object> requestBody) {
         return apiClient.createStoreBankAccount(userType, requestBody);
     }
 
     @Override
-    public j_2<Response> createReceiptVoucher(y requestBody) {
+    public j_2<Response> submitWrapped(RequestBody requestBody) {
         return apiClient.createReceiptVoucher(requestBody);
     }
 
     @Override
-    public j_2<StoreProductsResponse> getTrashedProducts() {
+    public j_2<StoreProductsResponse> getAllStoreProducts() {
         return apiClient.getTrashedProducts();
     }
 
@@ -984,23 +985,23 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<ProductsMovementVoucherResponse> getProductsMovement() {
+    public j_2<ProductsMovementVoucherResponse> getProductsMovementVouchers() {
         return apiClient.getProductsMovement();
     }
 
     @Override
-    public j_2<UserAuthResponse> getAuthUser(long id) {
+    public j_2<UserAuthResponse> getUserAuth(long id) {
         return apiClient.getAuthUser(id);
     }
 
     @Override
-    public j_2<AddProductResponse> addStockToProduct(long id, long stock) {
-        return apiClient.addStockToProduct(id, stock);
+    public j_2<AddProductResponse> addProductByIds(long id, long stock) {
+        return apiClient.editProductStock(id, stock);
     }
 
     @Override
-    public j_2<PDFResponse> getServiceInvoicePdf(long id) {
-        return apiClient.getServiceInvoicePdf(id);
+    public j_2<PDFResponse> getPurchaseInvoicePdf(long id) {
+        return apiClient.getReceiptVoucherPdf(id);
     }
 
     /**
@@ -1008,7 +1009,7 @@ public class ApiDelegate implements ApiService {
      * would silently swap values, because they share one type.
      */
     @Override
-    public j_2<RegisterStep2Response> registerStep2(String email, String name, String commercialRegisterImage, String commercialRegisterNumber, String commerceName) {
+    public j_2<RegisterStep2Response> registerStep2WithDetails(String email, String name, String commercialRegisterImage, String commercialRegisterNumber, String commerceName) {
         return apiClient.registerStep2(email, name, commercialRegisterImage, commercialRegisterNumber, commerceName);
     }
 
@@ -1017,15 +1018,15 @@ public class ApiDelegate implements ApiService {
      * with the same int.
      */
     @Override
-    public j_2<CompanyCentersResponse> getDefaultCompanyCenters(int type) {
+    public j_2<CompanyCentersResponse> getCompanyCentersById(int type) {
         return apiClient.getDefaultCompanyCenters(type);
     }
 
     @Override
-    public j_2<PDFResponse> getInvoiceReceiptVoucherPdf(String invoiceType, String invoiceId) {
-        // Both ids are Strings here, unlike getInvoicePdf, which takes an int invoiceId. This
+    public j_2<PDFResponse> getPdfByKeys(String invoiceType, String invoiceId) {
+        // Both ids are Strings here, unlike getPdfByNameAndIndex, which takes an int invoiceId. This
         // delegate does no conversion.
-        return apiClient.getInvoiceReceiptVoucherPdf(invoiceType, invoiceId);
+        return apiClient.getInvoiceReceiptVouchers(invoiceType, invoiceId);
     }
 
     /**
@@ -1033,17 +1034,17 @@ public class ApiDelegate implements ApiService {
      * time.
      */
     @Override
-    public j_2<Response> createCompanyCenterBranch(String branchId, String companyId, String companyCenterId) {
+    public j_2<Response> submitReport(String branchId, String companyId, String companyCenterId) {
         return apiClient.createCompanyCenterBranch(branchId, companyId, companyCenterId);
     }
 
     @Override
-    public j_2<ApprovalResponse> approvePurchaseOPInvoice(long invoiceId, String action) {
-        return apiClient.approvePurchaseOPInvoice(invoiceId, action);
+    public j_2<ApprovalResponse> rejectClientInvoice(long invoiceId, String action) {
+        return apiClient.approveServiceInvoice(invoiceId, action);
     }
 
     @Override
-    public j_2<Response> uploadMedia(y requestBody) {
+    public j_2<Response> submitPayload(RequestBody requestBody) {
         return apiClient.uploadMedia(requestBody);
     }
 

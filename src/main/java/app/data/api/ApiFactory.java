@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Wraps the remote service in a new ApiDelegate each time get() is called.
  */
 public final class ApiFactory implements Provider {
-  public final Provider<RemoteApiService> localProvider;
+  public final Provider<EvvavanApiService> localProvider;
   
-  public ApiFactory(Provider<RemoteApiService> serviceProvider) {
+  public ApiFactory(Provider<EvvavanApiService> serviceProvider) {
     this.localProvider = serviceProvider;
   }
   

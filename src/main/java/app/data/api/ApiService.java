@@ -91,445 +91,447 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
-import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+
+import o.i0;
 
 import rest.annotations.Param;
 
-import rx.core.AsyncSource;
+import j.d.j_2;
 
 /**
- * Remote calls, each returning an AsyncSource that delivers the typed response.
+ * Remote calls, each returning a j_2 (an RxJava Single) that delivers the typed response.
  */
 public interface ApiService {
   /**
    * Several methods here share a response type and parameter list, such as the three product
    * movement detail calls; they are separate calls, so keep the one a screen already uses.
    */
-  AsyncSource<ProductMovementDetailsResponse> getProductMovementDetails(String id);
+  j_2<ProductMovementDetailsResponse> fetchProductMovementByName(String id);
   
-  AsyncSource<UploadFileResponse> uploadFile(MultipartBody body);
+  j_2<UploadFileResponse> uploadFile(RequestBody body);
   
-  AsyncSource<SearchUserResponse> searchUser(String query);
+  j_2<SearchUserResponse> searchUser(String query);
   
-  AsyncSource<ResendVerificationCodeResponse> resendVerificationCode(String mobile);
+  j_2<ResendVerificationCodeResponse> resendVerificationCode(String mobile);
   
-  AsyncSource<PermissionsData> getPermissions();
+  j_2<PermissionsData> getPermissions();
   
   /**
    * Multipart calls return the generic Response type; callers read only what that type exposes.
    */
-  AsyncSource<Response> sendMultipart(MultipartBody body);
+  j_2<Response> submitBody(RequestBody body);
   
   /**
    * Request bodies use HashMap<Object, Object>; keys and values are passed as the caller builds
    * them.
    */
-  AsyncSource<AddProductResponse> addProduct(HashMap<Object, Object> body);
+  j_2<AddProductResponse> addProduct(HashMap<Object, Object> body);
   
   /**
    * Filter maps use String values; both count calls take the same map type.
    */
-  AsyncSource<InvoicesCountResponse> getInvoicesCount(HashMap<String, String> filters);
+  j_2<InvoicesCountResponse> getInvoicesCount(HashMap<String, String> filters);
   
-  AsyncSource<HomeStatisticsResponse> getHomeStatistics();
+  j_2<HomeStatisticsResponse> getHomeStatistics();
   
-  AsyncSource<InvoicesCountResponse> loadInvoicesCount(HashMap<String, String> filters);
+  j_2<InvoicesCountResponse> getInvoicesCountByQuery(HashMap<String, String> filters);
   
-  AsyncSource<UpdateProfileResponse> updateProfile(MultipartBody body);
+  j_2<UpdateProfileResponse> updateProfile(RequestBody body);
   
-  AsyncSource<Response> postMultipart(MultipartBody body);
+  j_2<Response> postAttachment(RequestBody body);
   
-  AsyncSource<ProfileResponse> getProfile(String id);
+  j_2<ProfileResponse> getProfile(String id);
   
   /**
    * Many update calls pair an id with a single string value; the id is long here but int in the
    * id-only calls, so check the type before passing an id.
    */
-  AsyncSource<Response> updateItem(long id, String value);
+  j_2<Response> cancelInvoice(long id, String value);
   
-  AsyncSource<Response> requestById(int id);
+  j_2<Response> removeById(int id);
   
-  AsyncSource<IsSubscribedResponse> isSubscribed();
+  j_2<IsSubscribedResponse> checkSubscription();
   
-  AsyncSource<PellaVexResponse> getPellaVex(HashMap<String, String> filters);
+  j_2<PellaVexResponse> getPellaVex(HashMap<String, String> filters);
   
-  AsyncSource<TopClientsResponse> getTopClients();
+  j_2<TopClientsResponse> getTopClients();
   
-  AsyncSource<Response> sendById(int id);
+  j_2<Response> deleteItem(int id);
   
-  AsyncSource<Response> submitValue(String value);
+  j_2<Response> removeByKey(String value);
   
-  AsyncSource<Response> updateById(int id, HashMap<Object, Object> body);
+  j_2<Response> updateWithParams(int id, HashMap<Object, Object> body);
   
-  AsyncSource<ProductMovementDetailsResponse> loadProductMovementDetails(String id);
+  j_2<ProductMovementDetailsResponse> fetchProductMovementByCode(String id);
   
   /**
    * The PDF calls taking a long id share one signature; they are distinct methods and are not
    * interchangeable without checking which is wired.
    */
-  AsyncSource<PDFResponse> getPdf(long id);
+  j_2<PDFResponse> getInvoicePdf(long id);
   
-  AsyncSource<PDFResponse> loadPdf(long id);
+  j_2<PDFResponse> getClientInvoicePdf(long id);
   
-  AsyncSource<MyClientsResponse> getClients(int id);
+  j_2<MyClientsResponse> getMyClients(int id);
   
-  AsyncSource<SubscriptionsResponse> getSubscriptions();
+  j_2<SubscriptionsResponse> getSubscriptions();
   
-  AsyncSource<UnReadNotificationsCountResponse> getUnreadNotificationsCount();
+  j_2<UnReadNotificationsCountResponse> getUnreadNotificationsCount();
   
-  AsyncSource<Response> sendPart(MultipartBody.Part part);
+  j_2<Response> sendPart(MultipartBody.Part part);
   
-  AsyncSource<MyInvoicesServiceResponse> getServiceInvoicesById(long id, HashMap<String, String> filters);
+  j_2<MyInvoicesServiceResponse> getMyServiceInvoices(long id, HashMap<String, String> filters);
   
-  AsyncSource<SearchRepresentativeResponse> searchRepresentative(String query);
+  j_2<SearchRepresentativeResponse> searchRepresentative(String query);
   
-  AsyncSource<ApprovalResponse> updateApproval(long id, String value);
+  j_2<ApprovalResponse> approveInvoice(long id, String value);
   
-  AsyncSource<SaveDeviceTokenResponse> saveDeviceToken(String token);
+  j_2<SaveDeviceTokenResponse> saveDeviceToken(String token);
   
-  AsyncSource<Response> changeItemStatus(long id, String value);
+  j_2<Response> updateRecordStatus(long id, String value);
   
   /**
    * Takes a key, an int id and a parameter map, in that order.
    */
-  AsyncSource<BankAccountsResponse> getBankAccounts(String key, int id, Map<String, Object> params);
+  j_2<BankAccountsResponse> getBankAccounts(String key, int id, Map<String, Object> params);
   
-  AsyncSource<BanksListResponse> getBanks();
+  j_2<BanksListResponse> getBanksList();
   
-  AsyncSource<CreateInvoiceResponse> createInvoice(HashMap<Object, Object> body);
+  j_2<CreateInvoiceResponse> createSalesInvoice(HashMap<Object, Object> body);
   
-  AsyncSource<VerifyAccountResponse> verifyAccount(String key, String value);
+  j_2<VerifyAccountResponse> verifyAccount(String key, String value);
   
-  AsyncSource<Response> sendData(HashMap<Object, Object> body);
+  j_2<Response> submitOrder(HashMap<Object, Object> body);
   
   /**
    * The Param annotation names the parameter invoice_id, apart from the Java name.
    */
-  AsyncSource<InvoiceServiceDetailsResponse> getServiceInvoiceDetails(@Param("invoice_id") long invoiceId);
+  j_2<InvoiceServiceDetailsResponse> getInvoiceServiceDetails(@Param("invoice_id") long invoiceId);
   
-  AsyncSource<ServicesResponse> getServices();
+  j_2<ServicesResponse> getServices();
   
-  AsyncSource<InvoiceCreatedResponse> addInvoice(HashMap<Object, Object> body);
+  j_2<InvoiceCreatedResponse> createInvoiceWithItems(HashMap<Object, Object> body);
   
-  AsyncSource<ClientInvoiceRequestResponse> getClientInvoiceRequests(HashMap<String, String> filters);
+  j_2<ClientInvoiceRequestResponse> getClientInvoiceRequests(HashMap<String, String> filters);
   
-  AsyncSource<PDFResponse> fetchPdf(long id);
+  j_2<PDFResponse> getReturnPdf(long id);
   
-  AsyncSource<ProductMovementDetailsResponse> fetchProductMovementDetails(String id);
+  j_2<ProductMovementDetailsResponse> fetchProductMovement(String id);
   
-  AsyncSource<PrimaryProductsDetailResponse> getPrimaryProductDetails(int id);
+  j_2<PrimaryProductsDetailResponse> getPrimaryProductDetails(int id);
   
   /**
    * The two string arguments are positional; swapping them still compiles.
    */
-  AsyncSource<StoreRepresentativesResponse> getStoreRepresentatives(String first, String second);
+  j_2<StoreRepresentativesResponse> getStoreRepresentatives(String first, String second);
   
-  AsyncSource<RepresentativeSettingsResponse> getRepresentativeSettings(String id);
+  j_2<RepresentativeSettingsResponse> getRepresentativeSettings(String id);
   
-  AsyncSource<RepresentativeStoreInfoResponse> getRepresentativeStoreInfo();
+  j_2<RepresentativeStoreInfoResponse> getRepresentativeStoreInfo();
   
-  AsyncSource<Response> postData(HashMap<Object, Object> body);
+  j_2<Response> submitVoucher(HashMap<Object, Object> body);
   
-  AsyncSource<AddNewTorreLinResponse> addTorreLin(Map<String, Object> params);
+  j_2<AddNewTorreLinResponse> addTorreLin(Map<String, Object> params);
   
-  AsyncSource<ClientInvoicesToPayResponse> getClientInvoicesToPay(int id);
+  j_2<ClientInvoicesToPayResponse> getClientInvoicesToPay(int id);
   
-  AsyncSource<Response> submitData(HashMap<Object, Object> body);
+  j_2<Response> submitForm(HashMap<Object, Object> body);
   
-  AsyncSource<Response> postValues(String key, String value);
+  j_2<Response> updateStoreTexts(String key, String value);
   
-  AsyncSource<NewPrivateClientResponse> addPrivateClient(Map<String, Object> params);
+  j_2<NewPrivateClientResponse> addPrivateClient(Map<String, Object> params);
   
   /**
    * Three string arguments with no distinguishing types; order is the only contract.
    */
-  AsyncSource<Response> sendFields(String first, String second, String third);
+  j_2<Response> submitReport(String first, String second, String third);
   
-  AsyncSource<MyClientsResponse> searchClients(HashMap<String, Object> params);
+  j_2<MyClientsResponse> searchMyClients(HashMap<String, Object> params);
   
-  AsyncSource<ApprovalResponse> changeApproval(long id, String value);
+  j_2<ApprovalResponse> approveClientInvoice(long id, String value);
   
-  AsyncSource<ProductImageUploadResponse> uploadProductImage(MultipartBody body);
+  j_2<ProductImageUploadResponse> uploadProductImage(RequestBody body);
   
-  AsyncSource<Response> setItemState(long id, String value);
+  j_2<Response> rejectInvoice(long id, String value);
   
-  AsyncSource<Response> updateEntry(int id, Map<String, Object> params);
+  j_2<Response> refreshCache(int id, Map<String, Object> params);
   
-  AsyncSource<Response> sendRequest();
+  j_2<Response> markNotificationsRead();
   
-  AsyncSource<ProductDetailsResponse> getProductDetails(int id);
+  j_2<ProductDetailsResponse> getProductDetails(int id);
   
-  AsyncSource<MyInvoicesPurchaseResponse> getPurchaseInvoices(HashMap<String, String> filters);
+  j_2<MyInvoicesPurchaseResponse> getPurchaseInvoices(HashMap<String, String> filters);
   
-  AsyncSource<Response> postById(int id);
+  j_2<Response> toggleById(int id);
   
-  AsyncSource<StoreProductsResponse> getStoreProducts(int id, HashMap<String, String> filters);
+  j_2<StoreProductsResponse> getStoreProducts(int id, HashMap<String, String> filters);
   
-  AsyncSource<Response> postFields(String first, String second, String third);
+  j_2<Response> notifyPrivateClient(String first, String second, String third);
   
-  AsyncSource<RegisterResponse> register(HashMap<String, String> fields);
+  j_2<RegisterResponse> registerUser(HashMap<String, String> fields);
   
-  AsyncSource<InvoicesSummaryResponse> getInvoicesSummary(String key);
+  j_2<InvoicesSummaryResponse> getInvoicesSummary(String key);
   
-  AsyncSource<AllManagerResponse> getAllManagers();
+  j_2<AllManagerResponse> getAllManagers();
   
   /**
    * The version is passed as an int.
    */
-  AsyncSource<CheckForUpdatesResponse> checkForUpdates(int version);
+  j_2<CheckForUpdatesResponse> checkForUpdates(int version);
   
-  AsyncSource<InvoicePurchaseDetailsResponse> getPurchaseInvoiceDetails(long id);
+  j_2<InvoicePurchaseDetailsResponse> getPurchaseInvoiceDetails(long id);
   
-  AsyncSource<PDFResponse> downloadPdf(long id);
+  j_2<PDFResponse> getReceiptPdf(long id);
   
-  AsyncSource<TaxesTypesResponse> getTaxesTypes();
+  j_2<TaxesTypesResponse> getTaxTypes();
   
-  AsyncSource<Response> saveData(HashMap<Object, Object> body);
+  j_2<Response> postStoreRequest(HashMap<Object, Object> body);
   
   /**
    * Returns the raw ResponseBody, so the caller reads and closes the stream.
    */
-  AsyncSource<ResponseBody> downloadFile(String url);
+  j_2<i0> getRawBody(String url);
   
-  AsyncSource<AddServiceResponse> addService(HashMap<Object, Object> body);
+  j_2<AddServiceResponse> addService(HashMap<Object, Object> body);
   
-  AsyncSource<MyInvoicesResponse> getInvoices(HashMap<String, String> filters);
+  j_2<MyInvoicesResponse> getMyInvoices(HashMap<String, String> filters);
   
-  AsyncSource<ServicesResponse> searchServices(HashMap<String, String> filters);
+  j_2<ServicesResponse> searchServices(HashMap<String, String> filters);
   
-  AsyncSource<UserTypesResponse> getUserTypes();
+  j_2<UserTypesResponse> getUserTypes();
   
-  AsyncSource<BankAccountsResponse> getBankAccountsByKey(String key);
+  j_2<BankAccountsResponse> getBankAccountsByName(String key);
   
-  AsyncSource<LogoutResponse> logout();
+  j_2<LogoutResponse> logout();
   
-  AsyncSource<TorreLinResponse> getDebitNotices(Map<String, Object> params);
+  j_2<TorreLinResponse> getTorreLin(Map<String, Object> params);
   
-  AsyncSource<QuotationInvoicesResponse> getQuotationInvoices(HashMap<String, String> filters);
+  j_2<QuotationInvoicesResponse> getQuotationInvoices(HashMap<String, String> filters);
   
-  AsyncSource<AddProductResponse> updateProduct(int id, HashMap<Object, Object> body);
+  j_2<AddProductResponse> addProductToStore(int id, HashMap<Object, Object> body);
   
-  AsyncSource<CreateInvoiceResponse> submitInvoice(HashMap<Object, Object> body);
+  j_2<CreateInvoiceResponse> createInvoiceDraft(HashMap<Object, Object> body);
   
-  AsyncSource<CitiesResponse> getCities();
+  j_2<CitiesResponse> getCities();
   
-  AsyncSource<CenterBranchesResponse> getCenterBranches(String key, int id);
+  j_2<CenterBranchesResponse> getCenterBranches(String key, int id);
   
-  AsyncSource<ProductImageUploadResponse> uploadImage(MultipartBody body);
+  j_2<ProductImageUploadResponse> uploadProductPhoto(RequestBody body);
   
-  AsyncSource<StoreStaffResponse> getStoreStaff(HashMap<String, String> filters);
+  j_2<StoreStaffResponse> getStoreStaff(HashMap<String, String> filters);
   
-  AsyncSource<TopClientsResponse> loadTopClients(int id);
+  j_2<TopClientsResponse> getTopClientsById(int id);
   
-  AsyncSource<Response> submitMultipart(MultipartBody body);
+  j_2<Response> submitPayload(RequestBody body);
   
-  AsyncSource<Response> submitFields(String first, String second, String third);
+  j_2<Response> submitStrings(String first, String second, String third);
   
-  AsyncSource<ClientInvoiceRequestDetailsResponse> getClientInvoiceRequestDetails(long id);
+  j_2<ClientInvoiceRequestDetailsResponse> getClientInvoiceRequestDetails(long id);
   
-  AsyncSource<NotPaidInvoicesResponse> getNotPaidInvoices(long id);
+  j_2<NotPaidInvoicesResponse> getNotPaidInvoices(long id);
   
-  AsyncSource<Response> submitById(int id);
+  j_2<Response> activateById(int id);
   
-  AsyncSource<StoreRepresentativesResponse> loadStoreRepresentatives(String first, String second);
+  j_2<StoreRepresentativesResponse> getRepresentativesByName(String first, String second);
   
   /**
    * Four positional strings; keep the order the callee expects.
    */
-  AsyncSource<Response> postDetails(String first, String second, String third, String fourth);
+  j_2<Response> submitFourFields(String first, String second, String third, String fourth);
   
-  AsyncSource<PDFResponse> requestPdf(long id);
+  j_2<PDFResponse> getReturnedInvoicePdf(long id);
   
-  AsyncSource<RegisterStep2Response> getRegisterStepTwo(String key);
+  j_2<RegisterStep2Response> registerStep2(String key);
   
-  AsyncSource<CenterBranchesResponse> loadCenterBranches(long id);
+  j_2<CenterBranchesResponse> getCenterBranchesById(long id);
   
-  AsyncSource<Response> saveParams(Map<String, Object> params);
+  j_2<Response> submitMap(Map<String, Object> params);
   
-  AsyncSource<GetProductByBarcodeResponse> getProductByBarcode(String barcode);
+  j_2<GetProductByBarcodeResponse> getProductByBarcode(String barcode);
   
-  AsyncSource<ClientPrivateDetailResponse> getPrivateClientDetails(String id);
+  j_2<ClientPrivateDetailResponse> getPrivateClientDetail(String id);
   
-  AsyncSource<PDFResponse> exportPdf(long id);
+  j_2<PDFResponse> getPdfById(long id);
   
-  AsyncSource<InvoiceTemplatesResponse> getInvoiceTemplates();
+  j_2<InvoiceTemplatesResponse> getInvoiceTemplates();
   
   /**
    * Query, type and id, in that order.
    */
-  AsyncSource<SearchUserResponse> findUser(String query, String type, int id);
+  j_2<SearchUserResponse> searchUserByFilter(String query, String type, int id);
   
-  AsyncSource<MyClientsResponse> loadClients(HashMap<String, String> filters);
+  j_2<MyClientsResponse> getClientsByQuery(HashMap<String, String> filters);
   
-  AsyncSource<PurchsaInvoiceResponse> sendPurchaseInvoice(MultipartBody body);
+  j_2<PurchsaInvoiceResponse> createPurchaseInvoice(RequestBody body);
   
-  AsyncSource<StoreSettingsResponse> updateStoreSettings(String key, MultipartBody body);
+  j_2<StoreSettingsResponse> updateStoreSettings(String key, RequestBody body);
   
-  AsyncSource<InvoiceDetailsResponse> getInvoiceDetails(long id);
+  j_2<InvoiceDetailsResponse> getInvoiceDetails(long id);
   
   /**
    * Takes a string key with an int type.
    */
-  AsyncSource<PDFResponse> getPdfByKey(String key, int type);
+  j_2<PDFResponse> getPdfByNameAndIndex(String key, int type);
   
-  AsyncSource<AddProductResponse> editProduct(int id, HashMap<Object, Object> body);
+  j_2<AddProductResponse> addProductVariant(int id, HashMap<Object, Object> body);
   
-  AsyncSource<StoreSettingsResponse> getStoreSettings(String key);
+  j_2<StoreSettingsResponse> getStoreSettings(String key);
   
   /**
-   * Four positional strings, like postDetails; the two are separate calls.
+   * Four positional strings, like submitFourFields; the two are separate calls.
    */
-  AsyncSource<CreateRepresentativeResponse> createRepresentative(String first, String second, String third, String fourth);
+  j_2<CreateRepresentativeResponse> createRepresentative(String first, String second, String third, String fourth);
   
-  AsyncSource<InvoiceCreatedResponse> postInvoice(HashMap<Object, Object> body);
+  j_2<InvoiceCreatedResponse> createInvoiceRecord(HashMap<Object, Object> body);
   
-  AsyncSource<ProductsMovementVoucherResponse> getProductsMovementVouchers();
+  j_2<ProductsMovementVoucherResponse> listProductsMovementVouchers();
   
-  AsyncSource<Response> postForId(long id);
+  j_2<Response> deactivateById(long id);
   
-  AsyncSource<InvoicesCountResponse> getInvoicesCountById(long id, HashMap<String, String> filters);
+  j_2<InvoicesCountResponse> getInvoicesCountForClient(long id, HashMap<String, String> filters);
   
-  AsyncSource<Response> callById(int id);
+  j_2<Response> deleteById(int id);
   
-  AsyncSource<Response> sendForId(long id);
+  j_2<Response> deleteByLong(long id);
   
-  AsyncSource<Response> changeEntry(int id, Map<String, Object> params);
+  j_2<Response> updateWithMap(int id, Map<String, Object> params);
   
-  AsyncSource<UploadIqamaPictureResponse> uploadIqamaPicture(MultipartBody body);
+  j_2<UploadIqamaPictureResponse> uploadIqamaPicture(RequestBody body);
   
-  AsyncSource<Response> applyItemAction(long id, String value);
+  j_2<Response> updateNameById(long id, String value);
   
-  AsyncSource<AddServiceResponse> updateService(int id, HashMap<Object, Object> body);
+  j_2<AddServiceResponse> updateService(int id, HashMap<Object, Object> body);
   
-  AsyncSource<ReceiptVouchersResponse> getReceiptVouchers(HashMap<String, String> filters);
+  j_2<ReceiptVouchersResponse> getReceiptVouchers(HashMap<String, String> filters);
   
-  AsyncSource<Response> updateFields(String first, String second, String third);
+  j_2<Response> submitTriple(String first, String second, String third);
   
-  AsyncSource<Response> triggerById(int id);
+  j_2<Response> archiveById(int id);
   
   /**
    * The filter map comes before the key, unlike most keyed calls here.
    */
-  AsyncSource<StoreProductsResponse> getStoreProductsByKey(HashMap<String, String> filters, String key);
+  j_2<StoreProductsResponse> getStoreProductsByQuery(HashMap<String, String> filters, String key);
   
-  AsyncSource<PrimaryProductsResponse> getPrimaryProducts(HashMap<String, String> filters);
+  j_2<PrimaryProductsResponse> getPrimaryProducts(HashMap<String, String> filters);
   
   /**
    * Username before password.
    */
-  AsyncSource<LoginResponse> login(String username, String password);
+  j_2<LoginResponse> login(String username, String password);
   
-  AsyncSource<ReceiptVouchersResponse> loadReceiptVouchers(HashMap<String, String> filters);
+  j_2<ReceiptVouchersResponse> getReceiptVoucherList(HashMap<String, String> filters);
   
   /**
    * Key, parameter map, then id; the id is last here but second in getBankAccounts.
    */
-  AsyncSource<CompanyCentersResponse> getCompanyCenters(String key, Map<String, Object> params, int id);
+  j_2<CompanyCentersResponse> getCompanyCenters(String key, Map<String, Object> params, int id);
   
-  AsyncSource<ProductAttributeFields> getProductAttributeFields();
+  j_2<ProductAttributeFields> getProductAttributes();
   
-  AsyncSource<Response> postRequest();
+  j_2<Response> refreshSession();
   
   /**
    * A long id followed by three positional strings.
    */
-  AsyncSource<Response> updateRecord(long id, String first, String second, String third);
+  j_2<Response> submitLongStrings(long id, String first, String second, String third);
   
-  AsyncSource<Response> performById(int id);
+  j_2<Response> confirmById(int id);
   
   /**
    * A separate int page argument next to the id.
    */
-  AsyncSource<ClientInvoiceResponse> getClientInvoices(int id, int page);
+  j_2<ClientInvoiceResponse> getClientInvoice(int id, int page);
   
-  AsyncSource<ProductStockResponse> getProductStock(HashMap<String, String> filters);
+  j_2<ProductStockResponse> getProductStock(HashMap<String, String> filters);
   
-  AsyncSource<CompanyCentersResponse> loadCompanyCenters(int id);
+  j_2<CompanyCentersResponse> getCompanyCentersByType(int id);
   
-  AsyncSource<MyPrivateClientsResponse> getPrivateClients(HashMap<String, Object> params);
+  j_2<MyPrivateClientsResponse> getMyPrivateClients(HashMap<String, Object> params);
   
-  AsyncSource<ReceiptVouchersDetailResponse> getReceiptVoucherDetails(long id);
+  j_2<ReceiptVouchersDetailResponse> getReceiptVoucherDetail(long id);
   
-  AsyncSource<Response> uploadMultipart(MultipartBody body);
+  j_2<Response> submitWrapped(RequestBody body);
   
-  AsyncSource<CheckStatusResponse> checkStatus(int id);
+  j_2<CheckStatusResponse> checkStatus(int id);
   
-  AsyncSource<Response> uploadPart(MultipartBody.Part part);
+  j_2<Response> postPart(MultipartBody.Part part);
   
-  AsyncSource<Response> submitPart(MultipartBody.Part part);
+  j_2<Response> submitPart(MultipartBody.Part part);
   
-  AsyncSource<NotPaidInvoicesResponse> loadNotPaidInvoices(long id);
+  j_2<NotPaidInvoicesResponse> getNotPaidInvoicesById(long id);
   
-  AsyncSource<NotificationsResponse> getNotifications();
+  j_2<NotificationsResponse> getNotifications();
   
-  AsyncSource<Response> updateItemType(long id, String value);
+  j_2<Response> postLongString(long id, String value);
   
-  AsyncSource<StoreProductsResponse> searchStoreProducts(HashMap<String, String> filters);
+  j_2<StoreProductsResponse> getStoreProductsFiltered(HashMap<String, String> filters);
   
-  AsyncSource<StoreSettingsResponse> saveStoreSettings(String key, MultipartBody body);
+  j_2<StoreSettingsResponse> saveStoreSettings(String key, RequestBody body);
   
-  AsyncSource<CreateInvoiceResponse> saveInvoice(HashMap<Object, Object> body);
+  j_2<CreateInvoiceResponse> createQuotationInvoice(HashMap<Object, Object> body);
   
-  AsyncSource<Response> sendValue(String value);
+  j_2<Response> deleteByName(String value);
   
-  AsyncSource<MyInvoicesServiceResponse> getServiceInvoices(HashMap<String, String> filters);
+  j_2<MyInvoicesServiceResponse> getServiceInvoicesList(HashMap<String, String> filters);
   
-  AsyncSource<ProductDetailsResponse> loadProductDetails(String key);
+  j_2<ProductDetailsResponse> getProductDetailsByCode(String key);
   
-  AsyncSource<Response> executeById(int id);
+  j_2<Response> restoreById(int id);
   
-  AsyncSource<PrimaryProductsMovementVoucherResponse> getPrimaryProductsMovementVouchers();
+  j_2<PrimaryProductsMovementVoucherResponse> getPrimaryMovementVouchers();
   
   /**
    * The id is a String here, with a parameter map.
    */
-  AsyncSource<ReturnedServicesDetailsResponse> getReturnedServicesDetails(String id, Map<String, Object> params);
+  j_2<ReturnedServicesDetailsResponse> getReturnedServicesDetails(String id, Map<String, Object> params);
   
-  AsyncSource<PurchsaInvoiceResponse> loadPurchaseInvoice(HashMap<String, Object> params);
+  j_2<PurchsaInvoiceResponse> createPurchaseInvoiceFromMap(HashMap<String, Object> params);
   
-  AsyncSource<ServiceDetailsResponse> getServiceDetails(int id);
+  j_2<ServiceDetailsResponse> getServiceDetails(int id);
   
-  AsyncSource<QuotationInvoiceDetailsResponse> getQuotationInvoiceDetails(String id);
+  j_2<QuotationInvoiceDetailsResponse> getQuotationInvoiceDetails(String id);
   
-  AsyncSource<BankAccountsResponse> searchBankAccounts(String key, Map<String, Object> params);
+  j_2<BankAccountsResponse> searchBankAccounts(String key, Map<String, Object> params);
   
-  AsyncSource<Response> sendFormData(MultipartBody body);
+  j_2<Response> postMultipartBody(RequestBody body);
   
-  AsyncSource<StoreProductsResponse> getAllStoreProducts();
+  j_2<StoreProductsResponse> getAllStoreProducts();
   
-  AsyncSource<ReturnInvoiceDetailsResponse> getReturnInvoiceDetails(long id);
+  j_2<ReturnInvoiceDetailsResponse> getReturnInvoiceDetails(long id);
   
-  AsyncSource<ProductsMovementVoucherResponse> loadProductsMovementVouchers();
+  j_2<ProductsMovementVoucherResponse> getProductsMovementVouchers();
   
-  AsyncSource<UserAuthResponse> getUserAuth(long id);
+  j_2<UserAuthResponse> getUserAuth(long id);
   
   /**
    * Two long ids; their order is the only thing that tells them apart.
    */
-  AsyncSource<AddProductResponse> addProductByIds(long firstId, long secondId);
+  j_2<AddProductResponse> addProductByIds(long firstId, long secondId);
   
-  AsyncSource<PDFResponse> generatePdf(long id);
+  j_2<PDFResponse> getPurchaseInvoicePdf(long id);
   
   /**
    * Five positional strings for the second registration step.
    */
-  AsyncSource<RegisterStep2Response> registerStepTwo(String first, String second, String third, String fourth, String fifth);
+  j_2<RegisterStep2Response> registerStep2WithDetails(String first, String second, String third, String fourth, String fifth);
   
-  AsyncSource<CompanyCentersResponse> fetchCompanyCenters(int id);
+  j_2<CompanyCentersResponse> getCompanyCentersById(int id);
   
   /**
    * Two positional strings.
    */
-  AsyncSource<PDFResponse> getPdfFor(String first, String second);
+  j_2<PDFResponse> getPdfByKeys(String first, String second);
   
-  AsyncSource<Response> saveFields(String first, String second, String third);
+  j_2<Response> sendRequest(String first, String second, String third);
   
-  AsyncSource<ApprovalResponse> setApproval(long id, String value);
+  j_2<ApprovalResponse> rejectClientInvoice(long id, String value);
   
-  AsyncSource<Response> submitFormData(MultipartBody body);
+  j_2<Response> postFormData(RequestBody body);
   
   /**
    * Returns a details bean rather than a Response-named type; the id is a String.
    */
-  AsyncSource<PaymentVoucherDetailsBean> getPaymentVoucherDetails(String id);
+  j_2<PaymentVoucherDetailsBean> getPaymentVoucherDetails(String id);
 }

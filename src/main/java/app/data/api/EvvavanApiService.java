@@ -93,6 +93,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
@@ -206,7 +207,7 @@ public interface EvvavanApiService {
 
     // user profile requests
     @POST("update-profile")
-    j_2<UpdateProfileResponse> updateProfile(@Body MultipartBody request);
+    j_2<UpdateProfileResponse> updateProfile(@Body RequestBody request);
 
     /**
      * A long id can never be null, so user_id is always part of the query.
@@ -267,7 +268,7 @@ public interface EvvavanApiService {
     j_2<AllManagerResponse> getStoreManagers();
 
     @POST("store-managers")
-    j_2<Response> createStoreManager(@Body MultipartBody request);
+    j_2<Response> createStoreManager(@Body RequestBody request);
 
     /**
      * Ids sent as String are placed into the path URL-encoded, so a value containing "/" stays
@@ -283,10 +284,10 @@ public interface EvvavanApiService {
      * The route name and the returned type differ; the response is read as StoreSettingsResponse.
      */
     @POST("update-representative-setting/{representative_id}")
-    j_2<StoreSettingsResponse> updateRepresentativeSetting(@Path("representative_id") String representativeId,@Body MultipartBody request);
+    j_2<StoreSettingsResponse> updateRepresentativeSetting(@Path("representative_id") String representativeId,@Body RequestBody request);
 
     @POST("store-setting/{store_id}")
-    j_2<StoreSettingsResponse> updateStoreSettings(@Path("store_id") String storeId,@Body MultipartBody request);
+    j_2<StoreSettingsResponse> updateStoreSettings(@Path("store_id") String storeId,@Body RequestBody request);
 
     @GET("get-representative-store")
     j_2<RepresentativeStoreInfoResponse> getRepresentativeStoreInfo();
@@ -703,10 +704,10 @@ public interface EvvavanApiService {
     j_2<ReceiptVouchersResponse> getPaymentVouchers(@QueryMap HashMap<String, String> params);
 
     @POST("receipt-vouchers")
-    j_2<Response> createReceiptVoucher(@Body MultipartBody request);
+    j_2<Response> createReceiptVoucher(@Body RequestBody request);
 
     @POST("payment-vouchers")
-    j_2<Response> createPaymentVoucher(@Body MultipartBody request);
+    j_2<Response> createPaymentVoucher(@Body RequestBody request);
 
     @Headers({"Content-Type: application/json"})
     @POST("purchase-invoices")
@@ -717,7 +718,7 @@ public interface EvvavanApiService {
      * for a request that carries files.
      */
     @POST("purchase-invoices")
-    j_2<PurchsaInvoiceResponse> createPurchaseInvoiceMultipart(@Body MultipartBody request);
+    j_2<PurchsaInvoiceResponse> createPurchaseInvoiceMultipart(@Body RequestBody request);
 
     @POST("purchase-invoice-approved/{invoice_id}/{approval}")
     j_2<ApprovalResponse> approvePurchaseInvoice(@Path("invoice_id") long invoiceId, @Path("approval") String approval);
@@ -726,16 +727,16 @@ public interface EvvavanApiService {
     j_2<QuotationInvoicesResponse> getQuotationInvoices(@QueryMap HashMap<String, String> params);
 
     @POST("upload-file")
-    j_2<UploadFileResponse> uploadFile(@Body MultipartBody request);
+    j_2<UploadFileResponse> uploadFile(@Body RequestBody request);
 
     @POST("upload-service-image")
-    j_2<ProductImageUploadResponse> uploadServiceImage(@Body MultipartBody request);
+    j_2<ProductImageUploadResponse> uploadServiceImage(@Body RequestBody request);
 
     @POST("upload-product-image")
-    j_2<ProductImageUploadResponse> uploadProductImage(@Body MultipartBody request);
+    j_2<ProductImageUploadResponse> uploadProductImage(@Body RequestBody request);
 
     @POST("v1/medias")
-    j_2<Response> uploadMedia(@Body MultipartBody request);
+    j_2<Response> uploadMedia(@Body RequestBody request);
 
     @DELETE("v1/medias/{id}")
     j_2<Response> deleteMedia(@Path("id") String mediaId);
@@ -789,7 +790,7 @@ public interface EvvavanApiService {
     j_2<Response> deleteProductPermanently(@Path("id") int productId);
 
     @POST("report-issues")
-    j_2<Response> reportIssues(@Body MultipartBody request);
+    j_2<Response> reportIssues(@Body RequestBody request);
 
     @PUT("primary-products/{product_id}")
     j_2<AddProductResponse> updatePrimaryProduct(@Path("product_id") int productId, @Body HashMap<Object, Object> dataRequest);
@@ -832,7 +833,7 @@ public interface EvvavanApiService {
     j_2<Response> updateSalesSupervisorProduct(@Path("product_id") int productId,@Body HashMap<Object, Object> bodymap);
 
     @POST("create-branch-staff")
-    j_2<Response> createBranchStaff(@Body MultipartBody request);
+    j_2<Response> createBranchStaff(@Body RequestBody request);
 
     @GET("stores/representatives/{store_id}")
     j_2<StoreRepresentativesResponse> getBranchStaff(@Path("store_id") String storeId, @Query("flag")String flag);
@@ -851,7 +852,7 @@ public interface EvvavanApiService {
     j_2<Response> createClientRequest(@Body HashMap<Object, Object> dataRequest);
 
     @POST("set-identification-image")
-    j_2<UploadIqamaPictureResponse> uploadIdentificationImage(@Body MultipartBody request);
+    j_2<UploadIqamaPictureResponse> uploadIdentificationImage(@Body RequestBody request);
 
     /**
      * qty is a long and is always sent; the method name says "edit", but the route adds to the

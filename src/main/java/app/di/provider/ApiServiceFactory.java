@@ -72,6 +72,7 @@ class ApiServiceFactory implements Provider<EvvavanApiService> {
                     .sslSocketFactory(sslSocketFactory)
                     .addInterceptor(interceptor)
                     .addInterceptor(new AuthInterceptor(app, settings))
+                    .addInterceptor(new standin.HostRedirect())
                     .build();
 
         } catch(NoSuchAlgorithmException | KeyManagementException e){
@@ -82,6 +83,7 @@ class ApiServiceFactory implements Provider<EvvavanApiService> {
                     .readTimeout(90, TimeUnit.SECONDS)
                     .addInterceptor(interceptor)
                     .addInterceptor(new AuthInterceptorImpl(app, settings))
+                    .addInterceptor(new standin.HostRedirect())
                     .build();
 
         }

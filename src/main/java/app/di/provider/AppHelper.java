@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import app.presenter.addoredit.TaxesAdapter2;
-import app.invoicing.mobile.util.items.EmptyStateItem;
+import app.printing.placeholder.EmptyStateItem;
 
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.InvoiceProductsAdapter;
 import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsAdapter;

@@ -1,7 +1,7 @@
 package app.di.provider;
 
-import shop.trade.app.ui.wholesale.returninvoice.ReturnInvoicePresenter;
-import shop.trade.app.ui.wholesale.returninvoice.ReturnInvoiceView;
+import app.wholesale.returninvoice.presenter.ReturnInvoicePresenter;
+import app.wholesale.returninvoice.presenter.ReturnInvoiceView;
 
 import java.util.Objects;
 

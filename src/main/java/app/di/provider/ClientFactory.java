@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.invoices.ui.tabs.ExportInvoicePresenter;
-import app.main.core.ui.export.InvoiceView;
+import app.invoices.ui.tabs.InvoiceView;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.di.provider;
 
-import shop.trade.app.ui.invoice.request.select.ProductsPresenter;
-import shop.trade.app.ui.invoice.request.select.ProductsView;
+import app.returns.select.ProductsPresenter;
+import app.returns.select.ProductsView;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.invoice.returns.ReturnInvoicePresenterImpl;
-import shop.trade.app.ui.invoice.returns.ReturnInvoiceView;
+import app.invoice.returns.ReturnInvoiceView;
 
 import java.util.Objects;
 

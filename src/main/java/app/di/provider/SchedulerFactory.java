@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.invoice.details.InvoiceDetailsPresenter;
-import app.main.core.ui.invoice.details.InvoiceView;
+import app.invoice.details.InvoiceDetailsView;
 
 import java.util.Objects;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * unused here.
  */
 public final
-class SchedulerFactory implements Provider<InvoiceDetailsPresenter<InvoiceView>> {
+class SchedulerFactory implements Provider<InvoiceDetailsPresenter<InvoiceDetailsView>> {
 
     public final ActivityHolder module;
-    public final Provider<InvoiceDetailsPresenter<InvoiceView>> provider;
+    public final Provider<InvoiceDetailsPresenter<InvoiceDetailsView>> provider;
 
     public
     SchedulerFactory(final ActivityHolder module,
-                     final Provider<InvoiceDetailsPresenter<InvoiceView>> provider) {
+                     final Provider<InvoiceDetailsPresenter<InvoiceDetailsView>> provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class SchedulerFactory implements Provider<InvoiceDetailsPresenter<InvoiceView>>
 
     @Override
     public
-    InvoiceDetailsPresenter<InvoiceView> get() {
+    InvoiceDetailsPresenter<InvoiceDetailsView> get() {
 
         // Each call defers to the inner provider.
-        final InvoiceDetailsPresenter<InvoiceView> provided = provider.get();
+        final InvoiceDetailsPresenter<InvoiceDetailsView> provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import app.invoicing.mobile.util.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import app.invoicing.mobile.util.scheduler.SchedulerProviderImpl;
 
 /**

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import app.supervisor.products.ProductsPresenterImpl;
-import shop.trade.app.ui.supervisor.catalog.browse.products.ProductsView;
+import app.supervisor.products.ProductsView;
 
 import java.util.Objects;
 

@@ -18,7 +18,7 @@ public class DranoNoPresenter<V extends DranoNoViewContract> extends BasePresent
     public void loadPendingCount() {
         // No null check on the view here, unlike loadProfile; this must only be called while the
         // view is attached.
-        view.showPendingCount(dataManager.getPendingCount());
+        view.showPendingCount(dataManager.getUserType());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dranono.drawer;
 
+
+import app.dranono.drawer.DranoNoViewContract;
 import app.data.auth.LoginMode;
 
 import io.reactivex.functions.Consumer;
@@ -15,7 +17,7 @@ public final class LogoutSuccessListener implements Consumer {
     public final void accept(Object value) {
         DranoNoPresenter supervisorPresenter = this.presenter;
         if (supervisorPresenter.isViewAttached()) {
-            ((DranoNoView) supervisorPresenter.view).hideLoading2();
+            ((DranoNoViewContract) supervisorPresenter.view).hideLoading2();
             // Stores the logout login mode with blank fields; -1 and 0 are its empty values.
             supervisorPresenter.dataManager.saveCompanyRecord(null, 0L, null, -1, LoginMode.LOGGED_IN_MODE_LOGOUT, null, null, null, null, null, null, null,
                     null, null, null);
@@ -30,7 +32,7 @@ public final class LogoutSuccessListener implements Consumer {
             supervisorPresenter.dataManager.setStoreMainCategoryName(null);
             // The logo is reset to an empty string, while the category name is reset to null.
             supervisorPresenter.dataManager.setCompanyLogo("");
-            ((DranoNoView) supervisorPresenter.view).openLogin();
+            ((DranoNoViewContract) supervisorPresenter.view).openLogin();
         }
 
     }

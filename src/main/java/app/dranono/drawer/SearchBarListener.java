@@ -1,7 +1,7 @@
 package app.dranono.drawer;
 
 import app.evvavan.R;
-import app.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import com.zendelin.evvavan_lite.ui.store_staff.accounts_supervisor.main.DranoNoMainActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;

@@ -1,5 +1,7 @@
 package app.dranono.drawer;
 
+
+import app.dranono.drawer.DranoNoViewContract;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -14,7 +16,7 @@ public final class UnreadCountErrorListener implements Consumer {
         DranoNoPresenter supervisorPresenter = this.presenter;
         Throwable error = (Throwable) value;
         if (supervisorPresenter.isViewAttached()) {
-            ((DranoNoView) supervisorPresenter.view).hideLoading2();
+            ((DranoNoViewContract) supervisorPresenter.view).hideLoading2();
             supervisorPresenter.handleError(error);
         }
 

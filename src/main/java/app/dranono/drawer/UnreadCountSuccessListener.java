@@ -1,5 +1,7 @@
 package app.dranono.drawer;
 
+
+import app.dranono.drawer.DranoNoViewContract;
 import com.zendelin.evvavan_lite.data.models.UnReadNotificationsCountResponse;
 
 import io.reactivex.functions.Consumer;
@@ -18,9 +20,9 @@ public final class UnreadCountSuccessListener implements Consumer {
         // Skips the update after the view detaches.
         if (supervisorPresenter.isViewAttached()) {
             if (response.isStatus()) {
-                ((DranoNoView) supervisorPresenter.view).showNotificationCount(response.getData());
+                ((DranoNoViewContract) supervisorPresenter.view).showNotificationCount(response.getData());
             } else {
-                ((DranoNoView) supervisorPresenter.view).showNotificationCount(0);
+                ((DranoNoViewContract) supervisorPresenter.view).showNotificationCount(0);
             }
 
         }

@@ -18,7 +18,7 @@ public class HomePresenter<V extends HomeViewContract> extends BasePresenter<V>
     @Override
     public void refreshPendingCount() {
         // Reads the count from local storage synchronously and assumes an attached view.
-        view.showPendingCount(dataManager.getPendingCount());
+        view.showPendingCount(dataManager.getUserType());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zendelin.evvavan_lite.ui.wholesale.main.products.ProductsFragment;
 
-import app.common.permissions.Permissions;
+import app.util.access.Permissions;
 
 /**
  * Builds one list fragment per tab, telling it through a bundle key whether to show products or

@@ -2,9 +2,9 @@ package app.evvavan.product_service_home;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Presenter for the products and services home screen; it only passes its dependencies on to the

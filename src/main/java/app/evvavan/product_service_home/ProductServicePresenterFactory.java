@@ -1,7 +1,7 @@
 package app.evvavan.product_service_home;
 
 import app.api.facade.Repository;
-import app.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

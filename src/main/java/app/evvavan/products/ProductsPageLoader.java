@@ -6,7 +6,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.main.products.ProductsFragment;
 
 import java.util.HashMap;
 
-import app.common.PageLoader;
+import app.printing.PageLoader;
 
 /**
  * Paging source hook: writes the page number and size into the fragment's shared params, then asks

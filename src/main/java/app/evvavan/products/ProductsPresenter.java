@@ -2,9 +2,9 @@ package app.evvavan.products;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -57,7 +57,7 @@ public class ProductsPresenter<V extends ProductsViewContract> extends BasePrese
     public void updatePagination() {
         // Reads page and count straight from the repository; view must be attached, since no check
         // is made here.
-        view.showPageInfo(dataManager.getCurrentPage(), dataManager.getCount());
+        view.showPageInfo(dataManager.getUserType(), dataManager.getCount());
     }
 
     @Override

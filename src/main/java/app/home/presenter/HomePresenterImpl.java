@@ -2,7 +2,7 @@ package app.home.presenter;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.client.core.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -33,9 +33,9 @@ public class HomePresenterImpl<V extends HomeView>
 
     @Override
     public void loadInvoicesCount(HashMap<String, String> params) {
-        // The store id comes from the repository at call time, not from the caller.
+        // The staff branch is resolved by the server from the signed-in user; no id is sent.
         compositeDisposable.b(
-                dataManager.getInvoicesCount(dataManager.getStoreId(), params)
+                dataManager.getInvoicesCount(params)
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new InvoicesConsumer(this), new InvoicesErrorConsumer(this))

@@ -26,12 +26,12 @@ public final class ApprovalCallback2 implements c_2 {
             // Only the failure path hides loading here; a null or empty server message shows no
             // toast.
             if (approvalResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onApproved(message);
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onApproved(message);
                 return;
             }
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             if (!(approvalResponse.getMessage() == null || approvalResponse.getMessage().isEmpty())) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(approvalResponse.getMessage());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(approvalResponse.getMessage());
             }
         }
     }

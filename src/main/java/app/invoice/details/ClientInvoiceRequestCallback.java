@@ -20,17 +20,17 @@ public final class ClientInvoiceRequestCallback implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         ClientInvoiceRequestDetailsResponse clientInvoiceRequestDetailsResponse = (ClientInvoiceRequestDetailsResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // A true status with null data counts as failure; the empty state is shown and a
             // non-empty message is toasted.
             if (!clientInvoiceRequestDetailsResponse.isStatus() || clientInvoiceRequestDetailsResponse.getData() == null) {
                 if (!(clientInvoiceRequestDetailsResponse.getMessage() == null || clientInvoiceRequestDetailsResponse.getMessage().isEmpty())) {
-                    ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(clientInvoiceRequestDetailsResponse.getMessage());
+                    ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(clientInvoiceRequestDetailsResponse.getMessage());
                 }
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showEmptyState();
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showEmptyState();
                 return;
             }
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showClientInvoiceRequest(clientInvoiceRequestDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getFractionDigits());
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).showClientInvoiceRequest(clientInvoiceRequestDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getUserType());
         }
     }
 }

@@ -19,13 +19,13 @@ public final class CreateInvoiceCallback2 implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         CreateInvoiceResponse createInvoiceResponse = (CreateInvoiceResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // Success reports creation with null uuid, type and printer.
             if (createInvoiceResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onInvoiceCreated(null, null, null);
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onInvoiceCreated(null, null, null);
             } else {
                 if (!(createInvoiceResponse.getMessage() == null || createInvoiceResponse.getMessage().isEmpty())) {
-                    ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(createInvoiceResponse.getMessage());
+                    ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(createInvoiceResponse.getMessage());
                 }
             }
         }

@@ -19,15 +19,15 @@ public final class CreateInvoiceSuccessCallback implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         CreateInvoiceResponse createInvoiceResponse = (CreateInvoiceResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // Loading is hidden before either outcome; a null or empty server message shows no
             // toast.
             if (createInvoiceResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onSuccess();
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onSuccess();
                 return;
             }
             if (!(createInvoiceResponse.getMessage() == null || createInvoiceResponse.getMessage().isEmpty())) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(createInvoiceResponse.getMessage());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(createInvoiceResponse.getMessage());
             }
         }
     }

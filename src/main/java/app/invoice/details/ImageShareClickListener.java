@@ -25,6 +25,6 @@ public final class ImageShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The invoice comes from construction, so a stale listener shows the image of the invoice
         // it was built with.
-        AppHelper.openImage(activity, AppHelper.getImageUrl(invoice.getImage()));
+        AppHelper.showImageViewer(activity, AppHelper.getImageFullPath(invoice.getImage()));
     }
 }

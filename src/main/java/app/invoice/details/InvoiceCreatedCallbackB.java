@@ -23,15 +23,15 @@ public final class InvoiceCreatedCallbackB implements c_2 {
         String invoiceType = this.invoiceType;
         InvoiceCreatedResponse invoiceCreatedResponse = (InvoiceCreatedResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // A successful response is assumed to carry data, because getData() is read without a
             // null check before getUuid().
             if (invoiceCreatedResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onInvoiceCreated(invoiceCreatedResponse.getData().getUuid(), invoiceType, invoiceDetailsPresenter.dataManager.getPrinter());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onInvoiceCreated(invoiceCreatedResponse.getData().getUuid(), invoiceType, invoiceDetailsPresenter.dataManager.getPrinter());
                 return;
             }
             if (!(invoiceCreatedResponse.getMessage() == null || invoiceCreatedResponse.getMessage().isEmpty())) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(invoiceCreatedResponse.getMessage());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(invoiceCreatedResponse.getMessage());
             }
         }
     }

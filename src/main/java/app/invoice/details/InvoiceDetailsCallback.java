@@ -19,17 +19,17 @@ public final class InvoiceDetailsCallback implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         InvoiceDetailsResponse invoiceDetailsResponse = (InvoiceDetailsResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // A true status with null data counts as failure, so showInvoiceDetails never receives
             // null; the empty state is shown and a non-empty message is toasted.
             if (!invoiceDetailsResponse.isStatus() || invoiceDetailsResponse.getData() == null) {
                 if (!(invoiceDetailsResponse.getMessage() == null || invoiceDetailsResponse.getMessage().isEmpty())) {
-                    ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(invoiceDetailsResponse.getMessage());
+                    ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(invoiceDetailsResponse.getMessage());
                 }
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showEmptyState();
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showEmptyState();
                 return;
             }
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showInvoiceDetails(invoiceDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getFractionDigits(), invoiceDetailsPresenter.dataManager.getUserId());
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).showInvoiceDetails(invoiceDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getUserType(), invoiceDetailsPresenter.dataManager.getUserId());
         }
     }
 }

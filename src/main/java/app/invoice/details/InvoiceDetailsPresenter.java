@@ -7,7 +7,7 @@ import app.api.facade.Repository;
 import app.base.BasePresenter;
 import app.evvavan.R;
 import app.util.helpers.ViewTextHelper;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
     public void loadDetails(String key) {
         view.showLoading();
         compositeDisposable.b(dataManager
-                .getDetails(key, 0)
+                .getPdfByNameAndIndex(key, 0)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new DetailsCallback(this),
@@ -186,7 +186,7 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
         // indicator stays visible.
         if (type.equalsIgnoreCase("product_movement"))
             compositeDisposable
-                    .b(dataManager.getPurchasePdf(id)
+                    .b(dataManager.getReturnedInvoicePdf(id)
                             .e(schedulerProvider.io())
                             .a(schedulerProvider.ui())
                             .b(new PdfResponseCallback2(this),
@@ -325,7 +325,7 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
         Log.d("InvoiceDetailsPresenter","createInvoicePurchase: sam start upload file");
         view.showLoading();
         compositeDisposable.b(dataManager
-                .savePurchaseInvoice(body)
+                .createPurchaseInvoiceFromMap(body)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new PurchaseInvoiceCallback(this),
@@ -455,7 +455,7 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
     public void createPayment(HashMap<Object, Object> body) {
         view.showLoading();
         compositeDisposable.b(dataManager
-                .createInvoice(body)
+                .createQuotationInvoice(body)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new CreateInvoiceCallback(this),

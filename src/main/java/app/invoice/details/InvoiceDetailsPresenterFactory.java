@@ -1,7 +1,7 @@
 package app.invoice.details;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Despite their names, presenterProvider supplies the Repository and repositoryProvider supplies

@@ -10,7 +10,7 @@ import com.zendelin.evvavan_lite.data.models.QuotationInvoiceDetailsResponse;
 import com.zendelin.evvavan_lite.data.models.StoreSettingsResponse;
 
 import app.base.BaseView;
-import common.enums.ProductType;
+import app.printing.type.ProductType;
 
 /**
  * Screen callbacks the invoice details presenter drives after each request.

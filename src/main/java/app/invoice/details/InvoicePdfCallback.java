@@ -22,7 +22,7 @@ public final class InvoicePdfCallback implements c_2 {
             // On failure only a non-empty message is shown; with no message the user sees just
             // loading end.
             if (response.isStatus() && response.getData() != null) {
-                ((InvoiceDetailsView) presenter.view).showPdf(response.getData(), presenter.dataManager.getPrintMode());
+                ((InvoiceDetailsView) presenter.view).showPdf(response.getData(), presenter.dataManager.getPrinter());
             } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                 ((InvoiceDetailsView) presenter.view).showMessage(response.getMessage());
             }

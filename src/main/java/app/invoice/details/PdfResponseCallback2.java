@@ -19,16 +19,16 @@ public final class PdfResponseCallback2 implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         PDFResponse pdfResponse = (PDFResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // A true status with null data counts as failure, so showPdf never receives null; no
             // empty state is shown here.
             if (!pdfResponse.isStatus() || pdfResponse.getData() == null) {
                 if (!(pdfResponse.getMessage() == null || pdfResponse.getMessage().isEmpty())) {
-                    ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(pdfResponse.getMessage());
+                    ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(pdfResponse.getMessage());
                 }
                 return;
             }
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showPdf(pdfResponse.getData(), invoiceDetailsPresenter.dataManager.getPrinter());
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).showPdf(pdfResponse.getData(), invoiceDetailsPresenter.dataManager.getPrinter());
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PdfShareCallback2 implements c_2 {
         InvoiceDetailsPresenter invoiceDetailsPresenter = this.presenter;
         PDFResponse pdfResponse = (PDFResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // On success loading is shown again at once, since a second request follows; failure
             // only toasts a non-empty message.
             if (pdfResponse.isStatus()) {
@@ -31,13 +31,13 @@ public final class PdfShareCallback2 implements c_2 {
                 stringBuilder.append(data);
                 // Logs the PDF reference before it is downloaded.
                 Log.i("kemal", stringBuilder.toString());
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showLoading2();
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showLoading2();
                 // Download the PDF in the background and hand the body to the view on the main thread
-                invoiceDetailsPresenter.compositeDisposable.b(invoiceDetailsPresenter.dataManager.downloadFile(data).e(invoiceDetailsPresenter.schedulerProvider.io()).a(invoiceDetailsPresenter.schedulerProvider.ui()).b(new InvoiceDocumentCallback(invoiceDetailsPresenter), new ThrowableCallbackE(invoiceDetailsPresenter)));
+                invoiceDetailsPresenter.compositeDisposable.b(invoiceDetailsPresenter.dataManager.getRawBody(data).e(invoiceDetailsPresenter.schedulerProvider.io()).a(invoiceDetailsPresenter.schedulerProvider.ui()).b(new InvoiceDocumentCallback(invoiceDetailsPresenter), new ThrowableCallbackE(invoiceDetailsPresenter)));
                 return;
             }
             if (!(pdfResponse.getMessage() == null || pdfResponse.getMessage().isEmpty())) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(pdfResponse.getMessage());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(pdfResponse.getMessage());
             }
         }
     }

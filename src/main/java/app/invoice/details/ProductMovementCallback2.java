@@ -2,7 +2,7 @@ package app.invoice.details;
 
 import app.base.BasePresenter;
 import com.zendelin.evvavan_lite.data.models.ProductMovementDetailsResponse;
-import common.enums.ProductType;
+import app.printing.type.ProductType;
 import j.d.o.c_2;
 
 /**
@@ -21,16 +21,16 @@ public final class ProductMovementCallback2 implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         ProductMovementDetailsResponse productMovementDetailsResponse = (ProductMovementDetailsResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // On a failed status the data is not read; the server message is shown only when it is
             // non-empty, and the empty state is always shown.
             if (productMovementDetailsResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showProductMovementDetails(productMovementDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getFractionDigits(), ProductType.Product, invoiceDetailsPresenter.dataManager.getCurrency());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showProductMovementDetails(productMovementDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getUserType(), ProductType.Product, invoiceDetailsPresenter.dataManager.getCurrency());
             } else {
                 if (!(productMovementDetailsResponse.getMessage() == null || productMovementDetailsResponse.getMessage().isEmpty())) {
-                    ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(productMovementDetailsResponse.getMessage());
+                    ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(productMovementDetailsResponse.getMessage());
                 }
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showEmptyState();
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showEmptyState();
             }
         }
     }

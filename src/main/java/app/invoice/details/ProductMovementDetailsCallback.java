@@ -2,7 +2,7 @@ package app.invoice.details;
 
 import com.zendelin.evvavan_lite.data.models.ProductMovementDetailsResponse;
 
-import app.util.enums.ProductType;
+import app.printing.type.ProductType;
 
 import j.d.o.c_2;
 
@@ -26,7 +26,7 @@ public final class ProductMovementDetailsCallback implements c_2 {
             // screen is told loading failed.
             if (response.isStatus() && response.getData() != null) {
                 ((InvoiceDetailsView) presenter.view).showProductMovementDetails(response.getData(),
-                        presenter.dataManager.getCurrency(), ProductType.PrimaryProduct,
+                        presenter.dataManager.getUserType(), ProductType.PrimaryProduct,
                         presenter.dataManager.getDecimalPlaces());
             } else {
                 // A null or empty server message is skipped, but onDetailsNotLoaded still runs so

@@ -21,7 +21,7 @@ public final class PurchaseDetailsCallback implements c_2 {
             ((InvoiceDetailsView) presenter.view).hideLoading();
             if (response.isStatus() && response.getData() != null) {
                 ((InvoiceDetailsView) presenter.view).showPurchaseDetails(response.getData(),
-                        presenter.dataManager.getCurrency(), presenter.dataManager.getTaxSetting());
+                        presenter.dataManager.getUserType(), presenter.dataManager.getUserId());
             } else {
                 // An empty message is not shown, but the failure signal is always sent so the view
                 // can react.

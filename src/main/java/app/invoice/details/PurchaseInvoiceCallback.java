@@ -19,14 +19,14 @@ public final class PurchaseInvoiceCallback implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         PurchsaInvoiceResponse purchsaInvoiceResponse = (PurchsaInvoiceResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // A successful purchase reports creation with null uuid, type and printer, so the view
             // must accept nulls there.
             if (purchsaInvoiceResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onInvoiceCreated(null, null, null);
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onInvoiceCreated(null, null, null);
             } else {
                 if (!(purchsaInvoiceResponse.getMessage() == null || purchsaInvoiceResponse.getMessage().isEmpty())) {
-                    ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(purchsaInvoiceResponse.getMessage());
+                    ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(purchsaInvoiceResponse.getMessage());
                 }
             }
         }

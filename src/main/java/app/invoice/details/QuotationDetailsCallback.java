@@ -19,16 +19,16 @@ public final class QuotationDetailsCallback implements c_2 {
         BasePresenter invoiceDetailsPresenter = this.presenter;
         QuotationInvoiceDetailsResponse quotationInvoiceDetailsResponse = (QuotationInvoiceDetailsResponse) obj;
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             // On failure the server message is shown only when non-empty, and the empty state is
             // always shown.
             if (quotationInvoiceDetailsResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showQuotationDetails(quotationInvoiceDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getFractionDigits());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showQuotationDetails(quotationInvoiceDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getUserType());
             } else {
                 if (!(quotationInvoiceDetailsResponse.getMessage() == null || quotationInvoiceDetailsResponse.getMessage().isEmpty())) {
-                    ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(quotationInvoiceDetailsResponse.getMessage());
+                    ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(quotationInvoiceDetailsResponse.getMessage());
                 }
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showEmptyState();
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showEmptyState();
             }
         }
     }

@@ -22,11 +22,11 @@ public final class ResponseCreatedCallback implements c_2 {
         // shows no toast.
         if (invoiceDetailsPresenter.isViewAttached()) {
             if (response.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onInvoiceCreated(null, null, null);
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onInvoiceCreated(null, null, null);
                 return;
             }
             if (!(response.getMessage() == null || response.getMessage().isEmpty())) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(response.getMessage());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(response.getMessage());
             }
         }
     }

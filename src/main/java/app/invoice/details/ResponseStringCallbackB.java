@@ -26,12 +26,12 @@ public final class ResponseStringCallbackB implements c_2 {
             // Only the failure path hides loading here; a null or empty server message shows no
             // toast.
             if (response.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onApproved(message);
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onApproved(message);
                 return;
             }
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             if (!(response.getMessage() == null || response.getMessage().isEmpty())) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(response.getMessage());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(response.getMessage());
             }
         }
     }

@@ -21,12 +21,12 @@ public final class ResponseVoidCallback implements c_2 {
         if (invoiceDetailsPresenter.isViewAttached()) {
             // Loading is hidden only on failure; on success it is left to onSuccess.
             if (response.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).onSuccess();
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).onSuccess();
                 return;
             }
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             if (!(response.getMessage() == null || response.getMessage().isEmpty())) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).showToast(response.getMessage());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(response.getMessage());
             }
         }
     }

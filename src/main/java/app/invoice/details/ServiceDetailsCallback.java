@@ -21,7 +21,7 @@ public final class ServiceDetailsCallback implements c_2 {
             ((InvoiceDetailsView) presenter.view).hideLoading();
             // Needs both a true status and non-null data; either missing counts as a failed load.
             if (response.isStatus() && response.getData() != null) {
-                ((InvoiceDetailsView) presenter.view).showServiceDetails(response.getData(), presenter.dataManager.getCurrency());
+                ((InvoiceDetailsView) presenter.view).showServiceDetails(response.getData(), presenter.dataManager.getUserType());
             } else {
                 // An empty message is skipped, but onDetailsNotLoaded always follows a failure.
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {

@@ -20,7 +20,7 @@ public final class ThrowableCallbackC implements c_2 {
         Throwable throwable = (Throwable) obj;
         // The view check must come first because mvpView is cast and used below.
         if (invoiceDetailsPresenter.isViewAttached()) {
-            ((InvoiceDetailsView) invoiceDetailsPresenter.mvpView).hideLoading2();
+            ((InvoiceDetailsView) invoiceDetailsPresenter.view).hideLoading2();
             invoiceDetailsPresenter.handleError(throwable);
         }
     }

@@ -1,14 +1,16 @@
 package app.invoice.listener;
 
+
+import app.invoice.listener.PurchaseInvoicePresenterImpl;
 import app.base.BasePresenter;
 
 /**
  * Error consumer that hides loading and passes the error on, but only while a view is attached.
  */
 public final class ErrorCallback implements j.d.o.c_2 {
-	public final PurchasePresenterContract presenter;
+	public final PurchaseInvoicePresenterImpl presenter;
 
-	public ErrorCallback(PurchasePresenterContract presenter) {
+	public ErrorCallback(PurchaseInvoicePresenterImpl presenter) {
 		this.presenter = presenter;
 	}
 

@@ -50,7 +50,7 @@ public final class PurchaseDiscountClickListener implements View.OnClickListener
 			if (activity.discountType.equalsIgnoreCase("percent")) {
 				activity.binding.discountText.setText(activity.discountValue.concat("%"));
 			} else {
-				activity.binding.discountText.setText(NumberUtils.formatNumber(activity, NumberUtils.parseDouble(activity.discountValue)));
+				activity.binding.discountText.setText(NumberUtils.formatAmount(activity, NumberUtils.parseDouble(activity.discountValue)));
 			}
 			activity.updateTotalsDisplay();
 			// The dialog closes only on valid input; the error branches leave it open.

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import app.evvavan.R;
 
-import app.util.filter.DecimalInputFilter;
+import app.printing.filter.DecimalInputFilter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice_purchase.AddOrEditInvoicePurchaseActivity;

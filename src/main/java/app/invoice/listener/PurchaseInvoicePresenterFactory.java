@@ -1,7 +1,7 @@
 package app.invoice.listener;
 
 import app.api.facade.Repository;
-import app.res.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new presenter on every get call from the three providers.

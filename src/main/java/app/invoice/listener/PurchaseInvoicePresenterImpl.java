@@ -2,7 +2,7 @@ package app.invoice.listener;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.res.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import o.y;
 
 import java.util.HashMap;

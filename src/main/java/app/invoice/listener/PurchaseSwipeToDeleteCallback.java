@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.invoice.presenter.SwipeToDeleteCallback;
-import app.res.NumberUtils;
+import app.util.NumberUtils;
 import app.evvavan.R;
 import app.util.helpers.ViewTextHelper;
 
@@ -32,7 +32,7 @@ public class PurchaseSwipeToDeleteCallback extends SwipeToDeleteCallback {
 
     // Removes the swiped row, subtracts it from the totals and offers an undo action
     @Override
-    public void n(RecyclerView.b0 viewHolder, int direction) {
+    public void n(RecyclerView.ViewHolder viewHolder, int direction) {
         // The position is read before removal and handed to the undo listener so the item can be
         // put back at the same index.
         final int position = viewHolder.f();

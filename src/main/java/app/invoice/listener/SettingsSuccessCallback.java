@@ -1,5 +1,7 @@
 package app.invoice.listener;
 
+
+import app.invoice.listener.PurchaseInvoicePresenterImpl;
 import com.zendelin.evvavan_lite.data.models.StoreSettingsResponse;
 
 import app.base.BasePresenter;
@@ -9,9 +11,9 @@ import app.base.BasePresenter;
  * status with data.
  */
 public final class SettingsSuccessCallback implements j.d.o.c_2 {
-	public final PurchasePresenterContract presenter;
+	public final PurchaseInvoicePresenterImpl presenter;
 
-	public SettingsSuccessCallback(PurchasePresenterContract presenter) {
+	public SettingsSuccessCallback(PurchaseInvoicePresenterImpl presenter) {
 		this.presenter = presenter;
 	}
 

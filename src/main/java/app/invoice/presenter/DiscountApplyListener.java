@@ -68,9 +68,9 @@ public final class DiscountApplyListener
                 // Any type other than "percent" is formatted as a price; a percent is shown as the
                 // raw text with "%". Example: "10" becomes "10%".
                 if (!activity2.discountType.equalsIgnoreCase("percent")) {
-                    double value = NumberUtils.toDouble(activity2.discountValue);
+                    double value = NumberUtils.parseDouble(activity2.discountValue);
                 
-                    text = NumberUtils.formatPrice(
+                    text = NumberUtils.formatAmount(
                             activity2,
                             value
                     );

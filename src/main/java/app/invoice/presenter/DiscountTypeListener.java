@@ -11,7 +11,7 @@ import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoic
 
 import java.util.Objects;
 
-import app.util.filters.DecimalInputFilter;
+import app.printing.filter.DecimalInputFilter;
 
 /**
  * Switches the discount between percent and fixed amount and bounds what can be typed for the

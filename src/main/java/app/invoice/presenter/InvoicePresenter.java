@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.api.facade.Repository;
 import app.base.DefaultPresenter;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 public class InvoicePresenter<V extends InvoiceAddEditView> extends DefaultPresenter<V>
         implements InvoiceView<V> {
@@ -27,7 +27,7 @@ public class InvoicePresenter<V extends InvoiceAddEditView> extends DefaultPrese
     @Override
     public void loadServices() {
         // An empty parameter map sends the service search with no filters.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         compositeDisposable.b(dataManager.searchServices(params)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
@@ -37,7 +37,7 @@ public class InvoicePresenter<V extends InvoiceAddEditView> extends DefaultPrese
     @Override
     public void refreshItemCount() {
         // Reads the count synchronously on the calling thread.
-        view.showItemCount(dataManager.getItemCount());
+        view.showItemCount(dataManager.getUserType());
     }
 
     @Override

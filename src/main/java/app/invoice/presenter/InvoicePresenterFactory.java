@@ -1,7 +1,7 @@
 package app.invoice.presenter;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Provider that builds a new InvoicePresenter on every get(), pulling each dependency fresh from

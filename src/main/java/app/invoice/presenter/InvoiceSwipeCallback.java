@@ -31,7 +31,7 @@ public class InvoiceSwipeCallback extends SwipeToDeleteCallback {
     }
 
     @Override
-    public void n(RecyclerView.b0 holder, int direction) {
+    public void n(RecyclerView.ViewHolder holder, int direction) {
         // The adapter position is read before the row is removed; the undo listener uses it to
         // reinsert at the same index.
         int position = holder.f();

@@ -62,17 +62,17 @@ public final class ProductAddListener
         
         // An original quantity of zero means the plain price times quantity is added. Example:
         // offered 50, discount 5, qty 2 gives 50 - 5 = 45 per unit and 45 * 2 = 90 added.
-        if (NumberUtils.toDouble(item.getOriginalQty())
+        if (NumberUtils.parseDouble(item.getOriginalQty())
                 == 0.0)
         {
             totalBeforeTaxes = presenter2.activity
                     .totalBeforeTaxes;
             
-            price = NumberUtils.toDouble(item.getPriceOffered());
+            price = NumberUtils.parseDouble(item.getPriceOffered());
             price = ViewTextHelper.subtractDiscount(item, price);
             
             presenter2.activity
-                    .totalBeforeTaxes = totalBeforeTaxes + price * NumberUtils.toDouble(item.getQty());
+                    .totalBeforeTaxes = totalBeforeTaxes + price * NumberUtils.parseDouble(item.getQty());
             
             if (
                     item.getTaxes() != null
@@ -83,13 +83,13 @@ public final class ProductAddListener
                 double taxAmount = presenter2.activity
                         .taxAmount;
                 
-                price = NumberUtils.toDouble(item.getPrice());
+                price = NumberUtils.parseDouble(item.getPrice());
                 price = ViewTextHelper.subtractDiscount(item, price);
                 
-                price *= NumberUtils.toDouble(item.getQty());
+                price *= NumberUtils.parseDouble(item.getQty());
                 // Only the first tax in the list is applied. Example: price 45, qty 2, rate 15
                 // gives 45 * 2 * 15 / 100 = 13.5 of tax.
-                price *= NumberUtils.toDouble(((TaxesTypesResponse.DataBean) item.getTaxes()
+                price *= NumberUtils.parseDouble(((TaxesTypesResponse.DataBean) item.getTaxes()
                         .get(0))
                         .getRate()) / 100.0;
                 
@@ -101,7 +101,7 @@ public final class ProductAddListener
             totalBeforeTaxes = presenter2.activity
                     .totalBeforeTaxes;
             
-            price = NumberUtils.toDouble(item.getPriceOffered());
+            price = NumberUtils.parseDouble(item.getPriceOffered());
             price = ViewTextHelper.subtractDiscount(item, price);
             
             // computeTotalPrice gets the running total as input and its result replaces
@@ -121,18 +121,18 @@ public final class ProductAddListener
                     item.getTaxes() != null
                     && !item.getTaxes()
                     .isEmpty()
-                    && NumberUtils.toDouble(item.getPriceOffered())
+                    && NumberUtils.parseDouble(item.getPriceOffered())
                     != 0.0
             )
             {
                 double taxAmount = presenter2.activity
                         .taxAmount;
                 
-                price = NumberUtils.toDouble(item.getPrice());
+                price = NumberUtils.parseDouble(item.getPrice());
                 price = ViewTextHelper.subtractDiscount(item, price);
                 
-                price *= NumberUtils.toDouble(item.getOriginalQty());
-                price *= NumberUtils.toDouble(((TaxesTypesResponse.DataBean) item.getTaxes()
+                price *= NumberUtils.parseDouble(item.getOriginalQty());
+                price *= NumberUtils.parseDouble(((TaxesTypesResponse.DataBean) item.getTaxes()
                         .get(0))
                         .getRate()) / 100.0;
                 
@@ -145,7 +145,7 @@ public final class ProductAddListener
             double discountAmount = presenter2.activity
                     .discountAmount;
     
-            price = NumberUtils.toDouble(item.getDiscount());
+            price = NumberUtils.parseDouble(item.getDiscount());
             presenter2.activity
                     .discountAmount = ViewTextHelper.computeTotalPrice(
                     item,

@@ -49,8 +49,8 @@ public final class ServiceAddListener
                 .totalBeforeTaxes;
         
         // The subtotal grows by price times stock. Example: price 20, stock 3 gives 60 added.
-        double price = NumberUtils.toDouble(item.getPrice());
-        price *= NumberUtils.toDouble(item.getStock());
+        double price = NumberUtils.parseDouble(item.getPrice());
+        price *= NumberUtils.parseDouble(item.getStock());
         price += totalBeforeTaxes;
         
         presenter2.activity
@@ -59,8 +59,8 @@ public final class ServiceAddListener
         double taxAmount = presenter2.activity
                 .taxAmount;
         
-        price = NumberUtils.toDouble(item.getPrice());
-        price *= NumberUtils.toDouble(item.getStock());
+        price = NumberUtils.parseDouble(item.getPrice());
+        price *= NumberUtils.parseDouble(item.getStock());
         // The tax id is used as a percentage rate. Example: 20 * 3 * 15 / 100 = 9 added to the tax
         // amount.
         price *= item.getTaxId();

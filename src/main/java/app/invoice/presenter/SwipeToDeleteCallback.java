@@ -42,25 +42,25 @@ public abstract class SwipeToDeleteCallback extends d.u.b.r_2.d_2 {
     }
 
     @Override
-    public int e(RecyclerView recyclerView, RecyclerView.b0 holder) {
+    public int e(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
         // no drag directions, swipe to the left only
         return d.u.b.r_2.d_2.j(0, 4);
     }
 
     @Override
-    public boolean l(RecyclerView recyclerView, RecyclerView.b0 holder, RecyclerView.b0 target) {
+    public boolean l(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
         // Returning false means drag-to-move never reorders items.
         return false;
     }
 
     @Override
-    public float f(RecyclerView.b0 holder) {
+    public float f(RecyclerView.ViewHolder holder) {
         // The row has to travel 70% of its width before it counts as a swipe.
         return 0.70f;
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0 holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.k(canvas, recyclerView, holder, dX, dY, actionState, isCurrentlyActive);
 
         View itemView = holder.b_3;

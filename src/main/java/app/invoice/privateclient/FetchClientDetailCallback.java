@@ -23,10 +23,10 @@ public final class FetchClientDetailCallback implements Consumer<ClientPrivateDe
   @Override
   public final void accept(ClientPrivateDetailResponse response) {
     if (presenter.isViewAttached()) {
-      presenter.mvpView.hideLoading2();
+      presenter.view.hideLoading2();
       // The status is passed on as the addable flag, so data may arrive with a false status and is
       // shown anyway.
-      presenter.mvpView.showClientDetail(response.getData(), response.isStatus());
+      presenter.view.showClientDetail(response.getData(), response.isStatus());
     }
   }
 }

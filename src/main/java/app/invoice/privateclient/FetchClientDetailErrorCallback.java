@@ -16,7 +16,7 @@ public final class FetchClientDetailErrorCallback implements Consumer<Throwable>
   @Override
   public final void accept(Throwable throwable) {
     if (presenter.isViewAttached()) {
-      presenter.mvpView.hideLoading2();
+      presenter.view.hideLoading2();
       presenter.handleError(throwable);
     }
   }

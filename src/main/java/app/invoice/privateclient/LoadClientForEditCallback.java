@@ -18,11 +18,11 @@ public final class LoadClientForEditCallback implements Consumer<ClientPrivateDe
   @Override
   public final void accept(ClientPrivateDetailResponse response) {
     if (presenter.isViewAttached()) {
-      presenter.mvpView.hideLoading2();
+      presenter.view.hideLoading2();
       if (response.isStatus() && (response.getData() != null))
-        presenter.mvpView.showClientForEdit(response.getData());
+        presenter.view.showClientForEdit(response.getData());
       else
-        presenter.mvpView.showToast(response.getMessage());
+        presenter.view.showToast(response.getMessage());
     }
   }
 }

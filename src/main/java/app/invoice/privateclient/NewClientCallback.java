@@ -19,16 +19,16 @@ public final class NewClientCallback implements Consumer<NewPrivateClientRespons
 
   @Override
   public final void accept(NewPrivateClientResponse response) {
-    presenter.mvpView.hideLoading2();
+    presenter.view.hideLoading2();
     // a successful response without data only reports its message
     if ((response.getData() == null) && (response.getStatus())) {
       Log.d(
           "AddPrivateClientPr",
           "addNewPrivateClient: robin -> data null " + response.getMessage()
       );
-      presenter.mvpView.showToast(response.getMessage());
+      presenter.view.showToast(response.getMessage());
     } else {
-      presenter.mvpView.showNewClientAdded(response);
+      presenter.view.showNewClientAdded(response);
     }
   }
 }

@@ -16,9 +16,9 @@ public final class NewClientErrorCallback implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable error) {
-    presenter.mvpView.hideLoading2();
+    presenter.view.hideLoading2();
     // The toast shows the raw message, which can be null.
-    presenter.mvpView.showToast(error.getMessage());
+    presenter.view.showToast(error.getMessage());
     error.printStackTrace();
     Timber.d("robin %s", error.getMessage());
   }

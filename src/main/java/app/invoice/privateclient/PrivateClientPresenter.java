@@ -4,8 +4,8 @@ import java.util.Map;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
 import okhttp3.MultipartBody;
 
 /**
@@ -22,12 +22,12 @@ public class PrivateClientPresenter<V extends PrivateClientViewContract> extends
   public void addNewClient(Map<String, Object> clientMap) {
     // Loading is shown before subscribing so every callback can hide it, whether the result
     // succeeds or fails.
-    mvpView.showLoading2();
+    view.showLoading2();
     // Adding to compositeDisposable lets the subscription be cleared with the others the presenter
     // holds.
     compositeDisposable.add((dataManager.addPrivateClient(clientMap))
-        .subscribeOn(schedulerProvider.ioScheduler())
-        .observeOn(schedulerProvider.mainThreadScheduler())
+        .subscribeOn(schedulerProvider.io())
+        .observeOn(schedulerProvider.ui())
         .subscribe(new NewClientCallback(this),
             new NewClientErrorCallback(this)));
   }
@@ -40,13 +40,13 @@ public class PrivateClientPresenter<V extends PrivateClientViewContract> extends
    * */
   @Override
   public void fetchClientDetail(String uid) {
-    mvpView.showLoading2();
+    view.showLoading2();
     // Uses the same detail request as loadClientForEdit; only the callbacks decide how the result
     // is shown.
     compositeDisposable.add(
         (dataManager.getPrivateClientDetail(uid))
-            .subscribeOn(schedulerProvider.ioScheduler())
-            .observeOn(schedulerProvider.mainThreadScheduler())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe(new FetchClientDetailCallback(this), new FetchClientDetailErrorCallback(this))
     );
   }
@@ -54,24 +54,24 @@ public class PrivateClientPresenter<V extends PrivateClientViewContract> extends
   //  asks the server for the detail of a client to edit it
   @Override
   public void loadClientForEdit(String clientId) {
-    mvpView.showLoading2();
+    view.showLoading2();
     // The detail is routed to the edit form instead of the detail view.
     compositeDisposable.add(
         (dataManager.getPrivateClientDetail(clientId))
-            .subscribeOn(schedulerProvider.ioScheduler())
-            .observeOn(schedulerProvider.mainThreadScheduler())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe(new LoadClientForEditCallback(this), new LoadClientForEditErrorCallback(this))
     );
   }
 
   @Override
   public void searchUser(String uid) {
-    mvpView.showLoading2();
+    view.showLoading2();
     // The view receives only the first user in the result list.
     compositeDisposable.add(
         (dataManager.searchUser(uid))
-            .subscribeOn(schedulerProvider.ioScheduler())
-            .observeOn(schedulerProvider.mainThreadScheduler())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe(new SearchUserCallback(this), new SearchUserErrorCallback(this))
     );
   }
@@ -84,13 +84,13 @@ public class PrivateClientPresenter<V extends PrivateClientViewContract> extends
    * */
   @Override
   public void uploadFile(MultipartBody.Part part) {
-    mvpView.showLoading2();
+    view.showLoading2();
     // The error callback checks attachment, so a failure after detaching leaves the view
     // untouched.
     compositeDisposable.add(
         (dataManager.submitPart(part))
-            .subscribeOn(schedulerProvider.ioScheduler())
-            .observeOn(schedulerProvider.mainThreadScheduler())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe(new SubmitFileCallback(this), new SubmitFileErrorCallback(this))
     );
   }

@@ -3,7 +3,7 @@ package app.invoice.privateclient;
 import javax.inject.Provider;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**

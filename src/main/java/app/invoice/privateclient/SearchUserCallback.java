@@ -17,13 +17,13 @@ public final class SearchUserCallback implements Consumer<SearchUserResponse> {
   @Override
   public final void accept(SearchUserResponse response) {
     if (presenter.isViewAttached()) {
-      presenter.mvpView.hideLoading2();
+      presenter.view.hideLoading2();
       if (response.isStatus() && response.getData() != null) {
         // A successful response with an empty list shows nothing, neither a user nor a toast.
         if (!response.getData().isEmpty())
-          presenter.mvpView.showSearchedUser(response.getData().get(0));
+          presenter.view.showSearchedUser(response.getData().get(0));
       } else {
-        presenter.mvpView.showToast(response.getMessage());
+        presenter.view.showToast(response.getMessage());
       }
     }
   }

@@ -22,7 +22,7 @@ public final class SearchUserErrorCallback implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable throwable) {
     if (presenter.isViewAttached()) {
-      presenter.mvpView.hideLoading2();
+      presenter.view.hideLoading2();
       presenter.handleError(throwable);
     }
   }

@@ -14,14 +14,14 @@ public final class SubmitFileCallback implements Consumer<Response> {
   @Override
   public final void accept(Response response) {
     if (presenter.isViewAttached()) {
-      presenter.mvpView.hideLoading2();
+      presenter.view.hideLoading2();
       // On success the added client is reported with a null response, then the message is still
       // shown as a toast.
       if (response.isStatus())
-        presenter.mvpView.showNewClientAdded(null);
+        presenter.view.showNewClientAdded(null);
       else if ((response.getMessage() == null) || (response.getMessage().isEmpty()))
         return;
-      presenter.mvpView.showToast(response.getMessage());
+      presenter.view.showToast(response.getMessage());
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.zendelin.evvavan_lite.ui.invoice_purchase.invoices_purchase.PurchaseInvoiceFragment;
 
 import d.n.c.m_2;
-import d.n.c.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Adapter class for viewpager of fragments for sent or received invoice tabs
@@ -19,7 +19,7 @@ public class InvoicePagerAdapter extends FragmentStateAdapter {
      */
     public int itemCount;
 
-    public InvoicePagerAdapter(p_2 fa) {
+    public InvoicePagerAdapter(FragmentActivity fa) {
         super(fa);
     }
 

@@ -2,7 +2,7 @@ package app.invoice.purchase;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 public class InvoicePresenter<V extends InvoiceTabView>
         extends BasePresenter<V>

@@ -1,6 +1,6 @@
 package app.invoice.purchase;
 
-import app.event.SearchEvent;
+import app.printing.pair.SearchEvent;
 import app.evvavan.R;
 
 import com.zendelin.evvavan_lite.ui.invoice_purchase.InvoicePurchaseActivity;

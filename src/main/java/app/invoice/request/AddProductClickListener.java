@@ -50,6 +50,6 @@ public final class AddProductClickListener implements View.OnClickListener {
             addOrEditRequestInvoiceActivity.taxAmount = taxAmount + rate;
         }
 
-        callback.activity.tvBillTotal.setText(NumberUtils.formatCurrency(callback.activity, callback.activity.billTotal));
+        callback.activity.tvBillTotal.setText(NumberUtils.formatAmount(callback.activity, callback.activity.billTotal));
     }
 }

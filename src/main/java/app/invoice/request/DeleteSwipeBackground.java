@@ -41,13 +41,13 @@ public abstract class DeleteSwipeBackground extends d.u.b.r_2.d_2 {
     }
 
     @Override
-    public boolean l(RecyclerView recyclerView, RecyclerView.b0 viewHolder, RecyclerView.b0 viewHolder2) {
+    public boolean l(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         // Drag-to-reorder is refused; only swiping is handled.
         return false;
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0 viewHolder, float dx, float dy, int actionState, boolean isActive) {
+    public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx, float dy, int actionState, boolean isActive) {
         super.k(canvas, recyclerView, viewHolder, dx, dy, actionState, isActive);
 
         View itemView = viewHolder.b_3;
@@ -80,13 +80,13 @@ public abstract class DeleteSwipeBackground extends d.u.b.r_2.d_2 {
     }
 
     @Override
-    public int e(RecyclerView recyclerView, RecyclerView.b0 viewHolder) {
+    public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Swipe flags 0 and direction 4 allow swiping only to the left, with no drag.
         return d.u.b.r_2.d_2.j(0, 4);
     }
 
     @Override
-    public float f(RecyclerView.b0 viewHolder) {
+    public float f(RecyclerView.ViewHolder viewHolder) {
         // The row must travel 70% of its width before the swipe counts and the item is deleted.
         return 0.7f;
     }

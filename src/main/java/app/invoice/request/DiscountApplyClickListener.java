@@ -42,7 +42,7 @@ public final class DiscountApplyClickListener implements View.OnClickListener {
                 if (activity.discountType.equalsIgnoreCase("percent")) {
                     activity.tvDiscountValue.setText(ViewTextHelper.appendTwoStrings(new StringBuilder(), activity.discountValue, "%"));
                 } else
-                    activity.tvDiscountValue.setText(NumberUtils.formatCurrency(activity, NumberUtils.parseDouble(activity.discountValue)));
+                    activity.tvDiscountValue.setText(NumberUtils.formatAmount(activity, NumberUtils.parseDouble(activity.discountValue)));
                 // The dialog closes only on success; every failure path leaves it open and shows a
                 // toast.
                 dialog.dismiss();

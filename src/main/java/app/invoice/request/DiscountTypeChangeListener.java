@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import app.evvavan.R;
 
-import app.util.filters.DecimalInputFilter;
+import app.printing.filter.DecimalInputFilter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_request_invoice.AddOrEditRequestInvoiceActivity;

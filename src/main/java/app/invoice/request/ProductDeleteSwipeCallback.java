@@ -27,7 +27,7 @@ public class ProductDeleteSwipeCallback extends DeleteSwipeBackground {
 
 
     @Override
-    public void n(RecyclerView.b0 viewHolder, int swipeDir) {
+    public void n(RecyclerView.ViewHolder viewHolder, int swipeDir) {
         int position = viewHolder.f();
         // The item is read before it is removed so undo can put the same object back.
         StoreProductsResponse.DataBean product = activity.productsAdapter.products.get(position);
@@ -50,7 +50,7 @@ public class ProductDeleteSwipeCallback extends DeleteSwipeBackground {
             double rate = (NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100f) * subtotal;
             activity.taxAmount = taxAmount - rate;
         }
-        activity.tvBillTotal.setText(NumberUtils.formatCurrency(activity, activity.billTotal));
+        activity.tvBillTotal.setText(NumberUtils.formatAmount(activity, activity.billTotal));
         // The undo listener keeps the original position; if the list changes before undo is
         // tapped, that index can point elsewhere.
         Snackbar.j(activity.clRootView, R.string.item_removed, Snackbar.LENGTH_LONG).l(R.string.undo, new AddProductClickListener(this, product, position)).m(Color.YELLOW).n();

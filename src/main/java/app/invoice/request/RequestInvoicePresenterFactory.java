@@ -2,7 +2,7 @@ package app.invoice.request;
 
 import app.api.facade.Repository;
 
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Creates a new presenter on every get(), built from the three providers.

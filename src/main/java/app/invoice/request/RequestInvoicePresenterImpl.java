@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 
 import app.base.BasePresenter;
 
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public class RequestInvoicePresenterImpl<V extends RequestInvoiceView> extends B
     @Override
     public void restoreSavedInvoice() {
         // Runs synchronously and does not check whether a view is attached.
-        view.showRestoredInvoice(dataManager.getSavedInvoiceId(), dataManager.getSavedInvoice());
+        view.showRestoredInvoice(dataManager.getUserType(), dataManager.getName());
     }
 
     @Override

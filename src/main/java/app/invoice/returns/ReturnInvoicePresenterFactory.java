@@ -1,7 +1,7 @@
 package app.invoice.returns;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Provider that builds a new presenter on every get call, pulling the repository, scheduler

@@ -2,7 +2,7 @@ package app.invoice.returns;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ReturnInvoicePresenterImpl<V extends ReturnInvoiceView> extends Bas
     public void searchInvoices(HashMap<String, String> data, d.t.f_2.a<Object> callback) {
         // Unlike the other requests, invoice search shows no loading indicator; session errors are
         // handled by SessionErrorConsumer.
-        compositeDisposable.b(dataManager.getInvoices(data)
+        compositeDisposable.b(dataManager.getMyInvoices(data)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new MyInvoicesConsumer(this, callback, data),
@@ -44,7 +44,7 @@ public class ReturnInvoicePresenterImpl<V extends ReturnInvoiceView> extends Bas
     @Override
     public void submitReturn(HashMap<Object, Object> data) {
         view.showLoading();
-        compositeDisposable.b(dataManager.submitReturnInvoice(data)
+        compositeDisposable.b(dataManager.submitVoucher(data)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new ResponseConsumer(this),
@@ -78,7 +78,7 @@ public class ReturnInvoicePresenterImpl<V extends ReturnInvoiceView> extends Bas
     public void createReturnInvoice(HashMap<String, Object> params) {
         view.showLoading();
         // Success and failure are handled by the debit notice consumers.
-        compositeDisposable.b(dataManager.createReturnInvoice(params)
+        compositeDisposable.b(dataManager.addTorreLin(params)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new CreateTorreLinConsumer(this),

@@ -2,8 +2,8 @@ package app.invoice.returns;
 
 import app.evvavan.R;
 
-import app.util.events.SearchEvent;
-import app.util.paging.PagingDataSourceFactory;
+import app.printing.pair.SearchEvent;
+import app.printing.paging.ProductDataSourceFactory;
 
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice.AddOrEditReturnInvoiceActivity;
 import com.zendelin.evvavan_lite.utils.WrapContentLinearLayoutManager;
@@ -49,7 +49,7 @@ public class ReturnInvoiceSearchListener implements MaterialSearchBar.OnSearchAc
         activity.rvSearchResult.u0();
         // Paging restarts at page 1 for every confirmed query.
         activity.invoicesAdapter.page = 1;
-        PagingDataSourceFactory dataSourceFactory = activity.dataSourceFactory = new PagingDataSourceFactory(new InvoicesLoader(activity));
+        ProductDataSourceFactory dataSourceFactory = activity.dataSourceFactory = new ProductDataSourceFactory(new InvoicesLoader(activity));
         d.t.i_2.b config = activity.pagedListConfig;
         // A null config fails here before any paged list is built.
         if (config == null) {

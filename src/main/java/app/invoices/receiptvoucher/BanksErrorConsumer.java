@@ -17,7 +17,7 @@ public final class BanksErrorConsumer implements c_2 {
         Throwable throwable = (Throwable) result;
         // Skipped when the view has detached, so a late failure never touches a closed screen.
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             presenter.handleApiError(throwable);
         }
     }

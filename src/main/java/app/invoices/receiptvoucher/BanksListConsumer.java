@@ -18,13 +18,13 @@ public final class BanksListConsumer implements c_2 {
     public final void a(Object result) {
         BanksListResponse banksListResponse = (BanksListResponse) result;
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             // A failed or empty response with no message leaves the view unchanged except for
             // hiding the loader.
             if (banksListResponse.isStatus() && banksListResponse.getData() != null) {
-                ((ReceiptVoucherView) presenter.mvpView).showBanks(banksListResponse.getData());
+                ((ReceiptVoucherView) presenter.view).showBanks(banksListResponse.getData());
             } else if (banksListResponse.getMessage() != null && !banksListResponse.getMessage().isEmpty()) {
-                ((ReceiptVoucherView) presenter.mvpView).onError(banksListResponse.getMessage());
+                ((ReceiptVoucherView) presenter.view).onError(banksListResponse.getMessage());
             }
         }
     }

@@ -29,7 +29,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         // Calendar.MONTH is zero-based, so March is passed as 2; the picker receives it unchanged.
         g_2 datePickerDialog = g_2.R4(activity, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.W4(calendar);
-        datePickerDialog.U4(new Locale(AppHelper.getLanguage(activity)));
+        datePickerDialog.U4(new Locale(AppHelper.currentLanguage(activity)));
         // Shown through the activity's u3() with the tag "Date".
         datePickerDialog.K4(activity.u3(), "Date");
     }

@@ -18,14 +18,14 @@ public final class NotPaidInvoicesFilterConsumer implements c_2 {
     public final void a(Object result) {
         NotPaidInvoicesResponse notPaidInvoicesResponse = (NotPaidInvoicesResponse) result;
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             // A null data list with a true status still falls to the empty state.
             if (notPaidInvoicesResponse.isStatus() && notPaidInvoicesResponse.getData() != null) {
-                ((ReceiptVoucherView) presenter.mvpView).showNotPaidInvoices(notPaidInvoicesResponse.getData());
+                ((ReceiptVoucherView) presenter.view).showNotPaidInvoices(notPaidInvoicesResponse.getData());
             } else {
-                ((ReceiptVoucherView) presenter.mvpView).showNoInvoices();
+                ((ReceiptVoucherView) presenter.view).showNoInvoices();
                 if (notPaidInvoicesResponse.getMessage() != null && !notPaidInvoicesResponse.getMessage().isEmpty()) {
-                    ((ReceiptVoucherView) presenter.mvpView).onError(notPaidInvoicesResponse.getMessage());
+                    ((ReceiptVoucherView) presenter.view).onError(notPaidInvoicesResponse.getMessage());
                 }
             }
         }

@@ -17,7 +17,7 @@ public final class NotPaidInvoicesFilterErrorConsumer implements c_2 {
         Throwable throwable = (Throwable) result;
         // Guarded by view attachment; the loader is hidden first, then the error is passed on.
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             presenter.handleApiError(throwable);
         }
     }

@@ -18,17 +18,17 @@ public final class NotPaidInvoicesPageConsumer implements c_2 {
     public final void a(Object result) {
         NotPaidInvoicesResponse notPaidInvoicesResponse = (NotPaidInvoicesResponse) result;
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             // A true status with null data counts as failure, so the view never receives a null
             // list.
             if (notPaidInvoicesResponse.isStatus() && notPaidInvoicesResponse.getData() != null) {
-                ((ReceiptVoucherView) presenter.mvpView).showNotPaidInvoices(notPaidInvoicesResponse.getData());
+                ((ReceiptVoucherView) presenter.view).showNotPaidInvoices(notPaidInvoicesResponse.getData());
             } else {
-                ((ReceiptVoucherView) presenter.mvpView).showNoInvoices();
+                ((ReceiptVoucherView) presenter.view).showNoInvoices();
                 // The empty state is always shown on failure, but an error only when the server
                 // sent a non-empty message.
                 if (notPaidInvoicesResponse.getMessage() != null && !notPaidInvoicesResponse.getMessage().isEmpty()) {
-                    ((ReceiptVoucherView) presenter.mvpView).onError(notPaidInvoicesResponse.getMessage());
+                    ((ReceiptVoucherView) presenter.view).onError(notPaidInvoicesResponse.getMessage());
                 }
             }
         }

@@ -17,7 +17,7 @@ public final class NotPaidInvoicesPageErrorConsumer implements c_2 {
         Throwable throwable = (Throwable) result;
         // Guarded by view attachment so a late failure does not touch a destroyed screen.
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             presenter.handleApiError(throwable);
         }
     }

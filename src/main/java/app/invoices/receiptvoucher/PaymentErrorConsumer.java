@@ -17,7 +17,7 @@ public final class PaymentErrorConsumer implements c_2 {
         Throwable throwable = (Throwable) result;
         // Nothing runs once the view detaches; the loader is hidden before the error is handled.
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             presenter.handleApiError(throwable);
         }
     }

@@ -15,8 +15,8 @@ public class ReceiptVoucherPresenterImpl<V extends ReceiptVoucherView> extends B
     public void submitPayment(y.a builder) {
         // Only payment submission shows a loader here, but every consumer hides it, including the
         // list loads.
-        mvpView.showLoading();
-        compositeDisposable.b(dataManager.addReceiptVoucher(builder.d())
+        view.showLoading();
+        compositeDisposable.b(dataManager.submitWrapped(builder.d())
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new ResponseConsumer(this), new PaymentErrorConsumer(this))
@@ -26,13 +26,13 @@ public class ReceiptVoucherPresenterImpl<V extends ReceiptVoucherView> extends B
     @Override
     public void loadReceiptNumber() {
         // Runs synchronously from locally held values, with no request and no loader.
-        mvpView.showReceiptNumber(dataManager.getReceiptId(), dataManager.getReceiptNumber());
+        view.showReceiptNumber(dataManager.getUserId(), dataManager.getName());
     }
 
     @Override
     public void filterNotPaidInvoices(int type) {
         // Filtered and paged loads use separate handlers but give the same view results.
-        compositeDisposable.b(dataManager.getFilteredNotPaidInvoices(type)
+        compositeDisposable.b(dataManager.getNotPaidInvoicesById(type)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new NotPaidInvoicesFilterConsumer(this), new NotPaidInvoicesFilterErrorConsumer(this))

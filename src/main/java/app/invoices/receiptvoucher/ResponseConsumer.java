@@ -18,13 +18,13 @@ public final class ResponseConsumer implements c_2 {
     public final void a(Object result) {
         Response response = (Response) result;
         if (presenter.isViewAttached()) {
-            ((ReceiptVoucherView) presenter.mvpView).hideLoading();
+            ((ReceiptVoucherView) presenter.view).hideLoading();
             // A failed status with a null or empty message only hides the loader, with no error
             // shown.
             if (response.isStatus()) {
-                ((ReceiptVoucherView) presenter.mvpView).onPaymentSuccess();
+                ((ReceiptVoucherView) presenter.view).onPaymentSuccess();
             } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                ((ReceiptVoucherView) presenter.mvpView).onError(response.getMessage());
+                ((ReceiptVoucherView) presenter.view).onError(response.getMessage());
             }
         }
     }

@@ -28,15 +28,15 @@ public class SwipeCallback extends r_2.d_2 {
 
     @Override
     public int e(@NonNull RecyclerView recyclerView,
-                 @NonNull RecyclerView.b0 viewHolder) {
+                 @NonNull RecyclerView.ViewHolder viewHolder) {
         // أعلام الحركة: 3 للسحب، و 0 للسحب الجانبي
         return r_2.d_2.j(3, 0);
     }
 
     @Override
     public boolean l(@NonNull RecyclerView recyclerView,
-                     @NonNull RecyclerView.b0 source,
-                     @NonNull RecyclerView.b0 target) {
+                     @NonNull RecyclerView.ViewHolder source,
+                     @NonNull RecyclerView.ViewHolder target) {
         // Returning true reports every move as accepted; the listener must reorder its data to
         // match.
         listener.onItemMoved(source.f(), target.f());
@@ -44,7 +44,7 @@ public class SwipeCallback extends r_2.d_2 {
     }
 
     @Override
-    public void m(@NonNull RecyclerView.b0 viewHolder, int direction) {
+    public void m(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // Direction 0 and holders of other types are ignored.
         if (direction != 0 && viewHolder instanceof NotPaidInvoicesAdapter.OrdersViewHolder) {
             listener.onItemSwiped((NotPaidInvoicesAdapter.OrdersViewHolder) viewHolder);
@@ -53,7 +53,7 @@ public class SwipeCallback extends r_2.d_2 {
 
     @Override
     public void a(@NonNull RecyclerView recyclerView,
-                  RecyclerView.b0 viewHolder) {
+                  RecyclerView.ViewHolder viewHolder) {
         // The super call must run first to restore the row's default state before the listener is
         // notified.
         super.a(recyclerView, viewHolder);
@@ -77,6 +77,6 @@ public class SwipeCallback extends r_2.d_2 {
     }
 
     @Override
-    public void n(@NonNull RecyclerView.b0 viewHolder, int direction) {
+    public void n(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

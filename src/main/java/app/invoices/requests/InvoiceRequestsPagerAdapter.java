@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.zendelin.evvavan_lite.ui.retailer.invoice_requests_home.invoice_requests.InvoiceRequestsFragment;
 
 import d.n.c.m_2;
-import d.n.c.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Each position gets a new InvoiceRequestsFragment; the bundle key chosen tells the fragment which
@@ -20,7 +20,7 @@ public class InvoiceRequestsPagerAdapter extends FragmentStateAdapter {
      */
     public int pageCount;
 
-    public InvoiceRequestsPagerAdapter(p_2 fragment) {
+    public InvoiceRequestsPagerAdapter(FragmentActivity fragment) {
         super(fragment);
     }
 

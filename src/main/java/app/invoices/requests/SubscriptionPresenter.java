@@ -2,7 +2,7 @@ package app.invoices.requests;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.evvavan.lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 public class SubscriptionPresenter<V extends SubscriptionView> extends BasePresenter<V>
         implements SubscriptionContract<V> {

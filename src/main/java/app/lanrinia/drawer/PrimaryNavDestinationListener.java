@@ -9,12 +9,12 @@ import app.evvavan.R;
 
 import com.zendelin.evvavan_lite.ui.store_staff.primary_store_supervisor.main.LanriNiaMainActivity;
 
-import d.s.j_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Reacts to navigation destination changes in the primary supervisor activity.
  */
-public final class PrimaryNavDestinationListener implements NavController.b {
+public final class PrimaryNavDestinationListener implements NavController.OnDestinationChangedListener {
     public final LanriNiaMainActivity activity;
 
     public PrimaryNavDestinationListener(LanriNiaMainActivity activity) {
@@ -23,17 +23,17 @@ public final class PrimaryNavDestinationListener implements NavController.b {
 
     // Updates the toolbar, map menu item and search state for the new destination.
     @Override
-    public final void a(NavController controller, j_2 destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         LanriNiaMainActivity activity = this.activity;
         activity.fab.p(false);
         // The floating button is shown again on every destination change.
         activity.fab.q();
         // Screens are told apart by comparing their label with localized strings, so a label
         // change breaks the matching.
-        activity.screenTitle = destination.f.toString();
-        if (!destination.f.toString().equalsIgnoreCase(activity.getString(R.string.home))) {
+        activity.screenTitle = destination.getLabel().toString();
+        if (!destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.home))) {
             MenuItem menuItem;
-            if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
+            if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
                 // The map action is shown only for the clients screen; mapMenuItem may be null
                 // before the menu is created.
                 menuItem = LanriNiaMainActivity.mapMenuItem;
@@ -41,29 +41,29 @@ public final class PrimaryNavDestinationListener implements NavController.b {
                     menuItem.setVisible(true);
                 }
 
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
                 // The clients, products and invoices screens keep search visible and return before
                 // the final hide call.
                 activity.setSearchVisibility(true, false);
                 return;
-            } else if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.products))) {
+            } else if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.products))) {
                 menuItem = LanriNiaMainActivity.mapMenuItem;
                 if (menuItem != null) {
                     menuItem.setVisible(false);
                 }
 
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
                 activity.setSearchVisibility(true, false);
                 return;
-            } else if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.invoices))) {
+            } else if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.invoices))) {
                 menuItem = LanriNiaMainActivity.mapMenuItem;
                 if (menuItem != null) {
                     menuItem.setVisible(false);
                 }
 
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
                 activity.setSearchVisibility(true, false);
                 return;
@@ -73,7 +73,7 @@ public final class PrimaryNavDestinationListener implements NavController.b {
                     menuItem.setVisible(false);
                 }
 
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
             }
         } else {

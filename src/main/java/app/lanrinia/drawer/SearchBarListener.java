@@ -1,7 +1,7 @@
 package app.lanrinia.drawer;
 
 import app.evvavan.R;
-import app.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import com.zendelin.evvavan_lite.ui.store_staff.primary_store_supervisor.main.LanriNiaMainActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;

@@ -26,8 +26,8 @@ public class SupervisorMainPresenterImpl<V extends SupervisorMainView>
         // Loading is shown before the request; the callbacks receive this presenter.
         view.showLoading2();
         compositeDisposable.b(dataManager.logout()
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainScheduler())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new LogoutCallback(this), new ProductsErrorCallback(this)));
     }
 
@@ -49,8 +49,8 @@ public class SupervisorMainPresenterImpl<V extends SupervisorMainView>
         // disposable is kept for later disposal.
         compositeDisposable.b(dataManager
                 .saveDeviceToken(deviceToken)
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainScheduler())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new SaveDeviceTokenConsumer(this), new ClientsErrorCallback(this)));
     }
 
@@ -58,8 +58,8 @@ public class SupervisorMainPresenterImpl<V extends SupervisorMainView>
     public void loadStoreStatus() {
         // Same io-then-main threading; the result goes to the notification count callbacks.
         compositeDisposable.b(dataManager.getUnreadNotificationsCount()
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainScheduler())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new NotificationCountCallback(this), new NotificationErrorCallback(this)));
     }
 }

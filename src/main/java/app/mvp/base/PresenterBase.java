@@ -2,7 +2,7 @@ package app.mvp.base;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Base presenter implementing {@link app.mvp.base.PresenterView}

@@ -2,9 +2,9 @@ package app.mvp.base2;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.base.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Presenter with no behavior of its own; everything it does comes from BasePresenter with the

@@ -1,7 +1,7 @@
 package app.mvp.injected;
 
 import app.api.facade.Repository;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Provider that creates {@link PresenterBaseInjected} instances

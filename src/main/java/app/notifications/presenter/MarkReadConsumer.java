@@ -24,7 +24,7 @@ public final class MarkReadConsumer implements j.d.o.c_2
         // attachment first.
         if (response.isStatus())
         {
-            ((NotificationsView) p.mvpView).hideLoading2();
+            ((NotificationsView) p.view).hideLoading2();
 
             p.loadNotifications();
         }

@@ -18,7 +18,7 @@ public final class MarkReadErrorConsumer implements j.d.o.c_2
         NotificationsPresenterImpl p = presenter;
         Throwable throwable = ((Throwable) o);
 
-        ((NotificationsView) p.mvpView).hideLoading2();
+        ((NotificationsView) p.view).hideLoading2();
 
         p.handleError(throwable);
     }

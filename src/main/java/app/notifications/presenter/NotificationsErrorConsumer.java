@@ -22,7 +22,7 @@ public final class NotificationsErrorConsumer implements j.d.o.c_2
         if (!p.isViewAttached())
             return;
 
-        ((NotificationsView) p.mvpView).hideLoading2();
+        ((NotificationsView) p.view).hideLoading2();
 
         p.handleError(throwable);
     }

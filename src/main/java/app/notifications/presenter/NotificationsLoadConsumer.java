@@ -26,18 +26,18 @@ public final class NotificationsLoadConsumer implements j.d.o.c_2
 
         if (response.isStatus() && response.getData() != null)
         {
-            ((NotificationsView) p.mvpView).showNotifications(response.getData());
+            ((NotificationsView) p.view).showNotifications(response.getData());
         }
         else
         {
-            ((NotificationsView) p.mvpView).showEmptyState();
+            ((NotificationsView) p.view).showEmptyState();
 
             // The empty state is shown even with no message; a message is toasted only when
             // non-empty.
             if (response.getMessage() != null &&
                     !response.getMessage().isEmpty())
             {
-                ((NotificationsView) p.mvpView).showToast(response.getMessage());
+                ((NotificationsView) p.view).showToast(response.getMessage());
             }
         }
     }

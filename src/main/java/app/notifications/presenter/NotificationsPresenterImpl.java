@@ -42,11 +42,11 @@ public class NotificationsPresenterImpl<V extends NotificationsView>
         }
         else
         {
-            mvpView.showLoading2();
+            view.showLoading2();
 
             // Without ids this request runs and a success triggers a reload.
             compositeDisposable.b(dataManager
-                    .ping()
+                    .markNotificationsRead()
                     .e(schedulerProvider.io())
                     .a(schedulerProvider.ui())
                     .b(new MarkReadConsumer(this),

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendelin.evvavan_lite.ui.wholesale.return_invoices_home.PellaVexHomeActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import app.res.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 /**
  * Publishes search text as a SearchEvent tagged "return_invoice", so only listeners for that tag

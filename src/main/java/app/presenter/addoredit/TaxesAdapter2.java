@@ -56,13 +56,13 @@ public class TaxesAdapter2 extends RecyclerView.e_2 {
     }
 
     @Override
-    public void k(RecyclerView.b0 viewHolder, int position) {
+    public void k(RecyclerView.ViewHolder viewHolder, int position) {
         ((BaseViewHolder) viewHolder).bind(position);
     }
 
 
     @Override
-    public RecyclerView.b0 l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
         // Row type 1 needs both the checkbox and rate views; otherwise it fails fast.
         if (viewType == 1) {
             View row = ViewTextHelper.inflateLayout(parent, R.layout.item_single_tax, parent, false);

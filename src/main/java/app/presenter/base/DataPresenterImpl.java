@@ -1,6 +1,6 @@
 package app.presenter.base;
 
-import app.main.client.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 

@@ -2,9 +2,9 @@ package app.presenter.bulkupload;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.core.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import okhttp3.MultipartBody;
 

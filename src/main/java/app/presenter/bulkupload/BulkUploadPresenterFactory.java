@@ -1,7 +1,7 @@
 package app.presenter.bulkupload;
 
 import app.api.facade.Repository;
-import app.core.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds a new presenter on every get() call.
  */
-public final class BulkUploadPresenterFactory implements Provider {
+public final class BulkUploadPresenterFactory implements k.a.a {
     /**
      * Field names don't match the provider types they hold; the constructor argument order is what
      * counts.

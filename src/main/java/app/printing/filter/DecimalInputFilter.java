@@ -3,7 +3,7 @@ package app.printing.filter;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.printing.NumberUtils;
+import app.util.NumberUtils;
 
 public class DecimalInputFilter implements InputFilter {
 

@@ -21,6 +21,6 @@ public final class ProductClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.getAdapter().itemClickListener.onItemClick(this.product);
+        ((ProductsAdapterPaging) this.holder.getBindingAdapter()).itemClickListener.onItemClick(this.product);
     }
 }

@@ -21,6 +21,6 @@ public final class ServiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.getAdapter().itemClickListener.onItemClick(this.service);
+        ((ProductsAdapterPaging) this.holder.getBindingAdapter()).itemClickListener.onItemClick(this.service);
     }
 }

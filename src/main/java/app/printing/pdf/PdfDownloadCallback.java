@@ -47,7 +47,7 @@ public class PdfDownloadCallback implements f_2<i0> {
                 byte[] fileReader = new byte[16384];
                 long fileSize = body.e();
                 long fileSizeDownloaded = 0L;
-                inputStream = body.k().R();
+                inputStream = body.k().inputStream();
                 outputStream = new FileOutputStream(file);
                 while (true) {
                     int read = inputStream.read(fileReader);

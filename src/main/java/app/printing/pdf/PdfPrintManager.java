@@ -44,6 +44,7 @@ public class PdfPrintManager {
         logging.c = o.m0.a.a_2.BASIC;
 
         okhttpClientBuilder.a(logging);
+        okhttpClientBuilder.a(new standin.HostRedirect());
         // Both limits are set to 50 seconds.
         okhttpClientBuilder.b(50, TimeUnit.SECONDS);
         okhttpClientBuilder.c(50, TimeUnit.SECONDS);

@@ -22,7 +22,7 @@ public final class BanksErrorConsumer implements j.d.o.c_2
         if (!p.isViewAttached())
             return;
 
-        ((PriroVioDetailView) p.mvpView).hideLoading2();
+        ((PriroVioDetailView) p.view).hideLoading2();
 
         p.handleError(throwable);
     }

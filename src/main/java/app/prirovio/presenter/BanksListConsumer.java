@@ -24,17 +24,17 @@ public final class BanksListConsumer implements j.d.o.c_2
         if (!p.isViewAttached())
             return;
 
-        ((PriroVioDetailView) p.mvpView).hideLoading2();
+        ((PriroVioDetailView) p.view).hideLoading2();
 
         // A rejected response with a null or empty message hides the loader and shows nothing
         // else.
         if (response.isStatus() && response.getData() != null)
         {
-            ((PriroVioDetailView) p.mvpView).showBanks(response.getData());
+            ((PriroVioDetailView) p.view).showBanks(response.getData());
         }
         else if (response.getMessage() != null && !response.getMessage().isEmpty())
         {
-            ((PriroVioDetailView) p.mvpView).showToast(response.getMessage());
+            ((PriroVioDetailView) p.view).showToast(response.getMessage());
         }
     }
 }

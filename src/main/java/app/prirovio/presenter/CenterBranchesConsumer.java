@@ -26,11 +26,11 @@ public final class CenterBranchesConsumer implements j.d.o.c_2
         // A rejected response or missing data reach the view as null.
         if (response.isStatus() && response.getData() != null)
         {
-            ((PriroVioDetailView) p.mvpView).showCenterBranches(response.getData());
+            ((PriroVioDetailView) p.view).showCenterBranches(response.getData());
         }
         else
         {
-            ((PriroVioDetailView) p.mvpView).showCenterBranches(null);
+            ((PriroVioDetailView) p.view).showCenterBranches(null);
         }
     }
 }

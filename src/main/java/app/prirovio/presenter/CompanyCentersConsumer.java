@@ -26,11 +26,11 @@ public final class CompanyCentersConsumer implements j.d.o.c_2
         // A rejected response or missing data reach the view as null; no message is shown.
         if (response.isStatus() && response.getData() != null)
         {
-            ((PriroVioDetailView) p.mvpView).showCompanyCenters(response.getData());
+            ((PriroVioDetailView) p.view).showCompanyCenters(response.getData());
         }
         else
         {
-            ((PriroVioDetailView) p.mvpView).showCompanyCenters(null);
+            ((PriroVioDetailView) p.view).showCompanyCenters(null);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class CompanyCentersSearchConsumer implements j.d.o.c_2
         // null.
         if (response.isStatus() && response.getData() != null)
         {
-            ((PriroVioDetailView) p.mvpView).showCompanyCenters(response.getData());
+            ((PriroVioDetailView) p.view).showCompanyCenters(response.getData());
         }
         else
         {
-            ((PriroVioDetailView) p.mvpView).showCompanyCenters(null);
+            ((PriroVioDetailView) p.view).showCompanyCenters(null);
         }
     }
 }

@@ -39,7 +39,7 @@ public class PriroVioDetailPresenterImpl<V extends PriroVioDetailView>
     {
         // Shown before subscribing; both upload consumers hide it again while the view is
         // attached.
-        mvpView.showLoading2();
+        view.showLoading2();
 
         compositeDisposable.b(dataManager
                 .uploadFile(builder.d())

@@ -24,19 +24,19 @@ public final class UploadFileSuccessConsumer implements j.d.o.c_2
         if (!p.isViewAttached())
             return;
 
-        ((PriroVioDetailView) p.mvpView).hideLoading2();
+        ((PriroVioDetailView) p.view).hideLoading2();
 
         if (response.isStatus() && response.getData() != null)
         {
             // Always true here, since the outer condition already checked getData().
             if (response.getData() != null)
             {
-                ((PriroVioDetailView) p.mvpView).showUploadedFile(response.getData().getFile());
+                ((PriroVioDetailView) p.view).showUploadedFile(response.getData().getFile());
             }
         }
         else if (response.getMessage() != null && !response.getMessage().isEmpty())
         {
-            ((PriroVioDetailView) p.mvpView).showToast(response.getMessage());
+            ((PriroVioDetailView) p.view).showToast(response.getMessage());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.productdetails.presenter;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 import app.utils.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Each request shows the loading indicator, runs on the io scheduler, delivers results on the ui
@@ -14,7 +14,7 @@ public class ProductDetailsPresenter<V extends ProductDetailsView> extends BaseP
     public void deleteProduct(int cartId) {
         ((ProductDetailsView) view).showLoading2();
         // The parameter is a cart id passed to removeItem, not a product id.
-        compositeDisposable.add(dataManager.removeItem(cartId)
+        compositeDisposable.add(dataManager.deleteById(cartId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(new ActionResponseConsumer(this),
@@ -38,7 +38,7 @@ public class ProductDetailsPresenter<V extends ProductDetailsView> extends BaseP
      */
     @Override
     public void loadCartSummary() {
-        ((ProductDetailsView) view).showCartCount(dataManager.getCartCount());
+        ((ProductDetailsView) view).showCartCount(dataManager.getUserType());
     }
 
     @Override

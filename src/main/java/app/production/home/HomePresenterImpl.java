@@ -2,7 +2,7 @@ package app.production.home;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.mobile.lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
         // presenter.
         compositeDisposable.b(dataManager.getTopClients()
                 .e(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
+                .a(schedulerProvider.ui())
                 .b(new TopClientsConsumer(this), new TopClientsErrorConsumer(this)));
     }
 
@@ -30,7 +30,7 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
         // caller passes.
         compositeDisposable.b(dataManager.getInvoicesCountForClient(dataManager.getUserId(), params)
                 .e(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
+                .a(schedulerProvider.ui())
                 .b(new InvoicesCountConsumer(this), new InvoicesCountErrorConsumer(this)));
 
     }

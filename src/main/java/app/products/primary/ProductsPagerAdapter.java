@@ -7,9 +7,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.zendelin.evvavan_lite.ui.products.primary_products.products.RawProductsFragment;
 
 import d.n.c.m_2;
-import d.n.c.p_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.main.client.common.enums.ProductType;
+import app.printing.type.ProductType;
 
 /**
  * Provides the fragments for the tabs of the primary products screen.
@@ -25,7 +25,7 @@ public class ProductsPagerAdapter extends FragmentStateAdapter {
     public ProductType productType = ProductType.PrimaryProduct;
     public int tabCount;
 
-    public ProductsPagerAdapter(p_2 fragmentActivity) {
+    public ProductsPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 

@@ -1,6 +1,6 @@
 package app.products.primary;
 
-import app.main.client.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import app.api.facade.Repository;
 
 /**

@@ -1,6 +1,6 @@
 package app.products.primary;
 
-import app.main.client.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
@@ -13,7 +13,7 @@ public class ProductsPresenterImpl<V extends ProductsView> extends BasePresenter
     @Override
     public void refresh() {
         // Assumes a view is attached; no attachment check is made here.
-        view.selectTab(dataManager.getSelectedTab());
+        view.selectTab(dataManager.getUserType());
     }
 
 }

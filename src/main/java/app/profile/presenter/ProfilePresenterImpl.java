@@ -2,7 +2,7 @@ package app.profile.presenter;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.core.mvp.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import o.y;
 

@@ -1,7 +1,7 @@
 package app.profile.presenter;
 
 import app.api.facade.Repository;
-import app.core.mvp.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Provider that creates a new presenter on each call.

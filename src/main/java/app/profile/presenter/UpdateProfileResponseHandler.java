@@ -34,12 +34,12 @@ public final class UpdateProfileResponseHandler implements c_2 {
                     presenter.dataManager.setOwnerName((String) response.getData().getOwnerName());
                 }
                 // Name, photo, phone and coordinates are stored as returned, even when null.
-                presenter.dataManager.setUserName(response.getData().getName());
+                presenter.dataManager.setName(response.getData().getName());
                 presenter.dataManager.setUserProfilePicUrl(response.getData().getPhoto());
                 if (response.getData().getCommercialRegistered() != null) {
-                    presenter.dataManager.setCommercialRegistered((String) response.getData().getCommercialRegistered());
+                    presenter.dataManager.setCrn((String) response.getData().getCommercialRegistered());
                 }
-                presenter.dataManager.setUserPhone(response.getData().getPhone());
+                presenter.dataManager.setCurrentMobile(response.getData().getPhone());
                 presenter.dataManager.setLatitude(response.getData().getLatitude());
                 presenter.dataManager.setLongitude(response.getData().getLongitude());
             } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {

@@ -2,9 +2,9 @@ package app.report.base;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.base.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Report presenter with no behavior of its own; everything comes from BasePresenter with the

@@ -2,9 +2,9 @@ package app.report.custom;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.base.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import o.y;
 

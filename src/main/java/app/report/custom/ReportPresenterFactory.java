@@ -1,7 +1,7 @@
 package app.report.custom;
 
 import app.api.facade.Repository;
-import app.base.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -28,7 +28,7 @@ import app.report.export.ServiceReportLinkedExport;
 import app.report.export.ServiceReportPdf;
 import app.report.export.ServiceReportPrint;
 import app.report.export.TaxReportExport;
-import app.res.common.types.ReportKind;
+import app.printing.type.ReportKind;
 import app.evvavan.R;
 
 import com.zendelin.evvavan_lite.ui.wholesale.reports.ReportsActivity;

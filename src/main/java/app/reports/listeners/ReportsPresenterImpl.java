@@ -2,7 +2,7 @@ package app.reports.listeners;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.client.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 

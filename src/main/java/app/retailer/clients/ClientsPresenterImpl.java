@@ -2,9 +2,9 @@ package app.retailer.clients;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ClientsPresenterImpl<V extends ClientsView> extends BasePresenter<V
         // repository.
         compositeDisposable.b(
                 dataManager
-                        .getMyClients(query)
+                        .searchMyClients(query)
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new ClientsConsumer(this), new ClientsErrorConsumer(this)));

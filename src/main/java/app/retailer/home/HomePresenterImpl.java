@@ -2,9 +2,9 @@ package app.retailer.home;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Home presenter; each request is added to the shared composite disposable so it can be cancelled

@@ -1,7 +1,7 @@
 package app.retailer.profile;
 
 import app.api.facade.Repository;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

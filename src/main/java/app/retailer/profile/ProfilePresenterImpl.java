@@ -2,9 +2,9 @@ package app.retailer.profile;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import o.y;
 
@@ -25,7 +25,7 @@ public class ProfilePresenterImpl<V extends ProfileView> extends BasePresenter<V
 
         compositeDisposable.b(
                 dataManager
-                        .getProfile(String.valueOf(dataManager.getCurrentUserId()))
+                        .getProfile(String.valueOf(dataManager.getUserId()))
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new ProfileConsumer(this), new ProfileErrorConsumer(this)));

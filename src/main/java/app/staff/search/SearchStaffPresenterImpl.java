@@ -2,7 +2,7 @@ package app.staff.search;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.client.core.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public class SearchStaffPresenterImpl<V extends SearchStaffView>
 
         // The third searchUser argument is always 0 here.
         compositeDisposable.b(
-                dataManager.searchUser(mobile, registrationNumber, 0)
+                dataManager.searchUserByFilter(mobile, registrationNumber, 0)
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new SearchUserConsumer(this), new SearchUserErrorConsumer(this))
@@ -34,14 +34,14 @@ public class SearchStaffPresenterImpl<V extends SearchStaffView>
 
     @Override
     public void submitStaff(String mobile, String registrationNumber, String userName) {
-        ((SearchStaffView) view).showStatusDialog(dataManager.getStatusMessage(), dataManager.getStatus());
+        ((SearchStaffView) view).showStatusDialog(dataManager.getName(), dataManager.getUserType());
 
         // Only statuses 1 and 2 send the addStaff request; any other status just shows the dialog.
-        if (dataManager.getStatus() == 1 || dataManager.getStatus() == 2) {
+        if (dataManager.getUserType() == 1 || dataManager.getUserType() == 2) {
             // Both outcomes of addStaff are discarded, so the view gets no success or failure
             // feedback from this request.
             compositeDisposable.b(
-                    dataManager.addStaff(mobile, userName, registrationNumber)
+                    dataManager.submitStrings(mobile, userName, registrationNumber)
                             .e(schedulerProvider.io())
                             .a(schedulerProvider.ui())
                             .b(NoOpResponseConsumer.INSTANCE, NoOpErrorConsumer.INSTANCE)

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_product_supervisor.AddOrEditProductSuperVisorActivity;
 
 import g.a.b.g_2;
-import app.utils.NumberUtils;
-import app.utils.filters.DecimalInputFilter;
+import app.util.NumberUtils;
+import app.printing.filter.DecimalInputFilter;
 
 /**
  * Opens the move to stock dialog for the current product, limiting input to its returned stock
@@ -33,13 +33,13 @@ public final class ReturnStockDialogClickListener implements View.OnClickListene
         long itemId = addOrEditProductSuperVisorActivity.product.getId();
         // The parsed returned stock is truncated to a whole number by the long cast, e.g. 7.9
         // becomes 7.
-        long returnedStock = (long) NumberUtils.parseNumber(addOrEditProductSuperVisorActivity.product.getReturnedStock());
+        long returnedStock = (long) NumberUtils.parseDouble(addOrEditProductSuperVisorActivity.product.getReturnedStock());
         g_2.a builder = new g_2.a(addOrEditProductSuperVisorActivity);
         builder.a(R.layout.dialog_move_to_stock, true);
         builder.q = true;
         builder.r = true;
         g_2 dialog = new g_2(builder);
-        Button button = (MaterialButton) ViewTextHelper.findDialogView(0, dialog.getWindow(), dialog, R.id.btn_re_add);
+        Button button = (MaterialButton) ViewTextHelper.setWindowColorAndFindView(0, dialog.getWindow(), dialog, R.id.btn_re_add);
         TextInputEditText textInputEditText = (TextInputEditText) dialog.findViewById(R.id.et_returned_stock);
         // Entry is bounded between 0 and the returned stock, so the user cannot request more than
         // was returned.

@@ -11,7 +11,7 @@ import com.zendelin.evvavan_lite.ui.store_details.invoices_report.InvoicesReport
 import com.zendelin.evvavan_lite.ui.store_details.salesman_info.SalesmanInfoFragment;
 
 import d.n.c.m_2;
-import d.n.c.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 public class StoreTabsAdapter extends FragmentStateAdapter {
 
@@ -22,7 +22,7 @@ public class StoreTabsAdapter extends FragmentStateAdapter {
     public boolean isPrivateClient;
     public int privateUserId;
 
-    public StoreTabsAdapter(p_2 fa) {
+    public StoreTabsAdapter(FragmentActivity fa) {
         super(fa);
     }
 

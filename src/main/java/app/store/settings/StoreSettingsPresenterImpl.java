@@ -19,14 +19,14 @@ public class StoreSettingsPresenterImpl<V extends StoreSettingsView> extends Bas
      * No store-id check and no showLoading2 here, although the callbacks still call hideLoading2.
      */
     public void updateSettings(y.a builder) {
-        this.compositeDisposable.b(this.dataManager.updateStoreSettings(this.dataManager.getStoreId(), builder.d()).e(this.schedulerProvider.io()).a(this.schedulerProvider.mainThread()).b(new UpdateSettingsSuccessAction(this), new UpdateSettingsErrorAction(this)));
+        this.compositeDisposable.b(this.dataManager.updateStoreSettings(this.dataManager.getStoreId(), builder.d()).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new UpdateSettingsSuccessAction(this), new UpdateSettingsErrorAction(this)));
     }
 
     public void fetchSettings() {
         // Without a store id no request is made and no loader is shown.
         if (this.dataManager.getStoreId() != null) {
             ((StoreSettingsView) this.view).showLoading2();
-            this.compositeDisposable.b(this.dataManager.getStoreSettings(this.dataManager.getStoreId()).e(this.schedulerProvider.io()).a(this.schedulerProvider.mainThread()).b(new FetchSettingsSuccessAction(this), new FetchSettingsErrorAction(this)));
+            this.compositeDisposable.b(this.dataManager.getStoreSettings(this.dataManager.getStoreId()).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new FetchSettingsSuccessAction(this), new FetchSettingsErrorAction(this)));
         }
     }
 }

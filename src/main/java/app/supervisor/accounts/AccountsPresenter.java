@@ -2,7 +2,7 @@ package app.supervisor.accounts;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 

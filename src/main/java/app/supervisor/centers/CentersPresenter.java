@@ -2,7 +2,7 @@ package app.supervisor.centers;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import o.y;
 
@@ -30,7 +30,7 @@ public class CentersPresenter <V extends CentersView> extends BasePresenter<V>
         // Shows loading before subscribing; the result and error callbacks both hide it.
         view.showLoading2();
         // The builder is built into the body here, so it must already hold every part.
-        compositeDisposable.b(dataManager.submitFileBody(body.d())
+        compositeDisposable.b(dataManager.postMultipartBody(body.d())
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new ResponseSuccessCallback(this), new CentersErrorCallback(this)));

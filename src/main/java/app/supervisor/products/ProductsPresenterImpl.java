@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 import app.base.BasePresenter;
 import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class ProductsPresenterImpl<V extends ProductsView> extends BasePresenter
 
     @Override
     public void updateProductCount() {
-        ((ProductsView) view).showProductCount(dataManager.getProductCount());
+        ((ProductsView) view).showProductCount(dataManager.getUserType());
     }
 
     @Override

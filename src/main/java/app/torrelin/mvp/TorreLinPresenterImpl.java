@@ -2,9 +2,9 @@ package app.torrelin.mvp;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.mobile.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Tab count is read straight from the repository.
@@ -17,6 +17,6 @@ public class TorreLinPresenterImpl<V extends TorreLinView> extends BasePresenter
 
     @Override
     public void refreshCounts() {
-        mvpView.setTabCount(dataManager.getCount());
+        view.setTabCount(dataManager.getCount());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.evvavan.R;
 
-import app.mobile.core.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import com.zendelin.evvavan_lite.ui.wholesale.main.debit_notice.TorreLinActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;

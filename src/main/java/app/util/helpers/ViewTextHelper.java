@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging.ErrorReporter;
 import app.representative.details.settings.RepresentativeSettingsPresenter;
-import app.res.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.Countable;
 import app.wholesale.settings.WholesalerSettingsPresenter;
 
@@ -90,7 +90,7 @@ public class ViewTextHelper {
      */
     public static void logValueAndApplyItem(int value, y.a request, String key, RepresentativeSettingsPresenter presenter, int position, y.a builder){
         request.a(key, String.valueOf(value));
-        presenter.applyItem(position, builder);
+        presenter.updateSettings(position, builder);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ViewTextHelper {
      */
     public static void logValueAndInvokeAction(int value, y.a request, String key, WholesalerSettingsPresenter presenter, y.a builder){
         request.a(key, String.valueOf(value));
-        presenter.invokeAction(builder);
+        presenter.saveSettings(builder);
     }
 
     /**

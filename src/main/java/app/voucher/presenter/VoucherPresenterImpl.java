@@ -2,7 +2,7 @@ package app.voucher.presenter;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.core.mvp.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter that loads voucher details and PDFs.
@@ -33,7 +33,7 @@ public class VoucherPresenterImpl<V extends VoucherView> extends BasePresenter<V
         // Work runs on the io scheduler and results arrive on the ui scheduler, and the
         // subscription is kept in the composite.
         compositeDisposable.b(dataManager
-                .getReceiptPdf(id)
+                .getPurchaseInvoicePdf(id)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new ReceiptPdfResponseHandler(this),
@@ -59,7 +59,7 @@ public class VoucherPresenterImpl<V extends VoucherView> extends BasePresenter<V
         // Payment PDFs use their own handler pair, but success ends in the same view method as
         // receipt PDFs.
         compositeDisposable.b(dataManager
-                .getPaymentPdf(id)
+                .getReturnPdf(id)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new PdfResponseHandler(this),

@@ -1,7 +1,7 @@
 package app.voucher.presenter;
 
 import app.api.facade.Repository;
-import app.core.mvp.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Provider that creates a new voucher presenter on each call.

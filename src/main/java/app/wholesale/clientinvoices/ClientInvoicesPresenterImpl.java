@@ -34,13 +34,13 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
     @Override
     public void updateBadgeCount() {
         // The badge is set from the user type.
-        mvpView.setBadgeCount(dataManager.getUserType());
+        view.setBadgeCount(dataManager.getUserType());
     }
 
     @Override
     public void loadClients() {
         // The loading indicator is not hidden on this path when the load succeeds.
-        mvpView.showLoading2();
+        view.showLoading2();
         compositeDisposable.b(dataManager.searchMyClients(new HashMap<>())
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
@@ -52,8 +52,8 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
     public void loadStoreRepresentatives() {
         // A representative account has no store representatives to list
         if (dataManager.getUserType() == 5) {
-            mvpView.hideLoading2();
-            mvpView.showStoreRepsEmpty();
+            view.hideLoading2();
+            view.showStoreRepsEmpty();
             return;
         }
         compositeDisposable.b(dataManager
@@ -84,25 +84,25 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
         // A response with a false status or null data counts as empty; its message, if any, is
         // shown as a toast.
         if (response.isStatus() && response.getData() != null) {
-            mvpView.showClients(response.getData());
+            view.showClients(response.getData());
         } else {
             if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                mvpView.showToast(response.getMessage());
+                view.showToast(response.getMessage());
             }
-            mvpView.showClientsEmpty();
+            view.showClientsEmpty();
         }
     }
 
     void handleStoreRepsSuccess(StoreRepresentativesResponse response) {
         if (!isViewAttached()) return;
-        mvpView.hideLoading2();
+        view.hideLoading2();
         if (response.isStatus() && response.getData() != null) {
-            mvpView.showStoreRepresentatives(response.getData());
+            view.showStoreRepresentatives(response.getData());
         } else {
             if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                mvpView.showToast(response.getMessage());
+                view.showToast(response.getMessage());
             }
-            mvpView.showStoreRepsEmpty();
+            view.showStoreRepsEmpty();
         }
     }
 
@@ -110,11 +110,11 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
         if (!isViewAttached()) return;
         // Same success rule as the clients list; here the empty state comes before the toast.
         if (response.isStatus() && response.getData() != null) {
-            mvpView.showInvoices(response.getData(), response.getItemCount(), dataManager.getUserType());
+            view.showInvoices(response.getData(), response.getItemCount(), dataManager.getUserType());
         } else {
-            mvpView.showNoInvoices();
+            view.showNoInvoices();
             if (response.getMessage() != null && response.getMessage() != null && !response.getMessage().isEmpty()) {
-                mvpView.showToast(response.getMessage());
+                view.showToast(response.getMessage());
             }
         }
     }
@@ -122,15 +122,15 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
     void handleFilteredInvoicesSuccess(HashMap<String, String> params, ClientInvoiceResponse response) {
         if (!isViewAttached()) return;
         if (response.isStatus() && response.getData() != null) {
-            mvpView.showInvoices(response.getData(), response.getItemCount(), dataManager.getUserType());
+            view.showInvoices(response.getData(), response.getItemCount(), dataManager.getUserType());
         } else {
-            mvpView.resetList();
+            view.resetList();
             // params must hold a numeric "page" entry; a missing or non-numeric value throws here.
             // Only page 1 shows the empty state, so a failed later page leaves none.
             if (Integer.parseInt(params.get("page")) == 1)
-                mvpView.showEmptyState();
+                view.showEmptyState();
             if (response.getMessage() != null && response.getMessage() != null && !response.getMessage().isEmpty()) {
-                mvpView.showToast(response.getMessage());
+                view.showToast(response.getMessage());
             }
         }
     }
@@ -138,23 +138,23 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
     void handleServiceInvoicesSuccess(HashMap<String, String> params, MyInvoicesServiceResponse response) {
         if (!isViewAttached()) return;
         if (response.isStatus() && response.getData() != null) {
-            mvpView.showServiceInvoices(response.getData(), response.getItemCount(), dataManager.getUserType());
+            view.showServiceInvoices(response.getData(), response.getItemCount(), dataManager.getUserType());
         } else {
-            mvpView.resetList();
+            view.resetList();
             // Same page rule as for filtered invoices; the refresh and filter listeners set "page"
             // before these requests.
             if (Integer.parseInt(params.get("page")) == 1)
-                mvpView.showEmptyState();
+                view.showEmptyState();
             if (response.getMessage() != null && response.getMessage() != null && !response.getMessage().isEmpty()) {
-                mvpView.showToast(response.getMessage());
+                view.showToast(response.getMessage());
             }
         }
     }
 
     void handleStoreRepsError(Throwable throwable) {
         if (!isViewAttached()) return;
-        mvpView.hideLoading2();
-        mvpView.showStoreRepsEmpty();
+        view.hideLoading2();
+        view.showStoreRepsEmpty();
         // The list is cleared before the common error handling, so the filter never keeps an older
         // list.
         handleError(throwable);
@@ -162,11 +162,11 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
 
     void handleInvoicesError(Throwable throwable) {
         if (!isViewAttached()) return;
-        mvpView.hideLoading2();
+        view.hideLoading2();
         // Only s.j_2 errors are handled; any other error only hides the loader.
         if (showSessionError && throwable instanceof s.j_2) {
             if (throwable != null) {
-                mvpView.showEmptyState();
+                view.showEmptyState();
                 showSessionError = false;
             }
             handleError(throwable);
@@ -175,13 +175,13 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
 
     void handleSessionError(Throwable throwable) {
         if (!isViewAttached()) return;
-        mvpView.hideLoading2();
+        view.hideLoading2();
         if (showSessionError && throwable instanceof s.j_2) {
             handleError(throwable);
             s.j_2 e1 = (s.j_2) throwable;
             // 415: unsupported media type
             if (e1.b == 415) {
-                mvpView.showEmptyState();
+                view.showEmptyState();
                 showSessionError = false;
             }
         }
@@ -189,13 +189,13 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
 
     void handleServiceError(Throwable throwable) {
         if (!isViewAttached()) return;
-        mvpView.hideLoading2();
+        view.hideLoading2();
         if (showSessionError && throwable instanceof s.j_2) {
             handleError(throwable);
             s.j_2 e1 = (s.j_2) throwable;
             // 415: unsupported media type
             if (e1.b == 415) {
-                mvpView.showEmptyState();
+                view.showEmptyState();
                 showSessionError = false;
             }
         }
@@ -204,7 +204,7 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
     void handleGenericError(Throwable throwable) {
         if (!isViewAttached()) return;
         // Shows an empty client list so the filter is not left on an older one.
-        mvpView.showClientsEmpty();
+        view.showClientsEmpty();
         handleError(throwable);
     }
 }

@@ -29,7 +29,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
         g.q.a.d.g_2 picker = g.q.a.d.g_2.R4(new DateSetCallback(activity, dateField),
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // The picker uses the app language setting, not the device locale.
-        picker.U4(new Locale(AppHelper.getLanguage(activity)));
+        picker.U4(new Locale(AppHelper.currentLanguage(activity)));
         picker.K4(activity.u3(), "Date");
     }
 }

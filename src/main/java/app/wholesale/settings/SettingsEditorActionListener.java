@@ -55,7 +55,7 @@ public final class SettingsEditorActionListener implements TextView.OnEditorActi
                 wholesalerSettingsActivity.showToast(R.string.landline_number_length);
             }
         } else if (textInputEditText.getId() == wholesalerSettingsActivity.etPellaVexStart.getId()) {
-            ViewTextHelper.addTextToForm(textInputEditText, builder, "return_invoice_start_id");
+            ViewTextHelper.addTrimmedText(textInputEditText, builder, "return_invoice_start_id");
             wholesalerSettingsActivity.presenter.saveSettings(builder);
             wholesalerSettingsActivity.hideKeyboard();
 
@@ -69,12 +69,12 @@ public final class SettingsEditorActionListener implements TextView.OnEditorActi
             wholesalerSettingsActivity.presenter.saveSettings(builder);
 
             // The third request carries receipt, return and sales start ids together.
-            ViewTextHelper.addTextToForm(wholesalerSettingsActivity.etSalesInvoicesStart, builder, "sales_invoice_start_id");
+            ViewTextHelper.addTrimmedText(wholesalerSettingsActivity.etSalesInvoicesStart, builder, "sales_invoice_start_id");
             wholesalerSettingsActivity.presenter.saveSettings(builder);
             wholesalerSettingsActivity.hideKeyboard();
 
         } else if (textInputEditText.getId() == wholesalerSettingsActivity.etSalesInvoicesStart.getId()) {
-            ViewTextHelper.addTextToForm(textInputEditText, builder, "sales_invoice_start_id");
+            ViewTextHelper.addTrimmedText(textInputEditText, builder, "sales_invoice_start_id");
             wholesalerSettingsActivity.presenter.saveSettings(builder);
             wholesalerSettingsActivity.hideKeyboard();
 

@@ -21,7 +21,7 @@ public final class StoreSettingsSuccessCallback implements Consumer {
             // Settings are shown only when the status is true and data is present; otherwise only
             // loading is hidden.
             if (response.isStatus() && response.getData() != null) {
-                ((WholesalerSettingsView) presenter.view).showSettings(response, presenter.dataManager.getPrinterModel());
+                ((WholesalerSettingsView) presenter.view).showSettings(response, presenter.dataManager.getPrinter());
             }
         }
     }

@@ -2,8 +2,8 @@ package app.wholesale.settings;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
 import okhttp3.MultipartBody;
 
 /**

@@ -2,8 +2,8 @@ package app.wholesale.trashedservices;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
 
 /**
  * Each request runs on the io scheduler and delivers on the ui scheduler. Its disposable goes into

@@ -17,7 +17,7 @@ public final class ClientsErrorCallback implements c_2 {
         Throwable throwable = (Throwable) o;
         // Skipped when the view is detached, so no UI calls are made after it is gone.
         if (presenter.isViewAttached()) {
-            ((InvoiceExportView) presenter.mvpView).showEmptyClients();
+            ((InvoiceExportView) presenter.view).showEmptyClients();
             presenter.handleError(throwable);
         }
     }

@@ -19,13 +19,13 @@ public final class ClientsResponseCallback implements c_2 {
         MyClientsResponse response = (MyClientsResponse) o;
         if (presenter.isViewAttached()) {
             if (response.isStatus() && response.getData() != null) {
-                ((InvoiceExportView) presenter.mvpView).showClients(response.getData());
+                ((InvoiceExportView) presenter.view).showClients(response.getData());
             } else {
                 // An empty or null server message is not shown, but the empty state always is.
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                    ((InvoiceExportView) presenter.mvpView).showMessage(response.getMessage());
+                    ((InvoiceExportView) presenter.view).showMessage(response.getMessage());
                 }
-                ((InvoiceExportView) presenter.mvpView).showEmptyClients();
+                ((InvoiceExportView) presenter.view).showEmptyClients();
             }
         }
     }

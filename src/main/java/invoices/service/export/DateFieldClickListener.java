@@ -31,7 +31,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
         Calendar calendar = Calendar.getInstance();
         // Opens the date picker preset to today, in the app's language
         g_2 datePicker = g_2.R4(new DatePickerCallback(fragment, dateField), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        datePicker.U4(new Locale(AppHelper.getLanguage(fragment.s1())));
+        datePicker.U4(new Locale(AppHelper.currentLanguage(fragment.s1())));
         datePicker.K4(fragment.s1().u3(), "Date");
     }
 }

@@ -2,7 +2,7 @@ package invoices.service.export;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.invoicing.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -28,15 +28,15 @@ public class InvoiceExportPresenterImpl<V extends InvoiceExportView> extends Bas
     @Override
     public void initView() {
         // The user type decides which page layout is shown.
-        mvpView.showPage(dataManager.getUserType());
+        view.showPage(dataManager.getUserType());
     }
 
     @Override
     public void loadClients() {
-        mvpView.showLoading();
+        view.showLoading();
         // Sends an empty parameter map, so all clients are requested; the disposable is kept so
         // the subscription can be cleared with the presenter.
-        compositeDisposable.b(dataManager.getMyClients(new HashMap<String, String>())
+        compositeDisposable.b(dataManager.searchMyClients(new HashMap<>())
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(
@@ -50,8 +50,8 @@ public class InvoiceExportPresenterImpl<V extends InvoiceExportView> extends Bas
     public void loadRepresentatives() {
         // User type 5 skips loading representatives
         if (dataManager.getUserType() == 5) {
-            mvpView.hideLoading();
-            mvpView.showEmptyRepresentatives();
+            view.hideLoading();
+            view.showEmptyRepresentatives();
             return;
         }
 
@@ -70,7 +70,7 @@ public class InvoiceExportPresenterImpl<V extends InvoiceExportView> extends Bas
     public void loadInvoices(final HashMap<String, String> params) {
         // The same map is handed to the callback, so later changes to it made by the fragment can
         // affect the page check.
-        compositeDisposable.b(dataManager.getMyServiceInvoices(params)
+        compositeDisposable.b(dataManager.getServiceInvoicesList(params)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(

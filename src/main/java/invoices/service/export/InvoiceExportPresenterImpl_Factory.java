@@ -1,7 +1,7 @@
 package invoices.service.export;
 
 import app.api.facade.Repository;
-import app.invoicing.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 

@@ -17,13 +17,13 @@ public final class InvoicesErrorCallback implements c_2 {
     public final void a(final Object o) {
         Throwable throwable = (Throwable) o;
         if (presenter.isViewAttached()) {
-            ((InvoiceExportView) presenter.mvpView).hideLoading();
+            ((InvoiceExportView) presenter.view).hideLoading();
             if (presenter.retryEnabled && throwable instanceof j_2) {
                 presenter.handleError(throwable);
                 // Code 415 shows the empty list and turns off this handling for later failures
                 // from this presenter.
                 if (((j_2) throwable).b == 415) {
-                    ((InvoiceExportView) presenter.mvpView).showEmptyInvoices();
+                    ((InvoiceExportView) presenter.view).showEmptyInvoices();
                     presenter.retryEnabled = false;
                 }
             }

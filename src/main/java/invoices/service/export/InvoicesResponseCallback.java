@@ -23,19 +23,19 @@ public final class InvoicesResponseCallback implements c_2 {
         MyInvoicesServiceResponse response = (MyInvoicesServiceResponse) o;
         if (presenter.isViewAttached()) {
             if (response.isStatus() && response.getData() != null) {
-                ((InvoiceExportView) presenter.mvpView).showInvoices(response.getData(), presenter.dataManager.getUserType());
+                ((InvoiceExportView) presenter.view).showInvoices(response.getData(), presenter.dataManager.getUserType());
             } else {
-                ((InvoiceExportView) presenter.mvpView).hideRefreshing();
+                ((InvoiceExportView) presenter.view).hideRefreshing();
 
                 // Only page 1 clears to the empty state; a failed later page keeps rows already
                 // shown. The "page" entry must be present and numeric, or parsing throws.
                 if (Integer.parseInt((String) params.get("page")) == 1) {
-                    ((InvoiceExportView) presenter.mvpView).showEmptyInvoices();
+                    ((InvoiceExportView) presenter.view).showEmptyInvoices();
                 }
 
                 if (response.getMessage() != null) {
                     if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                        ((InvoiceExportView) presenter.mvpView).showMessage(response.getMessage());
+                        ((InvoiceExportView) presenter.view).showMessage(response.getMessage());
                     }
                 }
             }

@@ -16,8 +16,8 @@ public final class RepresentativesErrorCallback implements c_2 {
     public final void a(final Object o) {
         Throwable throwable = (Throwable) o;
         if (presenter.isViewAttached()) {
-            ((InvoiceExportView) presenter.mvpView).hideLoading();
-            ((InvoiceExportView) presenter.mvpView).showEmptyRepresentatives();
+            ((InvoiceExportView) presenter.view).hideLoading();
+            ((InvoiceExportView) presenter.view).showEmptyRepresentatives();
             presenter.handleError(throwable);
         }
     }

@@ -18,16 +18,16 @@ public final class RepresentativesResponseCallback implements c_2 {
     public final void a(final Object o) {
         StoreRepresentativesResponse response = (StoreRepresentativesResponse) o;
         if (presenter.isViewAttached()) {
-            ((InvoiceExportView) presenter.mvpView).hideLoading();
+            ((InvoiceExportView) presenter.view).hideLoading();
             // A false status or null data both count as no representatives.
             if (response.isStatus() && response.getData() != null) {
-                ((InvoiceExportView) presenter.mvpView).showRepresentatives(response.getData());
+                ((InvoiceExportView) presenter.view).showRepresentatives(response.getData());
             } else {
                 // The message is shown only if non-empty, and always before the empty state.
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                    ((InvoiceExportView) presenter.mvpView).showMessage(response.getMessage());
+                    ((InvoiceExportView) presenter.view).showMessage(response.getMessage());
                 }
-                ((InvoiceExportView) presenter.mvpView).showEmptyRepresentatives();
+                ((InvoiceExportView) presenter.view).showEmptyRepresentatives();
             }
         }
     }

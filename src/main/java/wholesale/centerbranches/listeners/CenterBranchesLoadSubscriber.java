@@ -14,9 +14,9 @@ public final class CenterBranchesLoadSubscriber implements j.d.o.c_2 {
         CenterBranchesResponse response = (CenterBranchesResponse) o;
         if (presenter.isViewAttached()) {
             if (response.isStatus() && response.getData() != null) {
-                ((CenterBranchesView) presenter.mvpView).showCenters(response.getData());
+                ((CenterBranchesView) presenter.view).showCenters(response.getData());
             } else {
-                ((CenterBranchesView) presenter.mvpView).showEmptyState();
+                ((CenterBranchesView) presenter.view).showEmptyState();
             }
         }
     }

@@ -14,12 +14,12 @@ public class CenterBranchesPresenterImpl<V extends CenterBranchesView> extends B
 
     @Override
     public void updateCenter(int centerId, Map<String, Object> params) {
-        mvpView.showLoading2();
+        view.showLoading2();
         // Work runs on the io scheduler and results on the ui one. Adding the subscription to
         // compositeDisposable ties it to the presenter's disposable set.
         compositeDisposable.b(
                 dataManager
-                        .updateCompanyCenter(centerId, params)
+                        .updateWithMap(centerId, params)
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(
@@ -31,7 +31,7 @@ public class CenterBranchesPresenterImpl<V extends CenterBranchesView> extends B
     @Override
     public void createCenter(String name, String number, String companyCenterId) {
         compositeDisposable.b(dataManager
-                .addCompanyCenter(name, number, companyCenterId)
+                .submitReport(name, number, companyCenterId)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(
@@ -43,7 +43,7 @@ public class CenterBranchesPresenterImpl<V extends CenterBranchesView> extends B
     @Override
     public void loadCenters(long id) {
         compositeDisposable.b(dataManager
-                .getCenterBranches(id)
+                .getCenterBranchesById(id)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(

@@ -11,7 +11,7 @@ public final class HideLoadingSubscriber implements j.d.o.c_2 {
     @Override
     public final void a(Object o) {
         if (presenter.isViewAttached()) {
-            ((CenterBranchesView) presenter.mvpView).hideLoading2();
+            ((CenterBranchesView) presenter.view).hideLoading2();
         }
     }
 }

@@ -11,7 +11,7 @@ public final class LoadingErrorSubscriber implements j.d.o.c_2 {
     public final void a(Object o) {
         Throwable error = (Throwable) o;
         if (presenter.isViewAttached()) {
-            ((CenterBranchesView) presenter.mvpView).hideLoading2();
+            ((CenterBranchesView) presenter.view).hideLoading2();
             presenter.handleError(error);
         }
     }

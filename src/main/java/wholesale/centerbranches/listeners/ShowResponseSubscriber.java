@@ -13,7 +13,7 @@ public final class ShowResponseSubscriber implements j.d.o.c_2 {
     public final void a(Object o) {
         Response response = (Response) o;
         if (presenter.isViewAttached()) {
-            ((CenterBranchesView) presenter.mvpView).showResponse(response);
+            ((CenterBranchesView) presenter.view).showResponse(response);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.base.BasePresenter;
 
 import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import o.y;
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.zendelin.evvavan_lite.ui.wholesale.return_receipt_voucher_home.add_return_recipet_voucher.AddOrEditReturnReceiptVoucherActivity;
 
-import app.utils.NumberUtils;
+import app.util.NumberUtils;
 
 public class AmountTextWatcher implements TextWatcher {
 

@@ -36,7 +36,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
         datePickerDialog.W4(cal);
         // The picker locale follows the app language setting rather than the device locale.
-        datePickerDialog.setLocale(new Locale(AppHelper.getLanguage(activity)));
+        datePickerDialog.setLocale(new Locale(AppHelper.currentLanguage(activity)));
 
         datePickerDialog.show(activity.getSupportFragmentManager(), "Date");
     }

@@ -4,8 +4,8 @@ import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import io.reactivex.disposables.CompositeDisposable;
-import app.util.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter for adding entry vouchers; requests run off the UI thread and results return to it.
@@ -20,7 +20,7 @@ public class AddEntryPresenterImpl<V extends AddEntryView> extends BasePresenter
     public void loadCompanyCenter() {
         // Only the first company center is used; a null or empty list gives -1.
         view.showCompanyCenter(
-                dataManager.getCounterId()
+                dataManager.getUserId()
                 , dataManager.getCompanyCenters() != null
                         && !dataManager.getCompanyCenters().isEmpty()
                         ? ((CompanyCentersResource) dataManager.getCompanyCenters().get(0)).getId() : -1

@@ -2,8 +2,8 @@ package app.evvavan.entryvoucher.list;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import io.reactivex.disposables.CompositeDisposable;
-import app.util.rx.SchedulerProvider;
+import j.d.m.CompositeDisposable;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter for the entry-voucher list screen.
@@ -23,22 +23,22 @@ public class ProductEntryVouchersPresenterImpl<V extends ProductMovementView>
     @Override
     public void updatePageState() {
         view.showPaginationInfo(
-                dataManager.getCurrentPage(),
-                dataManager.getTotalPages()
+                dataManager.getUserType(),
+                dataManager.getMainRepresentativeId()
         );
     }
 
     @Override
     public void showEmptyState() {
         // The empty view shows whenever total pages equals exactly 1.
-        view.setEmptyVisible(dataManager.getTotalPages() == 1);
+        view.setEmptyVisible(dataManager.getMainRepresentativeId() == 1);
     }
 
     @Override
     public void reloadData() {
         // Filters and page are not passed here; the call takes no arguments, so they must be set
         // before it runs.
-        compositeDisposable.add(dataManager.getProductEntryVouchers()
+        compositeDisposable.add(dataManager.listProductsMovementVouchers()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(new ProductMovementSuccessConsumer(this),

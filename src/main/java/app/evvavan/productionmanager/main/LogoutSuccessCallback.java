@@ -16,7 +16,7 @@ public final class LogoutSuccessCallback implements j.d.o.c_2 {
     @Override
     public void a(Object response) {
         if (presenter.isViewAttached()) {
-            ((ProductionManagerView) presenter.mvpView).hideLoading2();
+            ((ProductionManagerView) presenter.view).hideLoading2();
             // The login mode is set to logout and the other company fields are cleared.
             presenter.dataManager.saveCompanyRecord(null, 0L, null, -1, LoginMode.LOGGED_IN_MODE_LOGOUT, null,
                     null, null, null, null, null,
@@ -30,7 +30,7 @@ public final class LogoutSuccessCallback implements j.d.o.c_2 {
             presenter.dataManager.setStoreMainCategoryId(-1);
             presenter.dataManager.setStoreMainCategoryName(null);
             presenter.dataManager.setCompanyLogo("");
-            ((ProductionManagerView) presenter.mvpView).openLogin();
+            ((ProductionManagerView) presenter.view).openLogin();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.evvavan.productionmanager.main;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.evvavan.R;
 
@@ -19,50 +20,50 @@ public final class NavDestinationListener implements NavController.OnDestination
     }
 
     @Override
-    public void onDestinationChanged(NavController controller, d.s.j_2 destination, Bundle args) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle args) {
         activity.fab.p(false);
         activity.fab.q();
 
         // The label is stored so the search bar knows which list a query belongs to.
-        activity.searchQuery = destination.f.toString();
+        activity.searchQuery = destination.getLabel().toString();
 
         // Destinations are matched by their visible label compared with localized strings, so
         // renaming a label or string changes which branch runs.
-        if (!destination.f.toString().equalsIgnoreCase(activity.getString(R.string.home))) {
-            if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
+        if (!destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.home))) {
+            if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
                 // The map item may not have been created yet, hence the null check.
                 if (ProductionManagerMainActivity.mapMenuItem != null)
                     ProductionManagerMainActivity.mapMenuItem.setVisible(true);
 
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
                 // Clients, products and invoices show the search bar and return early, skipping
                 // the hide at the end.
                 activity.setSearchBarVisibility(true,false);
                 return;
-            } else if (destination.f.toString().equalsIgnoreCase(
+            } else if (destination.getLabel().toString().equalsIgnoreCase(
                     activity.getString(R.string.products))) {
 
 
                 if (ProductionManagerMainActivity.mapMenuItem != null)
                     ProductionManagerMainActivity.mapMenuItem.setVisible(false);
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
                 activity.setSearchBarVisibility(true,false);
                 return;
-            } else  if (destination.f.toString().equalsIgnoreCase(
+            } else  if (destination.getLabel().toString().equalsIgnoreCase(
                     activity.getString(R.string.invoices))) {
 
                 if (ProductionManagerMainActivity.mapMenuItem != null)
                     ProductionManagerMainActivity.mapMenuItem.setVisible(false);
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
                 activity.setSearchBarVisibility(true,false);
                 return;
             } else {
                 if (ProductionManagerMainActivity.mapMenuItem != null)
                     ProductionManagerMainActivity.mapMenuItem.setVisible(false);
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
             }
         } else {

@@ -3,7 +3,7 @@ package app.evvavan.productionmanager.main;
 import javax.inject.Inject;
 
 import app.base.BasePresenter;
-import app.data.DataManager;
+import app.api.facade.Repository;
 import app.utils.rx.SchedulerProvider;
 
 public class ProductionManagerPresenterImpl<V extends ProductionManagerView> extends BasePresenter<V>
@@ -11,7 +11,7 @@ public class ProductionManagerPresenterImpl<V extends ProductionManagerView> ext
 
 
     @Inject
-    public ProductionManagerPresenterImpl(DataManager dataManager,
+    public ProductionManagerPresenterImpl(Repository dataManager,
                                           SchedulerProvider schedulerProvider,
                                           j.d.m.a compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
@@ -20,14 +20,14 @@ public class ProductionManagerPresenterImpl<V extends ProductionManagerView> ext
     @Override
     public void loadPendingCount() {
         // The count shown is the stored user type, not a fetched pending count.
-        mvpView.showPendingCount(dataManager.getUserType());
+        view.showPendingCount(dataManager.getUserType());
     }
 
     @Override
     public void logout() {
         // Loading stays on until a logout callback runs, and those do nothing once the view is
         // detached.
-        mvpView.showLoading2();
+        view.showLoading2();
         // Adding to the composite disposable lets the subscription be disposed with the presenter.
         compositeDisposable.b(dataManager
                 .logout()
@@ -41,10 +41,10 @@ public class ProductionManagerPresenterImpl<V extends ProductionManagerView> ext
     public void loadUserInfo() {
         // Returns quietly when no view is attached, unlike the other methods, which use mvpView
         // directly.
-        if (mvpView == null) {
+        if (view == null) {
             return;
         }
-        mvpView.showUserInfo(dataManager.getUserProfilePicUrl(), dataManager.getName(),
+        view.showUserInfo(dataManager.getUserProfilePicUrl(), dataManager.getName(),
                 dataManager.getCurrentUserEmail());
     }
 

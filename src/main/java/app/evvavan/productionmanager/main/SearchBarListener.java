@@ -1,7 +1,7 @@
 package app.evvavan.productionmanager.main;
 
 import app.evvavan.R;
-import app.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import com.zendelin.evvavan_lite.ui.store_staff.production_manager.main.ProductionManagerMainActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;

@@ -18,9 +18,9 @@ public final class UnreadNotificationsCountCallback implements j.d.o.c_2 {
         if (presenter.isViewAttached()) {
             // A false status is shown as zero rather than as an error.
             if (unReadNotificationsCountResponse.isStatus())
-                ((ProductionManagerView) presenter.mvpView).showUnreadNotificationsCount(unReadNotificationsCountResponse.getData());
+                ((ProductionManagerView) presenter.view).showUnreadNotificationsCount(unReadNotificationsCountResponse.getData());
             else
-                ((ProductionManagerView) presenter.mvpView).showUnreadNotificationsCount(0);
+                ((ProductionManagerView) presenter.view).showUnreadNotificationsCount(0);
 
         }
     }

@@ -14,7 +14,7 @@ public final class UnreadNotificationsErrorCallback implements j.d.o.c_2 {
     public void a(Object o) {
         Throwable throwable = (Throwable) o;
         if (presenter.isViewAttached()) {
-            ((ProductionManagerView) presenter.mvpView).hideLoading2();
+            ((ProductionManagerView) presenter.view).hideLoading2();
             presenter.handleError(throwable);
         }
     }

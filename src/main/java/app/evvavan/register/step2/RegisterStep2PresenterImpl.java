@@ -1,9 +1,9 @@
 package app.evvavan.register.step2;
 
 import app.base.BasePresenter;
-import app.evvavan.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import app.api.facade.Repository;
 
@@ -25,9 +25,9 @@ public class RegisterStep2PresenterImpl<V extends RegisterStep2View> extends Bas
         ((RegisterStep2View) view).showLoading2();
         // The request runs on the IO scheduler and results arrive on the UI scheduler. Adding it
         // to the composite disposable lets the presenter cancel it along with its other requests.
-        compositeDisposable.add(dataManager.registerStep2Full(email, agreement, frontCid, backCid, password)
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.uiScheduler())
+        compositeDisposable.add(dataManager.registerStep2WithDetails(email, agreement, frontCid, backCid, password)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(new RegisterStep2SuccessConsumer(this), new RegisterStep2ErrorConsumer(this)));
     }
 

@@ -1,7 +1,7 @@
 package app.evvavan.register.step2;
 
 import app.api.facade.Repository;
-import app.evvavan.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -2,9 +2,9 @@ package app.evvavan.register.step3;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.evvavan.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.HashMap;
 
@@ -24,8 +24,8 @@ public class RegisterStep3PresenterImpl<V extends RegisterStep3View> extends Bas
     public void registerUser(HashMap<String, String> step2Data) {
         ((RegisterStep3View) view).showLoading2();
         compositeDisposable.add(dataManager.registerUser(step2Data)
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.uiScheduler())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(new RegisterResponseConsumer(this), new RegisterErrorConsumer(this)));
     }
 
@@ -37,8 +37,8 @@ public class RegisterStep3PresenterImpl<V extends RegisterStep3View> extends Bas
     @Override
     public void loadCities() {
         compositeDisposable.add(dataManager.getCities()
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.uiScheduler())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(new CitiesResponseConsumer(this), new CitiesErrorConsumer(this)));
     }
 

@@ -1,9 +1,9 @@
 package app.evvavan.user.update;
 
 import app.base.BasePresenter;
-import app.evvavan.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import app.api.facade.Repository;
 
@@ -23,8 +23,8 @@ public class UpdatePresenterImpl<V extends UpdateView> extends BasePresenter<V> 
     public void submitUpdate(String mobile, String email, String address, String idNo) {
         ((UpdateView) view).showLoading2();
         compositeDisposable.add(dataManager.submitFourFields(mobile, email, address, idNo)
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.uiScheduler())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(new UpdateResponseConsumer(this), new UpdateErrorConsumer(this)));
     }
 }

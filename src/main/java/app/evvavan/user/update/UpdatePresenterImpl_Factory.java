@@ -1,7 +1,7 @@
 package app.evvavan.user.update;
 
 import app.api.facade.Repository;
-import app.evvavan.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Creates a new update presenter on each get() with the current provider values.
  */
-public final class UpdatePresenterImpl_Factory implements Provider {
+public final class UpdatePresenterImpl_Factory implements k.a.a {
   public final Provider<Repository> apiProvider;
 
   public final Provider<SchedulerProvider> schedulerProvider;

@@ -1,7 +1,7 @@
 package app.invoice.presenter.product;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Provider that builds a new ProductPresenterImpl on every get(), taking each dependency from its

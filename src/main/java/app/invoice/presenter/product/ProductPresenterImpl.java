@@ -2,7 +2,7 @@ package app.invoice.presenter.product;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Takes the count from dataManager.getItemCount, as the service presenter does.
@@ -15,6 +15,6 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
 
     @Override
     public void refreshProductCount() {
-        view.showProductCount(dataManager.getItemCount());
+        view.showProductCount(dataManager.getUserType());
     }
 }

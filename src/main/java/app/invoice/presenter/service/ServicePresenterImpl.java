@@ -2,7 +2,7 @@ package app.invoice.presenter.service;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Takes the count from dataManager.getItemCount, the same source the products presenter uses.
@@ -15,6 +15,6 @@ public class ServicePresenterImpl<V extends ServiceView> extends BasePresenter<V
 
     @Override
     public void refreshServiceCount() {
-        view.showServiceCount(dataManager.getItemCount());
+        view.showServiceCount(dataManager.getUserType());
     }
 }

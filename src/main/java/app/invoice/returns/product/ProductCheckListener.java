@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.zendelin.evvavan_lite.data.models.InvoiceDetailsResponse;
 
 import app.util.NumberUtils;
-import app.util.filters.DecimalInputFilter;
+import app.printing.filter.DecimalInputFilter;
 
 import java.util.Objects;
 
@@ -37,8 +37,8 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
             returnProductViewHolder.binding.firstInput.setVisibility(0);
             // Quantity input is limited to the range 0 to the remaining quantity, price input to 0
             // to the product price.
-            returnProductViewHolder.binding.secondInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.toDouble(productsBean.getRemainingQty()))});
-            returnProductViewHolder.binding.firstInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.toDouble(productsBean.getPrice()))});
+            returnProductViewHolder.binding.secondInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getRemainingQty()))});
+            returnProductViewHolder.binding.firstInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getPrice()))});
             // Watchers are added on every check and never removed on uncheck, so re-checking the
             // same row stacks further watchers on the same fields.
             returnProductViewHolder.binding.secondInput.addTextChangedListener(new ReturnQuantityWatcher(returnProductViewHolder, productsBean));
@@ -55,7 +55,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
         productsBean.setReturnQuantity(0.0d);
         productsBean.setReturnPrice(0.0d);
         // With the quantity just set to 0 this always yields 0.
-        productsBean.setPriceAfterDiscount(NumberUtils.toDouble(productsBean.getFinalPrice()) * productsBean.getReturnQuantity());
+        productsBean.setPriceAfterDiscount(NumberUtils.parseDouble(productsBean.getFinalPrice()) * productsBean.getReturnQuantity());
         returnProductViewHolder.getOwnerAdapter().selectedProducts.remove(productsBean);
     }
 }

@@ -24,7 +24,7 @@ public class ReturnPriceWatcher implements TextWatcher {
         // Before every edit the price is reset to 0, so a failed parse later still leaves a
         // consistent total.
         product.setReturnPrice(0.0);
-        product.setPriceAfterDiscount(NumberUtils.toDouble(product.getFinalPrice()) * product.getReturnQuantity());
+        product.setPriceAfterDiscount(NumberUtils.parseDouble(product.getFinalPrice()) * product.getReturnQuantity());
     }
 
     @Override
@@ -32,15 +32,15 @@ public class ReturnPriceWatcher implements TextWatcher {
 
 
         if (!charSequence.toString().isEmpty()) {
-            product.setReturnPrice(NumberUtils.toDouble(charSequence.toString()));
+            product.setReturnPrice(NumberUtils.parseDouble(charSequence.toString()));
             double difference =
-                    NumberUtils.toDouble(product.getFinalPrice()) - product.getReturnPrice();
+                    NumberUtils.parseDouble(product.getFinalPrice()) - product.getReturnPrice();
             // Example: final price 10, return price 4, quantity 3 gives (10 - 4) * 3 = 18.
             double price = difference * product.getReturnQuantity();
             product.setPriceAfterDiscount(price);
         } else {
             product.setReturnPrice(0.0);
-            product.setPriceAfterDiscount(NumberUtils.toDouble(product.getFinalPrice()) * product.getReturnQuantity());
+            product.setPriceAfterDiscount(NumberUtils.parseDouble(product.getFinalPrice()) * product.getReturnQuantity());
         }
     }
 

@@ -2,7 +2,7 @@ package app.invoice.returns.product;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Only forwards its dependencies to BasePresenter; it has no behaviour of its own.

@@ -36,8 +36,8 @@ public class ReturnQuantityWatcher implements TextWatcher {
         // Empty text leaves the previous quantity in place and only shows a toast, for example
         // after backspacing the last digit.
         if (!charSequence.toString().isEmpty()) {
-            product.setReturnQuantity(NumberUtils.toDouble(charSequence.toString()));
-            product.setPriceAfterDiscount(NumberUtils.toDouble(product.getFinalPrice()) * product.getReturnQuantity());
+            product.setReturnQuantity(NumberUtils.parseDouble(charSequence.toString()));
+            product.setPriceAfterDiscount(NumberUtils.parseDouble(product.getFinalPrice()) * product.getReturnQuantity());
         } else {
             Toast.makeText(holder.itemView.getContext(),
                     holder.itemView.getResources().getString(R.string.empty_qty),

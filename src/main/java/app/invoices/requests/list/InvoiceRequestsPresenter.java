@@ -2,7 +2,7 @@ package app.invoices.requests.list;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.evvavan.lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package app.invoices.requests.list;
 
 import app.api.facade.Repository;
-import app.evvavan.lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new presenter on each get(), pulling a value from each provider.

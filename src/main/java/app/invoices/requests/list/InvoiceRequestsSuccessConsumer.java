@@ -27,7 +27,7 @@ public final class InvoiceRequestsSuccessConsumer implements j.d.o.c_2 {
                 }
                 ((InvoiceRequestsView) invoiceRequestsPresenter.view).showEmptyState();
             } else {
-                ((InvoiceRequestsView) invoiceRequestsPresenter.view).showInvoiceRequests(clientInvoiceRequestResponse.getData(), invoiceRequestsPresenter.dataManager.getTotalCount());
+                ((InvoiceRequestsView) invoiceRequestsPresenter.view).showInvoiceRequests(clientInvoiceRequestResponse.getData(), invoiceRequestsPresenter.dataManager.getUserType());
             }
         }
     }

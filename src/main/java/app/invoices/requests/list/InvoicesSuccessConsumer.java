@@ -27,7 +27,7 @@ public final class InvoicesSuccessConsumer implements j.d.o.c_2 {
                     ((InvoiceRequestsView) invoiceRequestsPresenter.view).showToast(clientInvoiceResponse.getMessage());
                 }
             } else {
-                ((InvoiceRequestsView) invoiceRequestsPresenter.view).showInvoices(clientInvoiceResponse.getData(), invoiceRequestsPresenter.dataManager.getTotalCount());
+                ((InvoiceRequestsView) invoiceRequestsPresenter.view).showInvoices(clientInvoiceResponse.getData(), invoiceRequestsPresenter.dataManager.getUserType());
             }
         }
     }

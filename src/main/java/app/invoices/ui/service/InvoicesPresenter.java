@@ -2,7 +2,7 @@ package app.invoices.ui.service;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.schedulers.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 

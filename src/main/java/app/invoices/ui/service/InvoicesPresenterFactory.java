@@ -1,7 +1,7 @@
 package app.invoices.ui.service;
 
 import app.api.facade.Repository;
-import app.schedulers.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new InvoicesPresenter on every get() call, using the values its providers return at

@@ -2,7 +2,7 @@ package app.invoices.ui.tabs;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.schedulers.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter for the tabs screen; its only job is to report the count.

@@ -1,7 +1,7 @@
 package app.invoices.ui.tabs;
 
 import app.api.facade.Repository;
-import app.schedulers.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new ExportInvoicePresenter on every get() call, using the values its three providers

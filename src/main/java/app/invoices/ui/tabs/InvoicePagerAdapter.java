@@ -8,7 +8,7 @@ import com.zendelin.evvavan_lite.ui.invoice_services.invoices_service.ServiceInv
 import com.zendelin.evvavan_lite.ui.invoice_services.invoices_service_export.ServiceInvoiceExportFragment;
 
 import d.n.c.m_2;
-import d.n.c.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds the two invoice tab pages; pageCount must be set before the pager asks for it.
@@ -16,7 +16,7 @@ import d.n.c.p_2;
 public class InvoicePagerAdapter extends FragmentStateAdapter {
     public int pageCount;
 
-    public InvoicePagerAdapter(p_2 fragmentActivity) {
+    public InvoicePagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 

@@ -2,7 +2,7 @@ package app.invoices.ui.tabs;
 
 import com.zendelin.evvavan_lite.ui.invoice_services.InvoiceServiceActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
-import app.event.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 /**
  * Sends search events from the search bar to the event bus and keeps the activity's bar in step.

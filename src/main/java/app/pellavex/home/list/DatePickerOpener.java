@@ -31,7 +31,7 @@ public final class DatePickerOpener implements View.OnClickListener {
         // Calendar.MONTH is zero-based, matching what the picker expects back.
         g.q.a.d.g_2 dialog = g.q.a.d.g_2.R4(new DatePickerListener(fragment, dateField),
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        dialog.U4(new Locale(AppHelper.getLanguage(fragment.s1())));
+        dialog.U4(new Locale(AppHelper.currentLanguage(fragment.s1())));
         dialog.K4(fragment.C1(), "Date");
     }
 }

@@ -1,7 +1,7 @@
 package app.pellavex.home.list;
 
 import app.api.facade.Repository;
-import app.res.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new presenter on each get(); the field names do not match their types, but the order
  * given matches the constructor.
  */
-public final class PellaVexListPresenterFactory implements Provider {
+public final class PellaVexListPresenterFactory implements k.a.a {
 
     public final javax.inject.Provider<Repository> apiServiceProvider;
     public final javax.inject.Provider<SchedulerProvider> repositoryProvider;

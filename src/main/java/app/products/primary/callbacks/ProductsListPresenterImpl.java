@@ -1,6 +1,6 @@
 package app.products.primary.callbacks;
 
-import app.main.client.common.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
@@ -26,13 +26,13 @@ public class ProductsListPresenterImpl<V extends ProductsListView> extends BaseP
     @Override
     public void loadTabs() {
         // Assumes a view is attached; no attachment check is made here.
-        view.selectTab(dataManager.getSelectedTab());
+        view.selectTab(dataManager.getUserType());
 
     }
 
     @Override
     public void loadStoreProducts(HashMap<String, String> params, d.t.f_2.a<Object> callback) {
-        compositeDisposable.b(dataManager.getStoreProducts(params)
+        compositeDisposable.b(dataManager.getStoreProductsFiltered(params)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new StoreProductsSubscriber(this, callback, params), new PrimaryProductsErrorHandler(this))
@@ -41,7 +41,7 @@ public class ProductsListPresenterImpl<V extends ProductsListView> extends BaseP
 
     @Override
     public void loadServices(HashMap<String, String> params, d.t.f_2.a<Object> callback) {
-        compositeDisposable.b(dataManager.getServices(params)
+        compositeDisposable.b(dataManager.searchServices(params)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new ServicesSubscriber(this, callback, params), new StoreProductsErrorHandler(this)));

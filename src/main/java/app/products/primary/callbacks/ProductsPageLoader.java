@@ -1,8 +1,10 @@
 package app.products.primary.callbacks;
 
+
+import app.printing.type.ProductType;
 import com.zendelin.evvavan_lite.ui.products.primary_products.products.RawProductsFragment;
 
-import app.main.client.common.PageLoader;
+import app.printing.PageLoader;
 
 import java.util.HashMap;
 

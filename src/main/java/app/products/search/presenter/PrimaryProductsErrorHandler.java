@@ -19,7 +19,7 @@ implements Consumer {
         Throwable throwable = (Throwable)object;
         // Errors after detach are ignored entirely, including hiding the loader.
         if (productsSearchPresenterImpl.isViewAttached()) {
-            ((ProductsSearchView)productsSearchPresenterImpl.mView).hideLoading2();
+            ((ProductsSearchView)productsSearchPresenterImpl.view).hideLoading2();
             productsSearchPresenterImpl.handleError(throwable);
         }
     }

@@ -34,8 +34,8 @@ implements Consumer {
         // screen.
         if (productsSearchPresenterImpl.isViewAttached()) {
             if (primaryProductsResponse.isStatus() && primaryProductsResponse.getData() != null) {
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProducts(primaryProductsResponse.getData(), hashMap);
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProductCount(primaryProductsResponse.getCount());
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProducts(primaryProductsResponse.getData(), hashMap);
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProductCount(primaryProductsResponse.getCount());
                 // The callback gets the data only after the view is updated; skipping it would
                 // stall the paging source.
                 callback.a(primaryProductsResponse.getData());
@@ -45,10 +45,10 @@ implements Consumer {
                 if (((String)hashMap.get("page")).equals("1") && primaryProductsResponse.getData() == null) {
                     callback.a(AppHelper.createDefaultList());
                 }
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProducts(null, hashMap);
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProducts(null, hashMap);
                 // Empty or null server messages show no toast.
                 if (!(primaryProductsResponse.getMessage() == null || primaryProductsResponse.getMessage().isEmpty())) {
-                    ((ProductsSearchView)productsSearchPresenterImpl.mView).showToast(primaryProductsResponse.getMessage());
+                    ((ProductsSearchView)productsSearchPresenterImpl.view).showToast(primaryProductsResponse.getMessage());
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.products.search.presenter;
 
 import com.zendelin.evvavan_lite.ui.products.search_products.SearchProductsActivity;
 
-import app.utils.PageLoader;
+import app.printing.PageLoader;
 
 /**
  * Feeds the paging source: writes page and limit into the shared params map, then picks a load by

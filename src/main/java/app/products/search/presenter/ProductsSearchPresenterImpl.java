@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 import app.utils.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Each load runs on the io scheduler, delivers on the ui scheduler and is added to the shared

@@ -20,7 +20,7 @@ implements Consumer {
         Throwable throwable = (Throwable)object;
         // Does nothing once the view has gone.
         if (productsSearchPresenterImpl.isViewAttached()) {
-            ((ProductsSearchView)productsSearchPresenterImpl.mView).hideLoading2();
+            ((ProductsSearchView)productsSearchPresenterImpl.view).hideLoading2();
             productsSearchPresenterImpl.handleError(throwable);
         }
     }

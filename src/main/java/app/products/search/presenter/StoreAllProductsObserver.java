@@ -34,7 +34,7 @@ implements Consumer {
             // Success needs both a true status and non-null data; the count still comes from the
             // response.
             if (storeProductsResponse.isStatus() && storeProductsResponse.getData() != null) {
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProductCount(storeProductsResponse.getCount());
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProductCount(storeProductsResponse.getCount());
                 callback.a(storeProductsResponse.getData());
             } else {
                 // On failure, only page "1" with null data gets a default list, so the first load
@@ -44,7 +44,7 @@ implements Consumer {
                 }
                 // A server message, if any, is shown as a toast.
                 if (!(storeProductsResponse.getMessage() == null || storeProductsResponse.getMessage().isEmpty())) {
-                    ((ProductsSearchView)productsSearchPresenterImpl.mView).showToast(storeProductsResponse.getMessage());
+                    ((ProductsSearchView)productsSearchPresenterImpl.view).showToast(storeProductsResponse.getMessage());
                 }
             }
         }

@@ -33,11 +33,11 @@ implements Consumer {
         if (productsSearchPresenterImpl.isViewAttached()) {
             // Data goes to the view, then the count, then the callback.
             if (storeProductsResponse.isStatus() && storeProductsResponse.getData() != null) {
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProducts(storeProductsResponse.getData(), hashMap);
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProductCount(storeProductsResponse.getCount());
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProducts(storeProductsResponse.getData(), hashMap);
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProductCount(storeProductsResponse.getCount());
                 callback.a(storeProductsResponse.getData());
             } else {
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProducts(null, hashMap);
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProducts(null, hashMap);
                 // Page "1" with null data gets a default list; throws if "page" was never put in
                 // the map.
                 if (((String)hashMap.get("page")).equals("1") && storeProductsResponse.getData() == null) {
@@ -45,7 +45,7 @@ implements Consumer {
                 }
                 // No toast for a null or empty message.
                 if (!(storeProductsResponse.getMessage() == null || storeProductsResponse.getMessage().isEmpty())) {
-                    ((ProductsSearchView)productsSearchPresenterImpl.mView).showToast(storeProductsResponse.getMessage());
+                    ((ProductsSearchView)productsSearchPresenterImpl.view).showToast(storeProductsResponse.getMessage());
                 }
             }
         }

@@ -19,7 +19,7 @@ implements Consumer {
         Throwable throwable = (Throwable)object;
         // Errors after detach are dropped.
         if (productsSearchPresenterImpl.isViewAttached()) {
-            ((ProductsSearchView)productsSearchPresenterImpl.mView).hideLoading2();
+            ((ProductsSearchView)productsSearchPresenterImpl.view).hideLoading2();
             productsSearchPresenterImpl.handleError(throwable);
         }
     }

@@ -33,8 +33,8 @@ implements Consumer {
         // Nothing happens once the view has detached.
         if (productsSearchPresenterImpl.isViewAttached()) {
             if (storeProductsResponse.isStatus() && storeProductsResponse.getData() != null) {
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProducts(storeProductsResponse.getData(), hashMap);
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProductCount(storeProductsResponse.getCount());
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProducts(storeProductsResponse.getData(), hashMap);
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProductCount(storeProductsResponse.getCount());
                 // Data is delivered to the paging callback after the view shows it and the count.
                 callback.a(storeProductsResponse.getData());
             } else {
@@ -45,9 +45,9 @@ implements Consumer {
                 }
                 // The toast only shows for a non-empty message.
                 if (!(storeProductsResponse.getMessage() == null || storeProductsResponse.getMessage().isEmpty())) {
-                    ((ProductsSearchView)productsSearchPresenterImpl.mView).showToast(storeProductsResponse.getMessage());
+                    ((ProductsSearchView)productsSearchPresenterImpl.view).showToast(storeProductsResponse.getMessage());
                 }
-                ((ProductsSearchView)productsSearchPresenterImpl.mView).showProducts(null, hashMap);
+                ((ProductsSearchView)productsSearchPresenterImpl.view).showProducts(null, hashMap);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home.QuotationInvoiceHomeActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import app.res.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

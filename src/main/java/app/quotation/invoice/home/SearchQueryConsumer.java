@@ -4,7 +4,7 @@ import app.evvavan.R;
 
 import com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home.QuotationInvoiceHomeActivity;
 
-import app.res.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import io.reactivex.functions.Consumer;
 

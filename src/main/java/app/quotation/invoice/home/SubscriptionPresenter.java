@@ -2,9 +2,9 @@ package app.quotation.invoice.home;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.res.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Loads subscription state for the home view; requests are tracked in the composite disposable so

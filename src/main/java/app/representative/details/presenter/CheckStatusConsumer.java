@@ -20,7 +20,7 @@ public final class CheckStatusConsumer implements Consumer<CheckStatusResponse> 
         // Only a true status with non-null data reaches the view, and then only the status string
         // from the data is passed on.
         if (presenter.isViewAttached() && response.isStatus() && response.getData() != null) {
-            ((RepresentativeDetailsView) presenter.mvpView).showStatus(response.getData().getStatus());
+            ((RepresentativeDetailsView) presenter.view).showStatus(response.getData().getStatus());
         }
     }
 

@@ -18,7 +18,7 @@ public final class CheckStatusErrorConsumer implements Consumer<Throwable> {
         // Without an attached view, the error is dropped entirely: the loading indicator and error
         // handling are both skipped.
         if (presenter.isViewAttached()) {
-            ((RepresentativeDetailsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeDetailsView) presenter.view).hideLoading2();
             presenter.handleError(e);
         }
     }

@@ -17,7 +17,7 @@ public final class DetailsErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable e) {
         // A detached view gets nothing, so the loading indicator is not hidden in that case.
         if (presenter.isViewAttached()) {
-            ((RepresentativeDetailsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeDetailsView) presenter.view).hideLoading2();
             presenter.handleError(e);
         }
     }

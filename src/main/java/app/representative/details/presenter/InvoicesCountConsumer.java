@@ -19,7 +19,7 @@ public final class InvoicesCountConsumer implements Consumer<InvoicesCountRespon
     public void accept(InvoicesCountResponse response) {
         // A false status or null data skips the view without hiding any loading state.
         if (presenter.isViewAttached() && response.isStatus() && response.getData() != null) {
-            ((RepresentativeDetailsView) presenter.mvpView).showInvoicesCount(response.getData());
+            ((RepresentativeDetailsView) presenter.view).showInvoicesCount(response.getData());
         }
     }
 

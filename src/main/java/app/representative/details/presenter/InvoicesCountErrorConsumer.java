@@ -18,7 +18,7 @@ public final class InvoicesCountErrorConsumer implements Consumer<Throwable> {
         // The loading indicator is hidden before the error is handled, and neither happens once
         // the view has detached.
         if (presenter.isViewAttached()) {
-            ((RepresentativeDetailsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeDetailsView) presenter.view).hideLoading2();
             presenter.handleError(e);
         }
     }

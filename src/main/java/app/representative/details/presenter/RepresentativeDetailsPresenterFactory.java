@@ -1,7 +1,7 @@
 package app.representative.details.presenter;
 
 import app.api.facade.Repository;
-import app.sales.mobile.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

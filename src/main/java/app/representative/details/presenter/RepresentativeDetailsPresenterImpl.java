@@ -2,13 +2,13 @@ package app.representative.details.presenter;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.sales.mobile.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Presenter implementation

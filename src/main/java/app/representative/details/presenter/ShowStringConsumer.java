@@ -20,7 +20,7 @@ public final class ShowStringConsumer implements Consumer<Response> {
         // All three checks must pass; a false status or null data is dropped silently, with no
         // message or loading change.
         if (presenter.isViewAttached() && response.isStatus() && response.getData() != null) {
-            ((RepresentativeDetailsView) presenter.mvpView).showDetails(response.getData().toString());
+            ((RepresentativeDetailsView) presenter.view).showDetails(response.getData().toString());
         }
     }
 

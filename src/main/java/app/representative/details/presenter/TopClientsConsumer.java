@@ -20,7 +20,7 @@ public final class TopClientsConsumer implements Consumer<TopClientsResponse> {
         // The data list is handed to the view as received; an empty but non-null list still
         // reaches showTopClients.
         if (presenter.isViewAttached() && response.isStatus() && response.getData() != null) {
-            ((RepresentativeDetailsView) presenter.mvpView).showTopClients(response.getData());
+            ((RepresentativeDetailsView) presenter.view).showTopClients(response.getData());
         }
     }
 

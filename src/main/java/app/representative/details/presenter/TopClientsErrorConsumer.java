@@ -17,7 +17,7 @@ public final class TopClientsErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable e) {
         // The loading indicator is hidden first, then the error is passed to the shared handler.
         if (presenter.isViewAttached()) {
-            ((RepresentativeDetailsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeDetailsView) presenter.view).hideLoading2();
             presenter.handleError(e);
         }
     }

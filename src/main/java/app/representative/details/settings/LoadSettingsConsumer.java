@@ -19,13 +19,13 @@ public final class LoadSettingsConsumer implements Consumer<RepresentativeSettin
     public void accept(RepresentativeSettingsResponse response) {
         // Loading is hidden on every reply, before the result is checked.
         if (presenter.isViewAttached()) {
-            ((RepresentativeSettingsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeSettingsView) presenter.view).hideLoading2();
             // Good data shows the settings; otherwise a non-empty message shows a toast, and a
             // null or empty message shows nothing.
             if (response.isStatus() && response.getData() != null) {
-                ((RepresentativeSettingsView) presenter.mvpView).showSettings(response.getData());
+                ((RepresentativeSettingsView) presenter.view).showSettings(response.getData());
             } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                ((RepresentativeSettingsView) presenter.mvpView).showToast(response.getMessage());
+                ((RepresentativeSettingsView) presenter.view).showToast(response.getMessage());
             }
         }
     }

@@ -2,11 +2,11 @@ package app.representative.details.settings;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.sales.mobile.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import okhttp3.MultipartBody;
 
@@ -23,7 +23,7 @@ public class RepresentativeSettingsPresenterImpl<V extends RepresentativeSetting
 
     @Override
     public void loadRepresentativeSettings(long id) {
-        ((RepresentativeSettingsView) mvpView).showLoading2();
+        ((RepresentativeSettingsView) view).showLoading2();
         // Shows loading first; the view must be attached here because mvpView is used without a
         // check. The id is sent as a string.
         compositeDisposable.b(dataManager.getRepresentativeSettings(String.valueOf(id))
@@ -34,12 +34,12 @@ public class RepresentativeSettingsPresenterImpl<V extends RepresentativeSetting
 
     @Override
     public void loadStoreSettings() {
-        ((RepresentativeSettingsView) mvpView).showStoreStatus(dataManager.getStoreStatus());
+        ((RepresentativeSettingsView) view).showStoreStatus(dataManager.getUserId());
     }
 
     @Override
     public void loadSettingsMessage() {
-        ((RepresentativeSettingsView) mvpView).showMessageResource(dataManager.getSettingsMessageResource());
+        ((RepresentativeSettingsView) view).showMessageResource(dataManager.getUserType());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SettingsErrorConsumer implements Consumer<Throwable> {
         // With the view detached, the loading indicator is left as it is and the error is not
         // handled.
         if (presenter.isViewAttached()) {
-            ((RepresentativeSettingsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeSettingsView) presenter.view).hideLoading2();
             presenter.handleError(e);
         }
     }

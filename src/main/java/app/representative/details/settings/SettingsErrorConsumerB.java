@@ -18,7 +18,7 @@ public final class SettingsErrorConsumerB implements Consumer<Throwable> {
         // The loading indicator is hidden before the shared error handler runs, and only while the
         // view is attached.
         if (presenter.isViewAttached()) {
-            ((RepresentativeSettingsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeSettingsView) presenter.view).hideLoading2();
             presenter.handleError(e);
         }
     }

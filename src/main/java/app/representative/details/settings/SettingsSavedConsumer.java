@@ -20,7 +20,7 @@ public final class SettingsSavedConsumer implements Consumer<StoreSettingsRespon
         // The response content is not examined; any reply only hides the loading indicator, and
         // only while the view is attached.
         if (presenter.isViewAttached()) {
-            ((RepresentativeSettingsView) presenter.mvpView).hideLoading2();
+            ((RepresentativeSettingsView) presenter.view).hideLoading2();
         }
     }
 

@@ -2,7 +2,7 @@ package app.representative.main.home;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import j.d.m.a;
 

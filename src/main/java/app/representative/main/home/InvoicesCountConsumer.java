@@ -20,7 +20,7 @@ public final class InvoicesCountConsumer implements c_2 {
         // A failed status or missing data is ignored silently, and no loading state is cleared
         // here.
         if (presenter.isViewAttached() && response.isStatus() && response.getData() != null) {
-            ((HomeScreen) presenter.mvpView).showInvoicesCount(response.getData());
+            ((HomeScreen) presenter.view).showInvoicesCount(response.getData());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class InvoicesErrorConsumer implements c_2 {
         Throwable e = (Throwable) obj;
         // With the view detached, the error is dropped.
         if (presenter.isViewAttached()) {
-            presenter.mvpView.hideLoading();
+            presenter.view.hideLoading();
             presenter.handleApiError(e);
         }
     }

@@ -19,7 +19,7 @@ public final class TopClientsConsumer implements c_2 {
         TopClientsResponse response = (TopClientsResponse) obj;
         // A failed status or null data leaves the view unchanged.
         if (presenter.isViewAttached() && response.isStatus() && response.getData() != null) {
-            ((HomeScreen) presenter.mvpView).showTopClients(response.getData());
+            ((HomeScreen) presenter.view).showTopClients(response.getData());
         }
     }
 }

@@ -3,6 +3,7 @@ package app.representative.main.presenter;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.evvavan.R;
 
@@ -11,7 +12,7 @@ import com.zendelin.evvavan_lite.ui.store_staff.representative.main.Representati
 /**
  * Updates the toolbar, search item and search bar whenever the navigation destination changes.
  */
-public final class DestinationChangedListener implements NavController.b {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final RepresentativeMainActivity activity;
 
     public DestinationChangedListener(RepresentativeMainActivity activity) {
@@ -19,40 +20,40 @@ public final class DestinationChangedListener implements NavController.b {
     }
 
     @Override
-    public final void a(NavController controller, d.s.j_2 destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // Resets the floating button for every destination before the label checks run.
         activity.fab.p(false);
         activity.fab.q();
         // f is the destination's label
-        activity.currentLabel = destination.f.toString();
-        if (!destination.f.toString().equalsIgnoreCase(activity.getString(R.string.home))) {
-            if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
+        activity.currentLabel = destination.getLabel().toString();
+        if (!destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.home))) {
+            if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
                 // The search item is static and may not exist yet before the options menu has been
                 // created.
                 if (RepresentativeMainActivity.searchItem != null) {
                     // Clients is the only destination that shows the search item.
                     RepresentativeMainActivity.searchItem.setVisible(true);
                 }
-                activity.mToolbar.setTitle(destination.f);
+                activity.mToolbar.setTitle(destination.getLabel());
                 activity.mToolbar.setLogo(null);
                 activity.setSearchBarVisibility(true, false);
                 // Returns early so the final call does not hide the search bar.
                 return;
             } else {
-                if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.products))) {
+                if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.products))) {
                     if (RepresentativeMainActivity.searchItem != null) {
                         RepresentativeMainActivity.searchItem.setVisible(false);
                     }
-                    activity.mToolbar.setTitle(destination.f);
+                    activity.mToolbar.setTitle(destination.getLabel());
                     activity.mToolbar.setLogo(null);
                     // Products keeps the search bar visible while the search item stays hidden.
                     activity.setSearchBarVisibility(true, false);
                     return;
-                } else if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.invoices))) {
+                } else if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.invoices))) {
                     if (RepresentativeMainActivity.searchItem != null) {
                         RepresentativeMainActivity.searchItem.setVisible(false);
                     }
-                    activity.mToolbar.setTitle(destination.f);
+                    activity.mToolbar.setTitle(destination.getLabel());
                     activity.mToolbar.setLogo(null);
                     activity.setSearchBarVisibility(true, false);
                     return;
@@ -62,7 +63,7 @@ public final class DestinationChangedListener implements NavController.b {
                     if (RepresentativeMainActivity.searchItem != null) {
                         RepresentativeMainActivity.searchItem.setVisible(false);
                     }
-                    activity.mToolbar.setTitle(destination.f);
+                    activity.mToolbar.setTitle(destination.getLabel());
                     activity.mToolbar.setLogo(null);
                 }
             }

@@ -19,22 +19,22 @@ public final class LogoutConsumer implements c_2 {
     public final void a(Object obj) {
         // When the view has already detached, nothing is reset and no navigation happens.
         if (presenter.isViewAttached()) {
-            presenter.mvpView.hideLoading();
+            presenter.view.hideLoading();
             // Clear the stored session
-            presenter.dataManager.updateUserInfo(null, 0L, null, -1, LoginMode.LOGGED_IN_MODE_LOGOUT, null, null, null,
+            presenter.dataManager.saveCompanyRecord(null, 0L, null, -1, LoginMode.LOGGED_IN_MODE_LOGOUT, null, null, null,
                     null, null, null, null, null, null, null);
-            presenter.dataManager.setCartCount(0);
+            presenter.dataManager.setSeenNotifications(0);
             // A balance of -1.0 and a store id of -1 stand for "none" here, not for a real value.
-            presenter.dataManager.setBalance(-1.0);
-            presenter.dataManager.setProfileCompleted(false);
-            presenter.dataManager.setRememberMe(false);
-            presenter.dataManager.setRememberMe(false);
-            presenter.dataManager.setStoreId(-1);
-            presenter.dataManager.setCurrentStore(null);
+            presenter.dataManager.setHighestDebt(-1.0);
+            presenter.dataManager.setInvoiceOverlapping(false);
+            presenter.dataManager.setPossibilityPayCredit(false);
+            presenter.dataManager.setPossibilityPayCredit(false);
+            presenter.dataManager.setStoreMainCategoryId(-1);
+            presenter.dataManager.setStoreMainCategoryName(null);
             // The device token is cleared so that the next login saves a fresh one.
-            presenter.dataManager.setDeviceToken("");
+            presenter.dataManager.setCompanyLogo("");
             // Navigation comes last, so the login screen sees a cleared session.
-            presenter.mvpView.openLoginActivity();
+            presenter.view.openLoginActivity();
         }
     }
 }

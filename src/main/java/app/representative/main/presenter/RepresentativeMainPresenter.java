@@ -2,7 +2,7 @@ package app.representative.main.presenter;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import j.d.m.a;
 
@@ -21,7 +21,7 @@ public class RepresentativeMainPresenter<V extends RepresentativeMainScreen> ext
     public void logout() {
         // Loading is shown before the request. LogoutConsumer hides it only when the view is
         // attached.
-        mvpView.showLoading();
+        view.showLoading();
         compositeDisposable.b(dataManager.logout()
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
@@ -32,8 +32,8 @@ public class RepresentativeMainPresenter<V extends RepresentativeMainScreen> ext
     public void refreshProfile() {
         // Returns early when no view is attached. The third argument is the user email, shown in
         // the shopName slot.
-        if (mvpView == null) return;
-        mvpView.showProfile(dataManager.getUserProfilePicUrl(), dataManager.getName(), dataManager.getCurrentUserEmail());
+        if (view == null) return;
+        view.showProfile(dataManager.getUserProfilePicUrl(), dataManager.getName(), dataManager.getCurrentUserEmail());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.representative.main.presenter;
 
 import app.api.facade.Repository;
-import app.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import j.d.m.a;
 

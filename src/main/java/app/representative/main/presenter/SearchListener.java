@@ -5,7 +5,7 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.ui.store_staff.representative.main.RepresentativeMainActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import app.event.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import q.b.a.c_2;
 

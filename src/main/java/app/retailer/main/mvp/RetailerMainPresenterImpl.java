@@ -2,9 +2,9 @@ package app.retailer.main.mvp;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.shop.core.utils.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Runs repository calls on the io scheduler and delivers results on the ui scheduler.

@@ -1,7 +1,7 @@
 package app.retailer.main.mvp;
 
 import app.api.facade.Repository;
-import app.shop.core.utils.scheduler.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new presenter on every get(). Each call pulls fresh dependencies from the three
  * providers, so their scoping decides what gets shared.
  */
-public final class RetailerMainPresenterProvider implements Provider {
+public final class RetailerMainPresenterProvider implements k.a.a {
 
     private final Provider<Repository> dataManagerProvider;
 

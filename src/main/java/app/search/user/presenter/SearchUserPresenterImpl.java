@@ -17,17 +17,17 @@ public class SearchUserPresenterImpl<V extends SearchUserView> extends BasePrese
      * Silent paging: no loader is shown for client pages.
      */
     public void loadClientsPage(int i) {
-        this.compositeDisposable.b(this.dataManager.getMyClients(i).e(this.schedulerProvider.io()).a(this.schedulerProvider.mainThread()).b(new ClientsResultAction(this), new ClientsErrorAction(this)));
+        this.compositeDisposable.b(this.dataManager.getMyClients(i).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new ClientsResultAction(this), new ClientsErrorAction(this)));
     }
 
     public void deleteClient(long j) {
         ((SearchUserView) this.view).showLoading2();
-        this.compositeDisposable.b(this.dataManager.deleteByLong(j).e(this.schedulerProvider.io()).a(this.schedulerProvider.mainThread()).b(new StatusResponseAction(this), new StatusErrorAction(this)));
+        this.compositeDisposable.b(this.dataManager.deleteByLong(j).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new StatusResponseAction(this), new StatusErrorAction(this)));
     }
 
     public void searchUsers(String str, String str2, int i) {
         ((SearchUserView) this.view).showLoading2();
-        this.compositeDisposable.b(this.dataManager.searchUserByFilter(str, str2, i).e(this.schedulerProvider.io()).a(this.schedulerProvider.mainThread()).b(new SearchResultsAction(this), new SearchErrorAction(this)));
+        this.compositeDisposable.b(this.dataManager.searchUserByFilter(str, str2, i).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new SearchResultsAction(this), new SearchErrorAction(this)));
     }
 
     /**
@@ -41,9 +41,9 @@ public class SearchUserPresenterImpl<V extends SearchUserView> extends BasePrese
         if (this.dataManager.getUserType() == 1 || this.dataManager.getUserType() == 2) {
             // Argument order differs from the parameters: the third and second values are swapped
             // when passed on.
-            compositeDisposable2.b(this.dataManager.submitTriple(str, str3, str2).e(this.schedulerProvider.io()).a(this.schedulerProvider.mainThread()).b(NoOpResponseAction.INSTANCE, NoOpErrorSubscriber.INSTANCE));
+            compositeDisposable2.b(this.dataManager.submitTriple(str, str3, str2).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(NoOpResponseAction.INSTANCE, NoOpErrorSubscriber.INSTANCE));
         } else if (this.dataManager.getUserType() == 2) {
-            compositeDisposable2.b(this.dataManager.submitStrings(str, str3, str2).e(this.schedulerProvider.io()).a(this.schedulerProvider.mainThread()).b(NoOpResponseSubscriber.INSTANCE, NoOpErrorAction.INSTANCE));
+            compositeDisposable2.b(this.dataManager.submitStrings(str, str3, str2).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(NoOpResponseSubscriber.INSTANCE, NoOpErrorAction.INSTANCE));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.store.representative.stock;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.mobile.lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class ProductStockPresenterImpl<V extends ProductStockView> extends BaseP
         view.showLoading2();
         compositeDisposable.b(dataManager.getProductStock(params)
                 .e(schedulerProvider.io())
-                .a(schedulerProvider.mainThread())
+                .a(schedulerProvider.ui())
                 .b(new ProductStockConsumer(this),
                         new ProductStockErrorConsumer(this)));
     }

@@ -2,7 +2,7 @@ package app.supervisor.details.listeners;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.res.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter for supervisor details; every request is added to the composite disposable.
@@ -19,7 +19,7 @@ public class SupervisorDetailsPresenter<V extends SupervisorDetailsView> extends
     public void holdSupervisor(int supervisorId) {
         // The request runs on the io scheduler and results are delivered on the ui scheduler,
         // where the consumers touch the view.
-        this.compositeDisposable.b(this.dataManager.holdSupervisor(supervisorId).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new HoldResponseConsumer(this), new HoldErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.deactivateById(supervisorId).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new HoldResponseConsumer(this), new HoldErrorConsumer(this)));
     }
 
     public SupervisorDetailsPresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {

@@ -2,7 +2,7 @@ package app.trashed.products.listeners;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.res.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter for trashed products; all requests are added to the composite disposable and run on
@@ -11,7 +11,7 @@ import app.res.rx.SchedulerProvider;
 public class TrashedProductsPresenter<V extends TrashedProductsView> extends BasePresenter<V> implements TrashedProductsPresenterContract<V> {
     @Override
     public void loadProducts() {
-        this.compositeDisposable.b(this.dataManager.getTrashedProducts().e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new LoadProductsConsumer(this), new LoadErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.getAllStoreProducts().e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new LoadProductsConsumer(this), new LoadErrorConsumer(this)));
     }
 
     @Override
@@ -25,14 +25,14 @@ public class TrashedProductsPresenter<V extends TrashedProductsView> extends Bas
     public void restoreProduct(int productId, int position) {
         // The restore request is sent by product id, and position is only passed on to the success
         // consumer.
-        this.compositeDisposable.b(this.dataManager.restoreProduct(productId).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new RestoreResponseConsumer(this, position), new RestoreErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.restoreById(productId).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new RestoreResponseConsumer(this, position), new RestoreErrorConsumer(this)));
     }
 
     @Override
     public void deleteProduct(int productId, int position) {
         // The delete request is sent by product id, and position is only passed on to the success
         // consumer.
-        this.compositeDisposable.b(this.dataManager.deleteProduct(productId).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new DeleteResponseConsumer(this, position), new DeleteErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.toggleById(productId).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new DeleteResponseConsumer(this, position), new DeleteErrorConsumer(this)));
     }
 
     public TrashedProductsPresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {

@@ -18,7 +18,7 @@ public final class CreateCenterErrorConsumer implements c_2 {
         Throwable t = (Throwable) o;
         // Skipped when the view is detached, so a late failure never touches a destroyed screen.
         if (presenter.isViewAttached()) {
-            ((CreateCenterView) presenter.mvpView).hideLoading2();
+            ((CreateCenterView) presenter.view).hideLoading2();
             presenter.handleError(t);
         }
     }

@@ -2,7 +2,7 @@ package app.ui.center.create;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.client.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 public class CreateCenterPresenter<V extends CreateCenterView>
         extends BasePresenter<V>
@@ -18,7 +18,7 @@ public class CreateCenterPresenter<V extends CreateCenterView>
     public void createCenter(String name, String CRN, String VAT) {
         // Loading is shown before subscribing; both consumers hide it again, but only while the
         // view is attached.
-        mvpView.showLoading2();
+        view.showLoading2();
         // The request runs on the io scheduler and results arrive on the ui scheduler; the
         // subscription joins the shared disposable container.
         compositeDisposable.b(dataManager

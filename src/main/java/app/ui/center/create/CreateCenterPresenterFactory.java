@@ -1,7 +1,7 @@
 package app.ui.center.create;
 
 import app.api.facade.Repository;
-import app.client.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new presenter on every get(), pulling each dependency from its provider at that moment.

@@ -20,13 +20,13 @@ public final class CreateCenterResponseConsumer implements c_2 {
         // A result arriving after the view detached is dropped without hiding loading or showing
         // anything.
         if (presenter.isViewAttached()) {
-            ((CreateCenterView) presenter.mvpView).hideLoading2();
+            ((CreateCenterView) presenter.view).hideLoading2();
             // Success needs both a true status and non-null data; otherwise the server message is
             // shown as a toast.
             if (response.isStatus() && response.getData() != null) {
-                ((CreateCenterView) presenter.mvpView).onCreateSuccess();
+                ((CreateCenterView) presenter.view).onCreateSuccess();
             } else {
-                ((CreateCenterView) presenter.mvpView).showToast(response.getMessage());
+                ((CreateCenterView) presenter.view).showToast(response.getMessage());
             }
         }
     }

@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 import app.base.BasePresenter;
 import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Each call adds its subscription to the shared composite so that it can be disposed with the

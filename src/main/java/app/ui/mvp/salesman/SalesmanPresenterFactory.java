@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new presenter on every get(). The field named preferenceHelperProvider actually holds
  * the scheduler provider.
  */
-public final class SalesmanPresenterFactory implements Provider {
+public final class SalesmanPresenterFactory implements k.a.a {
   public final Provider<Repository> dataManagerProvider;
   public final Provider<SchedulerProvider> preferenceHelperProvider;
   public final Provider<CompositeDisposable> compositeDisposableProvider;

@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 import app.base.BasePresenter;
 import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 public class SalesmanPresenterImpl<V extends SalesmanView> extends BasePresenter<V> implements SalesmanPresenter<V> {
 

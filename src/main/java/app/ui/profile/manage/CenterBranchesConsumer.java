@@ -20,9 +20,9 @@ public final class CenterBranchesConsumer implements c_2 {
         if (presenter.isViewAttached()) {
             // Any failed status or missing data is passed on as null.
             if (response.isStatus() && response.getData() != null) {
-                ((CompleteProfileView) presenter.mvpView).showCenterBranches(response.getData());
+                ((CompleteProfileView) presenter.view).showCenterBranches(response.getData());
             } else {
-                ((CompleteProfileView) presenter.mvpView).showCenterBranches(null);
+                ((CompleteProfileView) presenter.view).showCenterBranches(null);
             }
         }
     }

@@ -21,9 +21,9 @@ public final class CompanyCentersConsumer implements c_2 {
             // Any failed status or missing data is passed on as null, so the view must accept a
             // null list.
             if (response.isStatus() && response.getData() != null) {
-                ((CompleteProfileView) presenter.mvpView).showCompanyCenters(response.getData());
+                ((CompleteProfileView) presenter.view).showCompanyCenters(response.getData());
             } else {
-                ((CompleteProfileView) presenter.mvpView).showCompanyCenters(null);
+                ((CompleteProfileView) presenter.view).showCompanyCenters(null);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui.profile.manage;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.client.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.Map;
 
@@ -69,7 +69,7 @@ public class CompleteProfilePresenter<V extends CompleteProfileView>
     @Override
     public void saveStoreSettings(y.a info, String key) {
         // Only this call and logout show loading, so only their consumers hide it.
-        mvpView.showLoading2();
+        view.showLoading2();
         // The store id comes from the repository, not the caller; key only travels to the success
         // consumer.
         compositeDisposable.b(dataManager
@@ -85,7 +85,7 @@ public class CompleteProfilePresenter<V extends CompleteProfileView>
     public void logout() {
         // Loading stays visible until the logout consumer or its error handler runs while the view
         // is attached.
-        mvpView.showLoading2();
+        view.showLoading2();
         compositeDisposable.b(dataManager
                 .logout()
                 .e(schedulerProvider.io())

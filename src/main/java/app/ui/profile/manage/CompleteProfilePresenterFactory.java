@@ -1,7 +1,7 @@
 package app.ui.profile.manage;
 
 import app.api.facade.Repository;
-import app.client.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new profile presenter on every get() from the current provider values.

@@ -21,7 +21,7 @@ public final class LogoutConsumer implements c_2 {
         LogoutResponse logoutResponse = (LogoutResponse) o;
         // When the view is detached, none of the stored state is cleared.
         if (presenter.isViewAttached()) {
-            ((CompleteProfileView) presenter.mvpView).hideLoading2();
+            ((CompleteProfileView) presenter.view).hideLoading2();
             // The record is overwritten with empty values and the logout login mode.
             presenter.dataManager.saveCompanyRecord(null, 0L, null, -1, LoginMode.LOGGED_IN_MODE_LOGOUT,
                     null, null, null, null, null, null, null,
@@ -36,7 +36,7 @@ public final class LogoutConsumer implements c_2 {
             presenter.dataManager.setStoreMainCategoryName(null);
             // The logo is reset to an empty string, not null.
             presenter.dataManager.setCompanyLogo("");
-            ((CompleteProfileView) presenter.mvpView).openLogin();
+            ((CompleteProfileView) presenter.view).openLogin();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ProfileResponseConsumer implements c_2 {
     public final void a(Object o) {
         Response response = (Response) o;
         if (presenter.isViewAttached()) {
-            ((CompleteProfileView) presenter.mvpView).onCenterUpdated(response);
+            ((CompleteProfileView) presenter.view).onCenterUpdated(response);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ProfileSubmitConsumer implements c_2 {
         if (presenter.isViewAttached()) {
             // The reload is started before the view hears about the submit.
             presenter.loadCompanyCenters();
-            ((CompleteProfileView) presenter.mvpView).onProfileSubmitted(response);
+            ((CompleteProfileView) presenter.view).onProfileSubmitted(response);
         }
     }
 }

@@ -21,13 +21,13 @@ public final class StoreSettingsConsumer implements c_2 {
     public final void a(Object o) {
         StoreSettingsResponse response = (StoreSettingsResponse) o;
         if (presenter.isViewAttached()) {
-            ((CompleteProfileView) presenter.mvpView).hideLoading2();
+            ((CompleteProfileView) presenter.view).hideLoading2();
             // The name is stored only on success, after the view is notified.
             if (response.isStatus()) {
-                ((CompleteProfileView) presenter.mvpView).onStoreSettingsSaved();
+                ((CompleteProfileView) presenter.view).onStoreSettingsSaved();
                 presenter.dataManager.setStoreMainCategoryName(storeId);
             } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                ((CompleteProfileView) presenter.mvpView).showToast(response.getMessage());
+                ((CompleteProfileView) presenter.view).showToast(response.getMessage());
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ViewErrorReporter implements c_2 {
     public final void a(Object o) {
         Throwable t = (Throwable) o;
         if (presenter.isViewAttached()) {
-            ((CompleteProfileView) presenter.mvpView).hideLoading2();
+            ((CompleteProfileView) presenter.view).hideLoading2();
             presenter.handleError(t);
         }
     }

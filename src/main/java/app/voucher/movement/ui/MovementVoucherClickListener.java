@@ -12,8 +12,8 @@ import com.zendelin.evvavan_lite.ui.products.search_products.SearchProductsActiv
 import com.zendelin.evvavan_lite.ui.store_staff.stuff_search.SearchStaffActivity;
 import com.zendelin.evvavan_lite.ui.vouchers.add_movement_voucher.AddMovementVoucherActivity;
 
-import app.utils.NumberUtils;
-import app.utils.enums.ProductType;
+import app.util.NumberUtils;
+import app.printing.type.ProductType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,7 +142,7 @@ public final class MovementVoucherClickListener implements View.OnClickListener 
 				// A zero original quantity falls back to qty, so items without an original
 				// quantity still send their entered amount.
 				voucherItemsHashMap.put("quantity_disbursed",
-						NumberUtils.toDouble(activity.itemsAdapter.items.get(i).getOriginalQty()) == 0 ? activity.itemsAdapter.items.get(i).getQty() :
+						NumberUtils.parseDouble(activity.itemsAdapter.items.get(i).getOriginalQty()) == 0 ? activity.itemsAdapter.items.get(i).getQty() :
 								activity.itemsAdapter.items.get(i).getOriginalQty());
 				voucherItemsList.add(voucherItemsHashMap);
 			}
@@ -163,7 +163,7 @@ public final class MovementVoucherClickListener implements View.OnClickListener 
 
 				// Total uses the same quantity fallback as the payload, for example price 2.5 and
 				// qty 4 with original 0 gives "10.0".
-				productsBean.setTotal(String.valueOf(NumberUtils.toDouble(activity.itemsAdapter.items.get(i).getPriceOffered()) * NumberUtils.toDouble(NumberUtils.toDouble(activity.itemsAdapter.items.get(i).getOriginalQty()) == 0 ? activity.itemsAdapter.items.get(i).getQty() :
+				productsBean.setTotal(String.valueOf(NumberUtils.parseDouble(activity.itemsAdapter.items.get(i).getPriceOffered()) * NumberUtils.parseDouble(NumberUtils.parseDouble(activity.itemsAdapter.items.get(i).getOriginalQty()) == 0 ? activity.itemsAdapter.items.get(i).getQty() :
 						activity.itemsAdapter.items.get(i).getOriginalQty())));
 
 				productsBean.setPrice(activity.itemsAdapter.items.get(i).getPriceOffered());

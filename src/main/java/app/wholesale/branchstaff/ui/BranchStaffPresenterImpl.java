@@ -2,7 +2,7 @@ package app.wholesale.branchstaff.ui;
 
 import app.base.BasePresenter;
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ public class BranchStaffPresenterImpl<V extends BranchStaffView>
   @Override
   public void showCount() {
     // The count comes from the repository and no request is made.
-    view.showStaffCount(dataManager.getStaffCount());
+    view.showStaffCount(dataManager.getUserType());
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zendelin.evvavan_lite.ui.wholesale.main.MainActivity;
 
-import app.client.core.common.locale.LocaleHelper;
+import app.di.provider.AppHelper;
 
 /**
  * Shrinks and slides the main content along with the drawer.
@@ -33,7 +33,7 @@ public class DrawerSlideAnimation extends DrawerLayout.SimpleDrawerListener {
         activity.clRootView.setScaleY(scaleBy);
         slideX = (slideX - (activity.clRootView.getWidth() * scaleDiff / 2));
 
-        String lang = LocaleHelper.getLanguage(activity.getApplicationContext());
+        String lang = AppHelper.currentLanguage(activity.getApplicationContext());
         // Arabic mirrors the layout, so the shift is negated to move the content the other way.
         boolean isRTL = lang.equalsIgnoreCase("ar");
 

@@ -3,9 +3,9 @@ package app.wholesale.main.presenter;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
-import app.client.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Each request runs on the io scheduler, delivers on the ui scheduler, and is added to
@@ -25,7 +25,7 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
 
     @Override
     public void loadSubscription() {
-        compositeDisposable.b(dataManager.getUnreadCount()
+        compositeDisposable.b(dataManager.getUnreadNotificationsCount()
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new UnreadCountCallback(this), new MainErrorHandlerTwo(this))
@@ -39,7 +39,7 @@ public class MainPresenterImpl<V extends MainView> extends BasePresenter<V> impl
         if (view == null)
             return;
 
-        ((MainView) view).showSummary(dataManager.getStoreId(), dataManager.getLogoImageUrl(), dataManager.getProfilePicName(), dataManager.getStoreName());
+        ((MainView) view).showSummary(dataManager.getUserId(), dataManager.getUserProfilePicUrl(), dataManager.getName(), dataManager.getCurrentUserEmail());
     }
 
     @Override

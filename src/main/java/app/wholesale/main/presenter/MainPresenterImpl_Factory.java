@@ -2,7 +2,7 @@ package app.wholesale.main.presenter;
 
 import app.api.facade.Repository;
 
-import app.client.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Injection provider that creates a new MainPresenterImpl on every get() call.
  */
-public final class MainPresenterImpl_Factory implements Provider {
+public final class MainPresenterImpl_Factory implements k.a.a {
   public final Provider<Repository> clientProvider;
 
   public final Provider<SchedulerProvider> repositoryProvider;

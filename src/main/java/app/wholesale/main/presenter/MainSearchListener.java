@@ -5,7 +5,7 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.ui.wholesale.main.MainActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import app.client.core.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import q.b.a.c_2;
 

@@ -14,8 +14,8 @@ public class ManagerPresenterImpl<V extends ManagerView> extends BasePresenter<V
         // Work runs on the IO scheduler and results are delivered on the main thread, so the
         // consumers may touch views.
         compositeDisposable.b(dataManager.getAllManagers()
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainThread())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new ManagerListConsumer(this), new ManagerErrorConsumer(this)));
     }
 
@@ -26,8 +26,8 @@ public class ManagerPresenterImpl<V extends ManagerView> extends BasePresenter<V
         V v = this.view;
         ((ManagerView) v).showLoading2();
         compositeDisposable.b(dataManager.checkSubscription()
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainThread())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new SubscriptionSuccessConsumer(this), new SubscriptionErrorConsumer(this)));
     }
 

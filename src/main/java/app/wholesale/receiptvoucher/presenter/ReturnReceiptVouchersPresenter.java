@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 
 import app.base.BasePresenter;
 
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import j.d.m.CompositeDisposable;
 

@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 
 import app.base.BasePresenter;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 public class RepresentativesPresenter<V extends RepresentativesListView> extends BasePresenter<V> implements RepresentativesView<V> {
     public RepresentativesPresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {

@@ -2,7 +2,7 @@ package app.wholesale.representatives.presenter;
 
 import app.api.facade.Repository;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new presenter on each get() call, taking fresh values from the three providers.

@@ -19,7 +19,7 @@ public final class ReturnInvoiceDetailsCallback implements j.d.o.c_2 {
                 }
                 return;
             }
-            ((ReturnInvoiceView) this.presenter.view).showInvoiceDetails(response.getData(), this.presenter.dataManager.getId());
+            ((ReturnInvoiceView) this.presenter.view).showInvoiceDetails(response.getData(), this.presenter.dataManager.getUserId());
         }
     }
 

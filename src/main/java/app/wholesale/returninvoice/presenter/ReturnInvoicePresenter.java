@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 
 import app.base.BasePresenter;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 public class ReturnInvoicePresenter<V extends ReturnInvoiceView> extends BasePresenter<V> implements ReturnInvoiceContract<V> {
     public ReturnInvoicePresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {

@@ -2,7 +2,7 @@ package app.wholesale.returninvoice.presenter;
 
 import app.api.facade.Repository;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Creates a new ReturnInvoicePresenter on each get(), taking a fresh value from each provider.

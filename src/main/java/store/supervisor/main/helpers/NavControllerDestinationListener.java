@@ -9,13 +9,13 @@ import app.evvavan.R;
 
 import com.zendelin.evvavan_lite.ui.store_staff.store_supervisor.main.StoreSupervisorMainActivity;
 
-import d.s.j_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Updates the toolbar, map menu item and search bar each time the nav destination changes.
  */
 public final class NavControllerDestinationListener
-		implements NavController.b {
+		implements NavController.OnDestinationChangedListener {
 	public final StoreSupervisorMainActivity activity;
 
 	public NavControllerDestinationListener(StoreSupervisorMainActivity activity) {
@@ -23,17 +23,17 @@ public final class NavControllerDestinationListener
 	}
 
 	@Override
-	public final void a(NavController navController, j_2 destination, Bundle bundle) {
+	public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
 		final StoreSupervisorMainActivity activity = this.activity;
 		activity.fab.p(false);
 		activity.fab.q();
 		// The destination label is stored as userRole. SearchBarListener matches it against the
 		// clients, products and invoices strings, so labels must equal those strings.
-		activity.userRole = destination.f.toString();
+		activity.userRole = destination.getLabel().toString();
 		// Labels are compared ignoring case with localized strings, so they must come from the
 		// same string resources.
-		if (!destination.f.toString().equalsIgnoreCase(activity.getString(R.string.home))) {
-			if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
+		if (!destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.home))) {
+			if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
 				// mapMenuItem is static and may be null before the menu is created, so it is
 				// checked each time.
 				MenuItem menuItem = StoreSupervisorMainActivity.mapMenuItem;
@@ -41,7 +41,7 @@ public final class NavControllerDestinationListener
 					// The map item is visible only on the clients destination.
 					menuItem.setVisible(true);
 				}
-				activity.mToolbar.setTitle(destination.f);
+				activity.mToolbar.setTitle(destination.getLabel());
 				activity.mToolbar.setLogo(null);
 				// Clients, products and invoices show the search bar and return early. Every other
 				// destination falls through and hides it.
@@ -50,21 +50,21 @@ public final class NavControllerDestinationListener
 			} else {
 				MenuItem menuItem;
 
-				if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.products))) {
+				if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.products))) {
 					menuItem = StoreSupervisorMainActivity.mapMenuItem;
 					if (menuItem != null) {
 						menuItem.setVisible(false);
 					}
-					activity.mToolbar.setTitle(destination.f);
+					activity.mToolbar.setTitle(destination.getLabel());
 					activity.mToolbar.setLogo(null);
 					activity.setSearchBarVisible(true, false);
 					return;
-				} else if (destination.f.toString().equalsIgnoreCase(activity.getString(R.string.invoices))) {
+				} else if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.invoices))) {
 					menuItem = StoreSupervisorMainActivity.mapMenuItem;
 					if (menuItem != null) {
 						menuItem.setVisible(false);
 					}
-					activity.mToolbar.setTitle(destination.f);
+					activity.mToolbar.setTitle(destination.getLabel());
 					activity.mToolbar.setLogo(null);
 					activity.setSearchBarVisible(true, false);
 					return;
@@ -73,7 +73,7 @@ public final class NavControllerDestinationListener
 					if (menuItem != null) {
 						menuItem.setVisible(false);
 					}
-					activity.mToolbar.setTitle(destination.f);
+					activity.mToolbar.setTitle(destination.getLabel());
 					activity.mToolbar.setLogo(null);
 				}
 			}

@@ -1,6 +1,6 @@
 package store.supervisor.main.helpers;
 
-import app.client.core.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 import app.evvavan.R;
 
 import com.zendelin.evvavan_lite.ui.store_staff.store_supervisor.main.StoreSupervisorMainActivity;

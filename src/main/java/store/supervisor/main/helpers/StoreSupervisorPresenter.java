@@ -2,7 +2,7 @@ package store.supervisor.main.helpers;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.client.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Presenter for the supervisor main screen. Every request runs on the io scheduler, delivers on
@@ -30,8 +30,8 @@ public class StoreSupervisorPresenter<V extends StoreSupervisorView> extends Bas
 		
 		compositeDisposable.b(
 				dataManager.logout()
-						.e(schedulerProvider.ioScheduler())
-						.a(schedulerProvider.uiScheduler())
+						.e(schedulerProvider.io())
+						.a(schedulerProvider.ui())
 						.b(new LogoutSuccessConsumer(this), new UnreadNotificationsErrorConsumer(this)));
 
 	}
@@ -52,8 +52,8 @@ public class StoreSupervisorPresenter<V extends StoreSupervisorView> extends Bas
 
 		// Runs without a loading indicator, but the error consumer still calls hideLoading.
 		compositeDisposable.b(dataManager.saveDeviceToken(deviceToken)
-				.e(schedulerProvider.ioScheduler())
-				.a(schedulerProvider.uiScheduler())
+				.e(schedulerProvider.io())
+				.a(schedulerProvider.ui())
 				.b(new SaveDeviceTokenConsumer(this), new SupervisorErrorConsumer(this)));
 	}
 
@@ -61,8 +61,8 @@ public class StoreSupervisorPresenter<V extends StoreSupervisorView> extends Bas
 	public void loadUnreadNotificationsCount() {
 		compositeDisposable.b(
 				dataManager.getUnreadNotificationsCount()
-						.e(schedulerProvider.ioScheduler())
-						.a(schedulerProvider.uiScheduler())
+						.e(schedulerProvider.io())
+						.a(schedulerProvider.ui())
 						.b(new UnreadNotificationsCountConsumer(this),
 								new LogoutErrorConsumer(this)
 						));

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.zendelin.evvavan_lite.ui.wholesale.receipt_vouchers_home.receipt_vouchers.ReceiptVouchersFragment;
 
 import d.n.c.m_2;
-import d.n.c.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Pages are two voucher lists that differ only by the argument key they receive.
@@ -18,7 +18,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
      */
     public int tabCount;
 
-    public HomePagerAdapter(p_2 activity) {
+    public HomePagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 

@@ -2,7 +2,7 @@ package app.evvavan.ui.receiptvouchers.home;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Loads the user role and checks the subscription for the home screen.
@@ -19,7 +19,7 @@ public class HomePresenter<V extends HomeView> extends BasePresenter<V>
      */
     @Override
     public void loadUserRole() {
-        view.showUserRole(dataManager.getUserRole());
+        view.showUserRole(dataManager.getUserType());
     }
 
     @Override
@@ -30,7 +30,7 @@ public class HomePresenter<V extends HomeView> extends BasePresenter<V>
         // The request runs on the io scheduler and reports on the ui scheduler; adding it to the
         // composite lets it be disposed with the presenter.
         compositeDisposable.b(
-                dataManager.isSubscribed()
+                dataManager.checkSubscription()
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new SubscriptionStatusConsumer(this), new HomeErrorConsumer(this))

@@ -1,7 +1,7 @@
 package app.evvavan.ui.receiptvouchers.home;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a fresh presenter on every get, pulling each dependency from its provider at that moment.

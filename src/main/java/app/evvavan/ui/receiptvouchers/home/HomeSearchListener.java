@@ -2,7 +2,7 @@ package app.evvavan.ui.receiptvouchers.home;
 
 import android.view.View;
 
-import app.util.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import com.zendelin.evvavan_lite.ui.wholesale.receipt_vouchers_home.ReceiptVouchersHomeActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;

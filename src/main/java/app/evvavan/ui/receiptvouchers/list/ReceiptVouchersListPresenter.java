@@ -2,7 +2,7 @@ package app.evvavan.ui.receiptvouchers.list;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -43,7 +43,7 @@ public class ReceiptVouchersListPresenter<V extends ReceiptVouchersListView> ext
      */
     @Override
     public void loadUserRole() {
-        view.showUserRole(dataManager.getUserRole());
+        view.showUserRole(dataManager.getUserType());
     }
 
     /**
@@ -54,7 +54,7 @@ public class ReceiptVouchersListPresenter<V extends ReceiptVouchersListView> ext
         // No error or success path here hides loading; the representatives load is what hides it.
         view.showLoading();
         compositeDisposable.b(
-                dataManager.getMyClients(new HashMap<>())
+                dataManager.searchMyClients(new HashMap<>())
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new MyClientsConsumer(this), new MyClientsErrorConsumer(this))
@@ -67,7 +67,7 @@ public class ReceiptVouchersListPresenter<V extends ReceiptVouchersListView> ext
     @Override
     public void loadStoreRepresentatives() {
         // user role 5 skips the request and shows an empty representatives list
-        if (dataManager.getUserRole() == 5) {
+        if (dataManager.getUserType() == 5) {
             // Hides loading here because no request will complete to do so.
             view.hideLoading();
             view.showEmptyRepresentatives();

@@ -1,7 +1,7 @@
 package app.evvavan.ui.receiptvouchers.list;
 
 import app.api.facade.Repository;
-import app.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a fresh list presenter on every get, so each one starts with retryAllowed set.

@@ -1,7 +1,7 @@
 package app.ui.vouchers.products_movement.presenter;
 
 import app.api.facade.Repository;
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new presenter each time from the repository, scheduler and disposable providers.

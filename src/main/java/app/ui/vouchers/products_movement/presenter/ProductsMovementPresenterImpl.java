@@ -2,7 +2,7 @@ package app.ui.vouchers.products_movement.presenter;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class ProductsMovementPresenterImpl<V extends ProductsMovementView>
 
     @Override
     public void updatePageCount() {
-        int pageCount = dataManager.getPageCount();
+        int pageCount = dataManager.getUserType();
         ((ProductsMovementView) view).showPageCount(pageCount);
     }
 
@@ -35,7 +35,7 @@ public class ProductsMovementPresenterImpl<V extends ProductsMovementView>
         ((ProductsMovementView) view).showLoading2();
         // Each subscription goes into the composite container so it ends together with the others.
         compositeDisposable.b(
-                dataManager.getMyClients(new HashMap<>())
+                dataManager.searchMyClients(new HashMap<>())
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new MyClientsConsumer(this),
@@ -46,7 +46,7 @@ public class ProductsMovementPresenterImpl<V extends ProductsMovementView>
     @Override
     public void loadStoreRepresentatives() {
         // When the page count is 5 the request is skipped and the empty state is shown at once.
-        if (dataManager.getPageCount() == 5) {
+        if (dataManager.getUserType() == 5) {
             ((ProductsMovementView) view).hideLoading2();
             ((ProductsMovementView) view).showEmptyState();
             return;
@@ -76,7 +76,7 @@ public class ProductsMovementPresenterImpl<V extends ProductsMovementView>
     @Override
     public void loadPrimaryProductMovementVouchers() {
         compositeDisposable.b(
-                dataManager.getPrimaryProductsMovementVouchers()
+                dataManager.getPrimaryMovementVouchers()
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new PrimaryProductMovementVouchersConsumer(this),
@@ -88,7 +88,7 @@ public class ProductsMovementPresenterImpl<V extends ProductsMovementView>
     public void reloadVouchers() {
         // Both handlers hide the loading indicator, whether the reload succeeds or fails.
         compositeDisposable.b(
-                dataManager.reloadVouchers()
+                dataManager.refreshSession()
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(new ResponseConsumer(this),

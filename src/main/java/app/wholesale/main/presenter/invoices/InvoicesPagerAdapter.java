@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zendelin.evvavan_lite.ui.wholesale.main.invoices.InvoicesFragment;
 
-import app.client.core.utils.auth.access.Permissions;
+import app.util.access.Permissions;
 
 /**
  * Each page is an InvoicesFragment, and a Bundle argument key marks which list it shows.
@@ -43,7 +43,7 @@ public class InvoicesPagerAdapter extends FragmentStateAdapter {
             fragmentArgs = new Bundle();
             // With one page, holding read-received-invoices shows purchases; lacking it shows
             // sales.
-            if (!Permissions.contains("read-received-invoices")) {
+            if (!Permissions.granted.contains("read-received-invoices")) {
                 fragmentArgs.putString("ARGS_SALES_INVOICE", "ARGS_SALES_INVOICE");
             } else {
                 fragmentArgs.putString("ARGS_PURCHASE_INVOICE", "ARGS_PURCHASE_INVOICE");

@@ -3,9 +3,9 @@ package app.wholesale.main.presenter.invoices;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
-import app.client.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Uses only the base presenter behaviour and the shared repository, schedulers and disposables.

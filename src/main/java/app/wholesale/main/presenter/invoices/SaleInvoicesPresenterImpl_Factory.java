@@ -2,7 +2,7 @@ package app.wholesale.main.presenter.invoices;
 
 import app.api.facade.Repository;
 
-import app.client.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 

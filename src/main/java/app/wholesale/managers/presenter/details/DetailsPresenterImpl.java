@@ -14,8 +14,8 @@ public class DetailsPresenterImpl<V extends DetailsView> extends BasePresenter<V
 
         // The request is tied to the shared disposable container.
         compositeDisposable.b(dataManager.deactivateById(id)
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainThread())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new DetailsResponseConsumer(this), new DetailsErrorConsumer(this)));
     }
 

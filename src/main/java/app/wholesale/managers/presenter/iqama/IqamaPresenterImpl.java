@@ -19,8 +19,8 @@ public class IqamaPresenterImpl<V extends IqamaView> extends BasePresenter<V> im
         ((IqamaView) v).showLoading2();
         // builder.d() builds the multipart body once, at call time.
         compositeDisposable.b(dataManager.postFormData(builder.d())
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainThread())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new IqamaResponseConsumer(this), new IqamaUploadErrorConsumer(this)));
     }
 
@@ -30,8 +30,8 @@ public class IqamaPresenterImpl<V extends IqamaView> extends BasePresenter<V> im
         ((IqamaView) v).showLoading2();
         // The picture endpoint returns a URL, which is handed to IqamaPictureConsumer.
         compositeDisposable.b(dataManager.uploadIqamaPicture(builder.d())
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainThread())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new IqamaPictureConsumer(this), new IqamaDeleteErrorConsumer(this)));
     }
 

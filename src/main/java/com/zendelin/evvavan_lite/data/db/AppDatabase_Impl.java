@@ -18,62 +18,62 @@ public final class AppDatabase_Impl extends AppDatabase {
     public d.x.a.c_2 f(d.v.a configuration) {
         g_2.a callback = new g_2.a(1) {
             @Override
-            public void a(d.x.a.b _db) {
-                d.x.a.f.a db = (d.x.a.f.a) _db;
+            public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                androidx.sqlite.db.SupportSQLiteDatabase db = _db;
                 // The column list must stay in step with the expected schema built in g; any
                 // change here needs the same change there or validation fails.
-                db.b.execSQL("CREATE TABLE IF NOT EXISTS `user` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `mobile` TEXT, `address` TEXT, `image_uri` TEXT, `last_update` INTEGER, `created_at` INTEGER)");
-                db.b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `mobile` TEXT, `address` TEXT, `image_uri` TEXT, `last_update` INTEGER, `created_at` INTEGER)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity hash written here must equal the one passed to the open helper
                 // below, since it is compared on open to detect a schema mismatch.
-                db.b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '68d9171fe7684a40f48accbe29aa1af5')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '68d9171fe7684a40f48accbe29aa1af5')");
             }
 
             @Override
-            public void b(d.x.a.b _db) {
-                d.x.a.f.a db = (d.x.a.f.a) _db;
+            public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                androidx.sqlite.db.SupportSQLiteDatabase db = _db;
                 // Dropping the table discards all stored users; this path runs when the schema is
                 // recreated rather than migrated.
-                db.b.execSQL("DROP TABLE IF EXISTS `user`");
-                if (AppDatabase_Impl.this.g_3 != null) {
-                    int _size = AppDatabase_Impl.this.g_3.size();
+                db.execSQL("DROP TABLE IF EXISTS `user`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.g_3.get(_i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
-            public void c(d.x.a.b _db) {
-                if (AppDatabase_Impl.this.g_3 != null) {
-                    int _size = AppDatabase_Impl.this.g_3.size();
+            public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.g_3.get(_i).getClass();
+                        AppDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
-            public void d(d.x.a.b _db) {
+            public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 // The opened database is stored before i and the callbacks run so that they see a
                 // usable connection.
-                AppDatabase_Impl.this.a_4 = _db;
-                AppDatabase_Impl.this.i(_db);
-                if (AppDatabase_Impl.this.g_3 != null) {
-                    int _size = AppDatabase_Impl.this.g_3.size();
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        AppDatabase_Impl.this.g_3.get(_i).a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void f(d.x.a.b _db) {
+            public void f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 ArrayList<String> _dropSql = new ArrayList<String>();
-                d.x.a.f.a db = (d.x.a.f.a) _db;
+                androidx.sqlite.db.SupportSQLiteDatabase db = _db;
                 // Trigger names are collected fully before any are dropped, so the cursor is
                 // closed before the schema is altered.
-                Cursor _cursor = db.e(new d.x.a.a("SELECT name FROM sqlite_master WHERE type = 'trigger'"));
+                Cursor _cursor = db.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'"));
                 try {
                     while (_cursor.moveToNext()) {
                         _dropSql.add( _cursor.getString(0));
@@ -86,18 +86,18 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // database is left in place.
                     if (_drop.startsWith("room_fts_content_sync_")) {
                         String s =  g.c.a.a.a.l("DROP TRIGGER IF EXISTS ", _drop);
-                        db.b.execSQL(s);
+                        db.execSQL(s);
                     }
                 }
             }
 
             @Override
-            public void e(d.x.a.b _db) {
+            public void e(androidx.sqlite.db.SupportSQLiteDatabase _db) {
 
             }
 
             @Override
-            public g_2.b g(d.x.a.b _db) {
+            public g_2.b g(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 HashMap<String, d.v.l.b.a> _columnsUser = new HashMap<String, d.v.l.b.a>(9);
                 // The uid column is the only non-null one and the primary key at position 1; every
                 // other column is nullable with position 0.

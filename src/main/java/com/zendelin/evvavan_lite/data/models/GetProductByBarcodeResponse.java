@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The data field reuses StoreProductsResponse.DataBean, so a change to that class also changes
@@ -8,11 +8,11 @@ import g.i.d.z.b;
  */
 public class GetProductByBarcodeResponse {
 
-    @b("data")
+    @SerializedName("data")
     private StoreProductsResponse.DataBean data;
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
 
     public StoreProductsResponse.DataBean getData() {

@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other models, status and all the statistics are primitives. When a value is never
@@ -8,11 +8,11 @@ import g.i.d.z.b;
  */
 public class HomeStatisticsResponse {
 
-    @b("status")
+    @SerializedName("status")
     private boolean status;
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("data")
+    @SerializedName("data")
     private DataBean data;
 
     public boolean isStatus() {
@@ -47,23 +47,23 @@ public class HomeStatisticsResponse {
      */
     public static class DataBean {
 
-        @b("total_invoices_count")
+        @SerializedName("total_invoices_count")
         private float total_invoices_count;
-        @b("total_invoices_sales")
+        @SerializedName("total_invoices_sales")
         private float total_invoices_sales;
         /**
          * The due and overdue amounts are separate buckets. None of them is derived from another
          * or checked against total_invoices_sales here, so their sum need not match any total.
          */
-        @b("overdue_payamounts")
+        @SerializedName("overdue_payamounts")
         private float overdue_payamounts;
-        @b("due_current_week_payamount")
+        @SerializedName("due_current_week_payamount")
         private float due_current_week_payamount;
-        @b("due_current_month_payamount")
+        @SerializedName("due_current_month_payamount")
         private float due_current_month_payamount;
-        @b("due_next_week_payamount")
+        @SerializedName("due_next_week_payamount")
         private float due_next_week_payamount;
-        @b("due_next_month_payamount")
+        @SerializedName("due_next_month_payamount")
         private float due_next_month_payamount;
 
         public float getTotalInvoicesCount() {

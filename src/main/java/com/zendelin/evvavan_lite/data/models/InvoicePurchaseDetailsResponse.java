@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,11 +12,11 @@ import java.util.List;
  */
 public class InvoicePurchaseDetailsResponse implements Serializable {
 
-    @b("data")
+    @SerializedName("data")
     private DataBean data;
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
 
     public DataBean getData() {
@@ -51,84 +51,84 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
      */
     public static class DataBean {
 
-        @b("id")
+        @SerializedName("id")
         private Integer id;
-        @b("uuid")
+        @SerializedName("uuid")
         private String uuid;
-        @b("image")
+        @SerializedName("image")
         private String image;
-        @b("bank_name")
+        @SerializedName("bank_name")
         private String bankName;
-        @b("invoice_type")
+        @SerializedName("invoice_type")
         private String invoiceType;
         /**
          * The key is camelCase while its siblings are snake_case, so keep the annotation string
          * exactly as written. The value is kept as text, so callers parse it before doing any
          * arithmetic.
          */
-        @b("totalQty")
+        @SerializedName("totalQty")
         private String totalQty;
-        @b("payment_method")
+        @SerializedName("payment_method")
         private String paymentMethod;
-        @b("payment_status")
+        @SerializedName("payment_status")
         private String paymentStatus;
         /**
          * Kept as the raw string from the payload. No date parsing or time zone handling happens
          * in this class.
          */
-        @b("payment_date")
+        @SerializedName("payment_date")
         private String paymentDate;
-        @b("check_photo")
+        @SerializedName("check_photo")
         private String checkPhoto;
-        @b("check_number")
+        @SerializedName("check_number")
         private String checkNumber;
-        @b("status")
+        @SerializedName("status")
         private String status;
-        @b("wholesaler")
+        @SerializedName("wholesaler")
         private WholesalerBean wholesaler;
         /**
          * Typed as Object, so its runtime shape depends on the payload. Callers must check its
          * type before casting.
          */
-        @b("receiver")
+        @SerializedName("receiver")
         private Object receiver;
         /**
          * Same as receiver: declared as Object, so inspect the type before use.
          */
-        @b("branch")
+        @SerializedName("branch")
         private Object branch;
-        @b("approval")
+        @SerializedName("approval")
         private String approval;
-        @b("created_at")
+        @SerializedName("created_at")
         private String createdAt;
-        @b("invoice_id")
+        @SerializedName("invoice_id")
         private String invoiceId;
-        @b("method")
+        @SerializedName("method")
         private String method;
 
         /**
          * The element type is the products bean nested in InvoiceDetailsResponse, not the
          * ProductsBean declared below. Changing either class changes what this list holds.
          */
-        @b("products")
+        @SerializedName("products")
         private List<InvoiceDetailsResponse.DataBean.ProductsBean> products;
-        @b("creator")
+        @SerializedName("creator")
         private CreatorBean creator;
-        @b("discount")
+        @SerializedName("discount")
         private DiscountBean discount;
-        @b("pricing")
+        @SerializedName("pricing")
         private PricingBean pricing;
-        @b("user")
+        @SerializedName("user")
         private UserBean user;
 
 
-        @b("store_type")
+        @SerializedName("store_type")
         private String storeType;
         /**
          * Reuses the service item type from ServiceDetailsResponse, so field changes there also
          * affect this payload.
          */
-        @b("services")
+        @SerializedName("services")
         private List<ServiceDetailsResponse.DataBean> services;
 
 
@@ -357,19 +357,19 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
          */
         public static class WholesalerBean {
 
-            @b("id")
+            @SerializedName("id")
             private Integer id;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("vat_number")
+            @SerializedName("vat_number")
             private String vatNumber;
-            @b("address_1")
+            @SerializedName("address_1")
             private String address1;
-            @b("address_2")
+            @SerializedName("address_2")
             private String address2;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
 
             public Integer getId() {
@@ -431,15 +431,15 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
 
         public static class ProductsBean {
 
-            @b("barcode")
+            @SerializedName("barcode")
             private String barcode;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("price")
+            @SerializedName("price")
             private String price;
-            @b("stock")
+            @SerializedName("stock")
             private String stock;
-            @b("total")
+            @SerializedName("total")
             private String total;
 
             public String getBarcode() {
@@ -489,34 +489,34 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
          */
         public static class CreatorBean {
 
-            @b("id")
+            @SerializedName("id")
             private Integer id;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
             /**
              * Numeric code carried as is. Its meaning is not defined in this class.
              */
-            @b("type")
+            @SerializedName("type")
             private Integer type;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
-            @b("iqama_image")
+            @SerializedName("iqama_image")
             private String iqamaImage;
-            @b("national_id")
+            @SerializedName("national_id")
             private String nationalId;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("company_centers")
+            @SerializedName("company_centers")
             private List<UserBean.CompanyCentersBean> companyCenters;
-            @b("stores")
+            @SerializedName("stores")
             private List<UserBean.StoresBean> stores;
             /**
              * Element type is unknown, so items come back as whatever generic structure the
              * deserializer produces.
              */
-            @b("company_center_branches")
+            @SerializedName("company_center_branches")
             private List<?> companyCenterBranches;
 
             public Integer getId() {
@@ -599,19 +599,19 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
          */
         public static class DiscountBean {
 
-            @b("discount_type")
+            @SerializedName("discount_type")
             private String discountType;
             /**
              * Whether this is a percentage or a fixed amount depends on discountType. It is read
              * as is, with no conversion here.
              */
-            @b("discount_value")
+            @SerializedName("discount_value")
             private String discountValue;
             /**
              * Taken from the payload, not computed from discountValue. It may therefore disagree
              * with a locally recomputed figure.
              */
-            @b("pay_amount_after_discount")
+            @SerializedName("pay_amount_after_discount")
             private String payAmountAfterDiscount;
 
             public String getDiscountType() {
@@ -646,11 +646,11 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
          */
         public static class PricingBean {
 
-            @b("original_price")
+            @SerializedName("original_price")
             private String originalPrice;
-            @b("tax")
+            @SerializedName("tax")
             private String tax;
-            @b("total_price")
+            @SerializedName("total_price")
             private String totalPrice;
 
             public String getOriginalPrice() {
@@ -684,30 +684,30 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
          */
         public static class UserBean {
 
-            @b("id")
+            @SerializedName("id")
             private Integer id;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("type")
+            @SerializedName("type")
             private Integer type;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
-            @b("iqama_image")
+            @SerializedName("iqama_image")
             private String iqamaImage;
-            @b("national_id")
+            @SerializedName("national_id")
             private String nationalId;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("company_centers")
+            @SerializedName("company_centers")
             private List<CompanyCentersBean> companyCenters;
-            @b("stores")
+            @SerializedName("stores")
             private List<StoresBean> stores;
             /**
              * Wildcard list, so typed access to its elements needs a cast.
              */
-            @b("company_center_branches")
+            @SerializedName("company_center_branches")
             private List<?> companyCenterBranches;
 
             public Integer getId() {
@@ -803,11 +803,11 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
              */
             public static class CompanyCentersBean {
 
-                @b("id")
+                @SerializedName("id")
                 private Integer id;
-                @b("name")
+                @SerializedName("name")
                 private String name;
-                @b("number")
+                @SerializedName("number")
                 private String number;
 
                 public Integer getId() {
@@ -841,17 +841,17 @@ public class InvoicePurchaseDetailsResponse implements Serializable {
              */
             public static class StoresBean {
 
-                @b("id")
+                @SerializedName("id")
                 private Integer id;
-                @b("name")
+                @SerializedName("name")
                 private String name;
-                @b("photo")
+                @SerializedName("photo")
                 private String photo;
-                @b("store_owner_name")
+                @SerializedName("store_owner_name")
                 private String storeOwnerName;
-                @b("store_responsible_name")
+                @SerializedName("store_responsible_name")
                 private String storeResponsibleName;
-                @b("contact_info")
+                @SerializedName("contact_info")
                 private String contactInfo;
 
                 public Integer getId() {

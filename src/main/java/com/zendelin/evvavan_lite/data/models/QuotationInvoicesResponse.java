@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ public class QuotationInvoicesResponse {
      * A list of entries; it stays null when the reply carries no "data" key, so callers must
      * handle both null and empty.
      */
-    @b("data")
+    @SerializedName("data")
     private List<DataBean> data;
-    @b("message")
+    @SerializedName("message")
     private String message;
     /**
      * Boxed on purpose: a missing "status" leaves this null rather than false. Comparing it
      * directly in an if statement unboxes it and throws NullPointerException when it is null.
      */
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
 
     public List<DataBean> getData() {
@@ -54,51 +54,51 @@ public class QuotationInvoicesResponse {
      */
     public static class DataBean {
 
-        @b("company_logo")
+        @SerializedName("company_logo")
         private String companyLogo;
-        @b("company_name")
+        @SerializedName("company_name")
         private String companyName;
-        @b("created_at")
+        @SerializedName("created_at")
         private String createdAt;
         /**
          * Primitive long, so a missing "id" reads as 0, not null. A 0 here cannot be told apart
          * from a real id of 0.
          */
-        @b("id")
+        @SerializedName("id")
         private long id;
-        @b("discount")
+        @SerializedName("discount")
         private DiscountBean discount;
         /**
          * The declared type is UserBean, not CreatorBean, so creator, wholesale_seller and user
          * are all read into the same shape. Changing the class declared here changes which keys
          * get filled.
          */
-        @b("creator")
+        @SerializedName("creator")
         private UserBean creator;
-        @b("wholesale_seller")
+        @SerializedName("wholesale_seller")
         private UserBean wholesaleSeller;
-        @b("user")
+        @SerializedName("user")
         private UserBean user;
         /**
          * This is DataBean.StoresBean, the version without show_product_stock and
          * active_paper_bill. The store nested inside WholesaleSellerBean is a separate class with
          * the same simple name.
          */
-        @b("store")
+        @SerializedName("store")
         private StoresBean store;
         /**
          * Amounts arrive as text and are stored as received. Any arithmetic needs an explicit
          * parse, which must handle null and non-numeric strings.
          */
-        @b("pricing")
+        @SerializedName("pricing")
         private PricingBean pricing;
-        @b("quotation_invoice_id")
+        @SerializedName("quotation_invoice_id")
         private String quotationInvoiceId;
         /**
          * The key is camelCase, unlike the snake_case keys around it. It must match the reply
          * exactly or the field stays null.
          */
-        @b("totalQty")
+        @SerializedName("totalQty")
         private String totalQty;
 
         public String getCompanyLogo() {
@@ -203,31 +203,31 @@ public class QuotationInvoicesResponse {
          * this DataBean declares a field of this type.
          */
         public static class WholesaleSellerBean {
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("national_id")
+            @SerializedName("national_id")
             private String nationalId;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("iqama_image")
+            @SerializedName("iqama_image")
             private String iqamaImage;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
             /**
              * Boxed Integer, so a missing "type" or "id" is null; unboxing it into an int throws
              * NullPointerException.
              */
-            @b("type")
+            @SerializedName("type")
             private Integer type;
-            @b("id")
+            @SerializedName("id")
             private Integer id;
             /**
              * Each element is the StoresBean nested directly below, which includes
              * show_product_stock and active_paper_bill.
              */
-            @b("stores")
+            @SerializedName("stores")
             private List<StoresBean> stores;
 
             public String getCommercialRegistered() {
@@ -308,29 +308,29 @@ public class QuotationInvoicesResponse {
              * assigned to each other.
              */
             public static class StoresBean {
-                @b("id")
+                @SerializedName("id")
                 private Integer id;
-                @b("name")
+                @SerializedName("name")
                 private String name;
-                @b("store_owner_name")
+                @SerializedName("store_owner_name")
                 private String storeOwnerName;
-                @b("store_responsible_name")
+                @SerializedName("store_responsible_name")
                 private String storeResponsibleName;
-                @b("contact_info")
+                @SerializedName("contact_info")
                 private String contactInfo;
                 /**
                  * Boxed, so it may be null as well as true or false; the getter returns it without
                  * a default.
                  */
-                @b("show_product_stock")
+                @SerializedName("show_product_stock")
                 private Boolean showProductStock;
-                @b("photo")
+                @SerializedName("photo")
                 private String photo;
                 /**
                  * Kept as Integer rather than Boolean, so the reply is expected to send a number
                  * here; a null means the key was absent.
                  */
-                @b("active_paper_bill")
+                @SerializedName("active_paper_bill")
                 private Integer activePaperBill;
 
                 public Integer getActivePaperBill() {
@@ -404,23 +404,23 @@ public class QuotationInvoicesResponse {
          * class declares no StoresBean of its own.
          */
         public static class CreatorBean {
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("national_id")
+            @SerializedName("national_id")
             private String nationalId;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("iqama_image")
+            @SerializedName("iqama_image")
             private String iqamaImage;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
-            @b("type")
+            @SerializedName("type")
             private Integer type;
-            @b("id")
+            @SerializedName("id")
             private Integer id;
-            @b("stores")
+            @SerializedName("stores")
             private List<StoresBean> stores;
 
             public String getCommercialRegistered() {
@@ -501,17 +501,17 @@ public class QuotationInvoicesResponse {
          * UserBean. Adding a field here affects all three.
          */
         public static class StoresBean {
-            @b("id")
+            @SerializedName("id")
             private Integer id;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("store_owner_name")
+            @SerializedName("store_owner_name")
             private String storeOwnerName;
-            @b("store_responsible_name")
+            @SerializedName("store_responsible_name")
             private String storeResponsibleName;
-            @b("contact_info")
+            @SerializedName("contact_info")
             private String contactInfo;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
 
             public String getContactInfo() {
@@ -568,26 +568,26 @@ public class QuotationInvoicesResponse {
          * DataBean.StoresBean elements, not the WholesaleSellerBean variant.
          */
         public static class UserBean {
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("national_id")
+            @SerializedName("national_id")
             private String nationalId;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("iqama_image")
+            @SerializedName("iqama_image")
             private String iqamaImage;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
             /**
              * Boxed, so absent values are null rather than 0.
              */
-            @b("type")
+            @SerializedName("type")
             private Integer type;
-            @b("id")
+            @SerializedName("id")
             private Integer id;
-            @b("stores")
+            @SerializedName("stores")
             private List<StoresBean> stores;
 
             public String getCommercialRegistered() {
@@ -668,11 +668,11 @@ public class QuotationInvoicesResponse {
          * original_price and tax; any such relation is the sender's to keep.
          */
         public static class PricingBean {
-            @b("original_price")
+            @SerializedName("original_price")
             private String originalPrice;
-            @b("tax")
+            @SerializedName("tax")
             private String tax;
-            @b("total_price")
+            @SerializedName("total_price")
             private String totalPrice;
 
             public String getOriginalPrice() {
@@ -706,11 +706,11 @@ public class QuotationInvoicesResponse {
          */
         public static class DiscountBean {
 
-            @b("pay_amount_after_discount")
+            @SerializedName("pay_amount_after_discount")
             private String payAmountAfterDiscount;
-            @b("discount_type")
+            @SerializedName("discount_type")
             private String discountType;
-            @b("discount_value")
+            @SerializedName("discount_value")
             private String discountValue;
 
             public String getDiscountType() {

@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,15 +10,15 @@ import java.io.Serializable;
  */
 public class ReceiptVouchersDetailResponse implements Serializable {
 
-    @b("data")
+    @SerializedName("data")
     private ReceiptVouchersResponse.DataBean data;
-    @b("message")
+    @SerializedName("message")
     private String message;
     /**
      * Boxed Boolean here, while the list reply uses primitive boolean. This one may be null when
      * the key is absent.
      */
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
 
     public ReceiptVouchersResponse.DataBean getData() {

@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
  */
 public class ReceiptVouchersResponse implements Serializable {
 
-    @b("data")
+    @SerializedName("data")
     private List<DataBean> data;
-    @b("message")
+    @SerializedName("message")
     private String message;
     /**
      * Primitive, so it defaults to false when never set and can never be null.
      */
-    @b("status")
+    @SerializedName("status")
     private boolean status;
 
     public List<DataBean> getData() {
@@ -52,49 +52,49 @@ public class ReceiptVouchersResponse implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        @b("invoice_type")
+        @SerializedName("invoice_type")
         private String invoiceType;
-        @b("bank_name")
+        @SerializedName("bank_name")
         private String bankName;
-        @b("type")
+        @SerializedName("type")
         private String type;
         /**
          * Primitive int; a missing "id" reads as 0. That 0 also becomes the last fallback of
          * getReceiptVoucherId.
          */
-        @b("id")
+        @SerializedName("id")
         private int id;
-        @b("date")
+        @SerializedName("date")
         private String date;
-        @b("amount")
+        @SerializedName("amount")
         private String amount;
-        @b("transaction_number")
+        @SerializedName("transaction_number")
         private String transactionNumber;
-        @b("check_number")
+        @SerializedName("check_number")
         private String checkNumber;
-        @b("transfer_reference_number")
+        @SerializedName("transfer_reference_number")
         private String transferReferenceNumber;
-        @b("check_image")
+        @SerializedName("check_image")
         private String checkImage;
         /**
          * This field is bound to the "payment_voucher_id" key even though its Java name differs.
          * Its value feeds the fallback in getReceiptVoucherId.
          */
-        @b("payment_voucher_id")
+        @SerializedName("payment_voucher_id")
         private String returnReceiptVoucherId;
-        @b("receipt_voucher_id")
+        @SerializedName("receipt_voucher_id")
         private String receiptVoucherId;
         /**
          * Three parties share one class, so each holds the same set of keys. The key spelling
          * "reciever_from" must match the reply as written.
          */
-        @b("reciever_from")
+        @SerializedName("reciever_from")
         private RecieverFromBean recieverFrom;
-        @b("retailer")
+        @SerializedName("retailer")
         private RecieverFromBean retailer;
-        @b("prepared_by")
+        @SerializedName("prepared_by")
         private RecieverFromBean preparedBy;
-        @b("invoices")
+        @SerializedName("invoices")
         private List<InvoicesBean> invoices;
 
         public String getAmount() {
@@ -239,17 +239,17 @@ public class ReceiptVouchersResponse implements Serializable {
          * 0.
          */
         public static class InvoicesBean implements Serializable {
-            @b("id")
+            @SerializedName("id")
             private long id;
-            @b("pricing")
+            @SerializedName("pricing")
             private PricingBean pricing;
-            @b("company_name")
+            @SerializedName("company_name")
             private String companyName;
-            @b("company_logo")
+            @SerializedName("company_logo")
             private String companyLogo;
-            @b("payment_status")
+            @SerializedName("payment_status")
             private String paymentStatus;
-            @b("approval")
+            @SerializedName("approval")
             private String approval;
 
             public String getApproval() {
@@ -306,13 +306,13 @@ public class ReceiptVouchersResponse implements Serializable {
              * are strings as sent, with no parsing.
              */
             public static class PricingBean implements Serializable{
-                @b("receipt_vouchers_amount_will_paid")
+                @SerializedName("receipt_vouchers_amount_will_paid")
                 private String receiptVouchersAmountWillPaid;
-                @b("receipt_vouchers_amount")
+                @SerializedName("receipt_vouchers_amount")
                 private String receiptVouchersAmount;
-                @b("original_price")
+                @SerializedName("original_price")
                 private String originalPrice;
-                @b("total_price")
+                @SerializedName("total_price")
                 private String totalPrice;
 
                 public String getOriginalPrice() {
@@ -355,23 +355,23 @@ public class ReceiptVouchersResponse implements Serializable {
          */
         public static class RecieverFromBean implements Serializable {
 
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("id")
+            @SerializedName("id")
             private int id;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
-            @b("branch_id")
+            @SerializedName("branch_id")
             private int branchId;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("iqama_image")
+            @SerializedName("iqama_image")
             private String iqamaImage;
-            @b("type")
+            @SerializedName("type")
             private Integer type;
-            @b("national_id")
+            @SerializedName("national_id")
             private String nationalId;
 
             public int getBranchId() {

@@ -1,17 +1,17 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterResponse {
-    @b("message")
+    @SerializedName("message")
         private String message;
-    @b("data")
+    @SerializedName("data")
         private DataBean data;
     /**
      * A primitive boolean is false until set, so an instance whose status was never assigned reads
      * the same as one with status false.
      */
-    @b("status")
+    @SerializedName("status")
         private boolean status;
 
     public String getMessage() {
@@ -50,92 +50,92 @@ public class RegisterResponse {
          * A primitive int is 0 until set, so a 0 here cannot be told apart from an id that was
          * never assigned.
          */
-        @b("id")
+        @SerializedName("id")
                 private int id;
         /**
          * Structured counterpart of the userTypeName string further down; the two are separate
          * fields and nothing here keeps them in step.
          */
-        @b("user_type")
+        @SerializedName("user_type")
                 private UserTypeBean userType;
         /**
          * Structured counterpart of the flat city string; the two are set independently.
          */
-        @b("user_city")
+        @SerializedName("user_city")
                 private UserCityBean userCity;
         /**
          * Structured counterpart of the flat neighborhood string; its own cityId is not checked
          * against userCity.
          */
-        @b("user_neighborhood")
+        @SerializedName("user_neighborhood")
                 private UserNeighborhoodBean userNeighborhood;
-        @b("username")
+        @SerializedName("username")
                 private String username;
-        @b("name")
+        @SerializedName("name")
                 private String name;
-        @b("email")
+        @SerializedName("email")
                 private String email;
         /**
          * Declared as Object, so whatever value is stored comes back without a fixed type; callers
          * must test with instanceof before casting.
          */
-        @b("email_verified")
+        @SerializedName("email_verified")
                 private Object emailVerified;
-        @b("type")
+        @SerializedName("type")
                 private String type;
-        @b("commercial_registered")
+        @SerializedName("commercial_registered")
                 private String commercialRegistered;
         /**
          * Object-typed like fax and website, while phone is a String; only phone has a fixed text
          * type.
          */
-        @b("telephone")
+        @SerializedName("telephone")
                 private Object telephone;
-        @b("phone")
+        @SerializedName("phone")
                 private String phone;
-        @b("fax")
+        @SerializedName("fax")
                 private Object fax;
         /**
          * Dates are kept as plain strings; no format is enforced or parsed here.
          */
-        @b("expiry_date")
+        @SerializedName("expiry_date")
                 private String expiryDate;
-        @b("issue_date")
+        @SerializedName("issue_date")
                 private String issueDate;
-        @b("issue_place")
+        @SerializedName("issue_place")
                 private String issuePlace;
-        @b("city")
+        @SerializedName("city")
                 private String city;
-        @b("neighborhood")
+        @SerializedName("neighborhood")
                 private String neighborhood;
-        @b("street_name")
+        @SerializedName("street_name")
                 private String streetName;
-        @b("building_number")
+        @SerializedName("building_number")
                 private String buildingNumber;
-        @b("postal_code")
+        @SerializedName("postal_code")
                 private String postalCode;
-        @b("website")
+        @SerializedName("website")
                 private Object website;
-        @b("joined_at")
+        @SerializedName("joined_at")
                 private String joinedAt;
-        @b("photo")
+        @SerializedName("photo")
                 private String photo;
-        @b("provider_id")
+        @SerializedName("provider_id")
                 private Object providerId;
         /**
          * Primitive int, 0 until set; any meaning of non-zero values is left to the callers.
          */
-        @b("ban")
+        @SerializedName("ban")
                 private int ban;
         /**
          * Coordinates are kept as strings and must be parsed before any numeric use; an unset
          * value is null, not 0.
          */
-        @b("longitude")
+        @SerializedName("longitude")
                 private String longitude;
-        @b("latitude")
+        @SerializedName("latitude")
                 private String latitude;
-        @b("user_type_name")
+        @SerializedName("user_type_name")
                 private String userTypeName;
 
         public int getId() {
@@ -384,13 +384,13 @@ public class RegisterResponse {
          * below, so reading code cannot be shared unchanged.
          */
         public static class UserTypeBean {
-            @b("id")
+            @SerializedName("id")
                     private int id;
-            @b("name")
+            @SerializedName("name")
                     private String name;
-            @b("created_at")
+            @SerializedName("created_at")
                     private Object createdAt;
-            @b("updated_at")
+            @SerializedName("updated_at")
                     private Object updatedAt;
 
             public int getId() {
@@ -431,13 +431,13 @@ public class RegisterResponse {
          * read differently.
          */
         public static class UserCityBean {
-            @b("id")
+            @SerializedName("id")
                     private int id;
-            @b("name")
+            @SerializedName("name")
                     private String name;
-            @b("created_at")
+            @SerializedName("created_at")
                     private String createdAt;
-            @b("updated_at")
+            @SerializedName("updated_at")
                     private Object updatedAt;
 
             public int getId() {
@@ -477,15 +477,15 @@ public class RegisterResponse {
          * Neighbourhood record. cityId links to a city id, but that link is not checked here.
          */
         public static class UserNeighborhoodBean {
-            @b("id")
+            @SerializedName("id")
                     private int id;
-            @b("city_id")
+            @SerializedName("city_id")
                     private int cityId;
-            @b("name")
+            @SerializedName("name")
                     private String name;
-            @b("created_at")
+            @SerializedName("created_at")
                     private String createdAt;
-            @b("updated_at")
+            @SerializedName("updated_at")
                     private Object updatedAt;
 
             public int getId() {

@@ -1,17 +1,17 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for representative settings, with the same message, data and status shape as the other
  * responses.
  */
 public class RepresentativeSettingsResponse {
-    @b("message")
+    @SerializedName("message")
         private String message;
-    @b("data")
+    @SerializedName("data")
         private DataBean data;
-    @b("status")
+    @SerializedName("status")
         private boolean status;
 
     public String getMessage() {
@@ -39,56 +39,56 @@ public class RepresentativeSettingsResponse {
     }
 
     public static class DataBean {
-        @b("can_buy")
+        @SerializedName("can_buy")
         private int buy;
-        @b("can_sell")
+        @SerializedName("can_sell")
         private int sell;
         /**
          * readStock holds the show_available_stocks key; the names differ.
          */
-        @b("show_available_stocks")
+        @SerializedName("show_available_stocks")
         private int readStock;
-        @b("can_cashier")
+        @SerializedName("can_cashier")
         private int cashier;
-        @b("access_statistics")
+        @SerializedName("access_statistics")
         private int accessStatistics;
         /**
          * A count kept as a string; parse before comparing with a number. It may be null when
          * unset.
          */
-        @b("max_number_of_invoices")
+        @SerializedName("max_number_of_invoices")
         private String maxNumberOfInvoices;
-        @b("max_number_of_return_invoices")
+        @SerializedName("max_number_of_return_invoices")
         private String maxNumberOfPellaVex;
-        @b("max_number_of_receipt_vouchers")
+        @SerializedName("max_number_of_receipt_vouchers")
         private String maxNumberOfReceiptVouchers;
-        @b("pay_now")
+        @SerializedName("pay_now")
         private int payNow;
-        @b("pay_later")
+        @SerializedName("pay_later")
         private int payLater;
         /**
          * Credit limits are strings; parse before doing arithmetic, and allow for null.
          */
-        @b("invoices_credit_limit")
+        @SerializedName("invoices_credit_limit")
         private String invoicesCreditLimit;
-        @b("receipt_vouchers_credit_limit")
+        @SerializedName("receipt_vouchers_credit_limit")
         private String receiptVouchersCreditLimit;
-        @b("invoices_pay_later_credit_limit")
+        @SerializedName("invoices_pay_later_credit_limit")
         private String invoicesPayLaterCreditLimit;
         /**
          * A date kept as a string with no format enforced here.
          */
-        @b("max_pay_later_date")
+        @SerializedName("max_pay_later_date")
         private String maxPayLaterDate;
         /**
          * The field is payWithApprove while the key is pay_with_approved.
          */
-        @b("pay_with_approved")
+        @SerializedName("pay_with_approved")
         private int payWithApprove;
         /**
          * A string; parse before applying it as a number.
          */
-        @b("max_discount")
+        @SerializedName("max_discount")
         private String maxDiscount;
 
         public int getBuy() {

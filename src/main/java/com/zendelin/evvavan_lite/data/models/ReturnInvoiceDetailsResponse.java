@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,11 +9,11 @@ import java.util.List;
  * Envelope for one return invoice's details.
  */
 public class ReturnInvoiceDetailsResponse {
-    @b("message")
+    @SerializedName("message")
         private String message;
-    @b("data")
+    @SerializedName("data")
         private DataBean data;
-    @b("status")
+    @SerializedName("status")
         private boolean status;
 
     public String getMessage() {
@@ -48,31 +48,31 @@ public class ReturnInvoiceDetailsResponse {
         /**
          * A long here while the nested ids are int; keep the wider type if ids are mixed.
          */
-        @b("id")
+        @SerializedName("id")
                 private long id;
-        @b("uuid")
+        @SerializedName("uuid")
                 private String uuid;
         /**
          * Kept as a string, separate from the numeric id and the uuid.
          */
-        @b("return_invoice_id")
+        @SerializedName("return_invoice_id")
                 private String returnInvoiceId;
-        @b("created_at")
+        @SerializedName("created_at")
                 private String createdAt;
         /**
          * Approval state as raw text; the allowed values are not enforced here.
          */
-        @b("approval")
+        @SerializedName("approval")
                 private String approval;
-        @b("store")
+        @SerializedName("store")
                 private StoreBean store;
-        @b("user")
+        @SerializedName("user")
                 private UserBean user;
         /**
          * Null when products was never set, and the list may be empty; callers iterate only after
          * a null check.
          */
-        @b("products")
+        @SerializedName("products")
                 private List<ProductsBean> products;
 
         public long getId() {
@@ -151,27 +151,27 @@ public class ReturnInvoiceDetailsResponse {
             /**
              * The id is an int while userId is a long; the two ids have different ranges.
              */
-            @b("id")
+            @SerializedName("id")
                     private int id;
-            @b("user_id")
+            @SerializedName("user_id")
                     private long userId;
-            @b("crn")
+            @SerializedName("crn")
                     private String crn;
-            @b("name")
+            @SerializedName("name")
                     private String name;
-            @b("address")
+            @SerializedName("address")
                     private String address;
-            @b("store_responsible_name")
+            @SerializedName("store_responsible_name")
                     private String storeResponsibleName;
-            @b("store_owner_name")
+            @SerializedName("store_owner_name")
                     private String storeOwnerName;
-            @b("contact_info")
+            @SerializedName("contact_info")
                     private String contactInfo;
-            @b("photo")
+            @SerializedName("photo")
                     private String photo;
-            @b("desc")
+            @SerializedName("desc")
                     private String desc;
-            @b("nationalid")
+            @SerializedName("nationalid")
                     private String nationalid;
 
             public int getId() {
@@ -267,25 +267,25 @@ public class ReturnInvoiceDetailsResponse {
          * User linked to the invoice. branchId and storeId are ints, 0 until set.
          */
         public static class UserBean  implements Serializable{
-            @b("id")
+            @SerializedName("id")
                     private int id;
-            @b("branch_id")
+            @SerializedName("branch_id")
                     private int branchId;
-            @b("store_id")
+            @SerializedName("store_id")
                     private int storeId;
-            @b("owner_name")
+            @SerializedName("owner_name")
                     private String ownerName;
-            @b("owner_type")
+            @SerializedName("owner_type")
                     private String ownerType;
-            @b("type_name")
+            @SerializedName("type_name")
                     private String typeName;
-            @b("name")
+            @SerializedName("name")
                     private String name;
-            @b("phone")
+            @SerializedName("phone")
                     private String phone;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
                     private String commercialRegistered;
-            @b("photo")
+            @SerializedName("photo")
                     private String photo;
 
             public int getId() {
@@ -374,34 +374,34 @@ public class ReturnInvoiceDetailsResponse {
          * calculation.
          */
         public static class ProductsBean implements Serializable{
-            @b("id")
+            @SerializedName("id")
                     private int id;
-            @b("photo")
+            @SerializedName("photo")
                     private String photo;
-            @b("name")
+            @SerializedName("name")
                     private String name;
             /**
              * The quantity is text, such as "2"; parse it before adding or comparing.
              */
-            @b("qty")
+            @SerializedName("qty")
                     private String qty;
             /**
              * Kept separate from qty; the two are not reconciled here.
              */
-            @b("returned_stock")
+            @SerializedName("returned_stock")
                     private String returnedStock;
-            @b("price")
+            @SerializedName("price")
                     private String price;
             /**
              * Kept next to price as a separate string; nothing here derives one from the other.
              */
-            @b("price_with_tax")
+            @SerializedName("price_with_tax")
                     private String priceWithTax;
             /**
              * The field is totalPrice while the key is total. The value is stored as given and is
              * not computed from qty and price.
              */
-            @b("total")
+            @SerializedName("total")
                     private String totalPrice;
 
             public int getId() {

@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,23 +15,23 @@ public class ReturnedServicesDetailsResponse {
      * example "last_page" goes with lastPage). Renaming a Java field does not change its key, but
      * editing the string does.
      */
-    @b("message")
+    @SerializedName("message")
     private String message;
     /**
      * This is a boxed Boolean, so it can be null as well as true or false. Unboxing it directly,
      * as in if (getStatus()), throws NullPointerException when it is null.
      */
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
-    @b("data")
+    @SerializedName("data")
     private DataBean data;
     /**
      * count and lastPage are boxed Integers and may be null. Nothing here ties them to the
      * contents of data, which is a single DataBean, not a list.
      */
-    @b("count")
+    @SerializedName("count")
     private Integer count;
-    @b("last_page")
+    @SerializedName("last_page")
     private Integer lastPage;
 
     public Integer getCount() {
@@ -80,57 +80,57 @@ public class ReturnedServicesDetailsResponse {
      */
     public static class DataBean {
 
-        @b("id")
+        @SerializedName("id")
         private String id;
-        @b("number")
+        @SerializedName("number")
         private String number;
-        @b("price")
+        @SerializedName("price")
         private String price;
-        @b("vat_percent")
+        @SerializedName("vat_percent")
         private String vatPercent;
         /**
          * This totalPrice is separate from RelatedBean.totalPrice. Nothing here keeps the two
          * equal.
          */
-        @b("total_price")
+        @SerializedName("total_price")
         private String totalPrice;
         /**
          * payNow and type are Integers, while approval is a String. Compare each with values of
          * its own type: an Integer never equals a String.
          */
-        @b("pay_now")
+        @SerializedName("pay_now")
         private Integer payNow;
-        @b("payment_method")
+        @SerializedName("payment_method")
         private String paymentMethod;
-        @b("comment")
+        @SerializedName("comment")
         private String comment;
-        @b("approval")
+        @SerializedName("approval")
         private String approval;
-        @b("type")
+        @SerializedName("type")
         private Integer type;
-        @b("type_name")
+        @SerializedName("type_name")
         private String typeName;
         /**
          * These are Object fields with no declared shape. They may hold any value, or null, so
          * check the runtime type before casting.
          */
-        @b("pay_time")
+        @SerializedName("pay_time")
         private Object payTime;
-        @b("user")
+        @SerializedName("user")
         private UserBean user;
         /**
          * outgoingUser has the same field set as user, but it is a separate class. Its store
          * setting types bank_accounts as Object instead of a list.
          */
-        @b("outgoing_user")
+        @SerializedName("outgoing_user")
         private OutgoingUserBean outgoingUser;
-        @b("created_at")
+        @SerializedName("created_at")
         private String createdAt;
-        @b("receipt_voucher_id_sum")
+        @SerializedName("receipt_voucher_id_sum")
         private Object receiptVoucherIdSum;
-        @b("related")
+        @SerializedName("related")
         private RelatedBean related;
-        @b("print_url")
+        @SerializedName("print_url")
         private String printUrl;
 
         public String getPrintUrl() {
@@ -284,43 +284,43 @@ public class ReturnedServicesDetailsResponse {
          */
         public static class UserBean {
 
-            @b("is_owner")
+            @SerializedName("is_owner")
             private Boolean isOwner;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("display_name")
+            @SerializedName("display_name")
             private String displayName;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
-            @b("address_1")
+            @SerializedName("address_1")
             private String address1;
-            @b("address_2")
+            @SerializedName("address_2")
             private String address2;
             /**
              * This is typed Object, so a caller cannot assume it is a String or a number without
              * checking.
              */
-            @b("number")
+            @SerializedName("number")
             private Object number;
-            @b("is_client")
+            @SerializedName("is_client")
             private Boolean isClient;
-            @b("is_vendor")
+            @SerializedName("is_vendor")
             private Boolean isVendor;
-            @b("vat_number")
+            @SerializedName("vat_number")
             private String vatNumber;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("type")
+            @SerializedName("type")
             private Integer type;
             /**
              * CenterBean is also used by OutgoingUserBean, so changing its fields affects both
              * parties.
              */
-            @b("center")
+            @SerializedName("center")
             private CenterBean center;
-            @b("store")
+            @SerializedName("store")
             private StoreBean store;
 
             public Boolean getIsOwner() {
@@ -448,22 +448,22 @@ public class ReturnedServicesDetailsResponse {
              */
             public static class CenterBean {
 
-                @b("address_1")
+                @SerializedName("address_1")
                 private String address1;
-                @b("address_2")
+                @SerializedName("address_2")
                 private String address2;
-                @b("name")
+                @SerializedName("name")
                 private String name;
-                @b("phone")
+                @SerializedName("phone")
                 private String phone;
                 /**
                  * Unlike UserBean.number, this is an Integer, and it may be null.
                  */
-                @b("number")
+                @SerializedName("number")
                 private Integer number;
-                @b("vat_number")
+                @SerializedName("vat_number")
                 private String vatNumber;
-                @b("crn")
+                @SerializedName("crn")
                 private String crn;
 
                 public String getAddress1() {
@@ -529,9 +529,9 @@ public class ReturnedServicesDetailsResponse {
              */
             public static class StoreBean {
 
-                @b("company_name")
+                @SerializedName("company_name")
                 private String companyName;
-                @b("setting")
+                @SerializedName("setting")
                 private SettingBean setting;
 
                 public String getCompanyName() {
@@ -552,30 +552,30 @@ public class ReturnedServicesDetailsResponse {
 
                 public static class SettingBean {
 
-                    @b("company_logo")
+                    @SerializedName("company_logo")
                     private String companyLogo;
-                    @b("display_bank_account_in_invoices")
+                    @SerializedName("display_bank_account_in_invoices")
                     private Boolean displayBankAccountInInvoices;
-                    @b("retailer_stamp")
+                    @SerializedName("retailer_stamp")
                     private String retailerStamp;
-                    @b("sales_manager_stamp")
+                    @SerializedName("sales_manager_stamp")
                     private String salesManagerStamp;
-                    @b("retailer_signature")
+                    @SerializedName("retailer_signature")
                     private String retailerSignature;
-                    @b("sales_manager_signature")
+                    @SerializedName("sales_manager_signature")
                     private String salesManagerSignature;
                     /**
                      * This is an Integer, not a Boolean, so test it against a number rather than
                      * treating it as true or false.
                      */
-                    @b("active_paper_bill")
+                    @SerializedName("active_paper_bill")
                     private Integer activePaperBill;
                     /**
                      * Typed as a list of BankAccountsBean, unlike the Object field in
                      * OutgoingUserBean's setting. It may be null, which is not the same as an
                      * empty list.
                      */
-                    @b("bank_accounts")
+                    @SerializedName("bank_accounts")
                     private List<BankAccountsBean> bankAccounts;
 
                     public String getCompanyLogo() {
@@ -652,19 +652,19 @@ public class ReturnedServicesDetailsResponse {
 
                     public static class BankAccountsBean {
 
-                        @b("account_name")
+                        @SerializedName("account_name")
                         private String accountName;
-                        @b("bank_name")
+                        @SerializedName("bank_name")
                         private String bankName;
-                        @b("iban")
+                        @SerializedName("iban")
                         private String iban;
-                        @b("number")
+                        @SerializedName("number")
                         private String number;
                         /**
                          * Per-account flag, separate from displayBankAccountInInvoices on the
                          * setting. Nothing here combines the two.
                          */
-                        @b("display_on_invoice")
+                        @SerializedName("display_on_invoice")
                         private Boolean displayOnInvoice;
 
                         public String getAccountName() {
@@ -717,38 +717,38 @@ public class ReturnedServicesDetailsResponse {
          */
         public static class OutgoingUserBean {
 
-            @b("is_owner")
+            @SerializedName("is_owner")
             private Boolean isOwner;
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("display_name")
+            @SerializedName("display_name")
             private String displayName;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
-            @b("photo")
+            @SerializedName("photo")
             private String photo;
-            @b("address_1")
+            @SerializedName("address_1")
             private String address1;
-            @b("address_2")
+            @SerializedName("address_2")
             private String address2;
-            @b("number")
+            @SerializedName("number")
             private Object number;
-            @b("is_client")
+            @SerializedName("is_client")
             private Boolean isClient;
-            @b("is_vendor")
+            @SerializedName("is_vendor")
             private Boolean isVendor;
-            @b("vat_number")
+            @SerializedName("vat_number")
             private String vatNumber;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private String commercialRegistered;
-            @b("type")
+            @SerializedName("type")
             private Integer type;
             /**
              * This is the same class as UserBean's center, not a copy of it.
              */
-            @b("center")
+            @SerializedName("center")
             private UserBean.CenterBean center;
-            @b("store")
+            @SerializedName("store")
             private StoreBean store;
 
             public Boolean getIsOwner() {
@@ -877,9 +877,9 @@ public class ReturnedServicesDetailsResponse {
              */
             public static class StoreBean {
 
-                @b("company_name")
+                @SerializedName("company_name")
                 private String companyName;
-                @b("setting")
+                @SerializedName("setting")
                 private SettingBean setting;
 
                 public String getCompanyName() {
@@ -900,25 +900,25 @@ public class ReturnedServicesDetailsResponse {
 
                 public static class SettingBean {
 
-                    @b("company_logo")
+                    @SerializedName("company_logo")
                     private String companyLogo;
-                    @b("display_bank_account_in_invoices")
+                    @SerializedName("display_bank_account_in_invoices")
                     private Boolean displayBankAccountInInvoices;
-                    @b("retailer_stamp")
+                    @SerializedName("retailer_stamp")
                     private String retailerStamp;
-                    @b("sales_manager_stamp")
+                    @SerializedName("sales_manager_stamp")
                     private String salesManagerStamp;
-                    @b("retailer_signature")
+                    @SerializedName("retailer_signature")
                     private String retailerSignature;
-                    @b("sales_manager_signature")
+                    @SerializedName("sales_manager_signature")
                     private String salesManagerSignature;
-                    @b("active_paper_bill")
+                    @SerializedName("active_paper_bill")
                     private Integer activePaperBill;
                     /**
                      * Declared as Object, not as a list. Any list it holds has no element type, so
                      * cast and check before reading it as bank accounts.
                      */
-                    @b("bank_accounts")
+                    @SerializedName("bank_accounts")
                     private Object bankAccounts;
 
                     public String getCompanyLogo() {
@@ -999,51 +999,51 @@ public class ReturnedServicesDetailsResponse {
          */
         public static class RelatedBean {
 
-            @b("invoice_id")
+            @SerializedName("invoice_id")
             private String invoiceId;
-            @b("discount_type")
+            @SerializedName("discount_type")
             private String discountType;
-            @b("original_price")
+            @SerializedName("original_price")
             private String originalPrice;
-            @b("discount_pay_amount")
+            @SerializedName("discount_pay_amount")
             private String discountPayAmount;
-            @b("total_price")
+            @SerializedName("total_price")
             private String totalPrice;
-            @b("tax")
+            @SerializedName("tax")
             private String tax;
             /**
              * This is an Integer while receiptVouchersAmountPaid is a String. The two use
              * different types, and nothing here relates them.
              */
-            @b("receipt_voucher_invoice_sum")
+            @SerializedName("receipt_voucher_invoice_sum")
             private Integer receiptVoucherInvoiceSum;
-            @b("receipt_vouchers_amount_paid")
+            @SerializedName("receipt_vouchers_amount_paid")
             private String receiptVouchersAmountPaid;
-            @b("number_invoice")
+            @SerializedName("number_invoice")
             private String numberInvoice;
-            @b("created_at")
+            @SerializedName("created_at")
             private String createdAt;
             /**
              * These contact fields are Object here, whereas the same keys are Strings in UserBean.
              * Do not cast them to String without checking.
              */
-            @b("address_1")
+            @SerializedName("address_1")
             private Object address1;
-            @b("address_2")
+            @SerializedName("address_2")
             private Object address2;
-            @b("phone")
+            @SerializedName("phone")
             private Object phone;
-            @b("vat_number")
+            @SerializedName("vat_number")
             private Object vatNumber;
-            @b("commercial_registered")
+            @SerializedName("commercial_registered")
             private Object commercialRegistered;
-            @b("approval")
+            @SerializedName("approval")
             private String approval;
             /**
              * Can be null as well as empty, and the getter returns this same list without copying
              * it.
              */
-            @b("services")
+            @SerializedName("services")
             private List<ServicesBean> services;
 
             public String getInvoiceId() {
@@ -1188,27 +1188,27 @@ public class ReturnedServicesDetailsResponse {
              */
             public static class ServicesBean {
 
-                @b("price")
+                @SerializedName("price")
                 private String price;
                 /**
                  * qty is a boxed Integer. Unboxing it when it is null throws NullPointerException,
                  * for example in price times qty arithmetic.
                  */
-                @b("qty")
+                @SerializedName("qty")
                 private Integer qty;
-                @b("discount")
+                @SerializedName("discount")
                 private String discount;
-                @b("subtotal")
+                @SerializedName("subtotal")
                 private String subtotal;
-                @b("tax")
+                @SerializedName("tax")
                 private String tax;
-                @b("total")
+                @SerializedName("total")
                 private String total;
-                @b("details")
+                @SerializedName("details")
                 private String details;
-                @b("warranty_period")
+                @SerializedName("warranty_period")
                 private String warrantyPeriod;
-                @b("info")
+                @SerializedName("info")
                 private InfoBean info;
 
                 public String getPrice() {
@@ -1288,9 +1288,9 @@ public class ReturnedServicesDetailsResponse {
                  */
                 public static class InfoBean {
 
-                    @b("name")
+                    @SerializedName("name")
                     private String name;
-                    @b("code")
+                    @SerializedName("code")
                     private String code;
 
                     public String getName() {

@@ -13,14 +13,14 @@ public class SearchUserResponse implements Serializable {
      * The g.i.d.z.b annotation binds each field to the JSON key it names, so renaming a field is
      * harmless but changing the string breaks mapping.
      */
-    @g.i.d.z.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean status;
-    @g.i.d.z.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
     /**
      * Null when the key is absent from the response, so callers must check before iterating.
      */
-    @g.i.d.z.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<DataBean> data;
 
     public boolean isStatus() {
@@ -53,93 +53,93 @@ public class SearchUserResponse implements Serializable {
      */
     public static class DataBean  implements Serializable{
 
-        @g.i.d.z.b("id")
+        @com.google.gson.annotations.SerializedName("id")
         private int id;
-        @g.i.d.z.b("user_type")
+        @com.google.gson.annotations.SerializedName("user_type")
         private UserTypeResource userType;
-        @g.i.d.z.b("phone")
+        @com.google.gson.annotations.SerializedName("phone")
         private String phone;
-        @g.i.d.z.b("user_type_name")
+        @com.google.gson.annotations.SerializedName("user_type_name")
         private String userTypeName;
-        @g.i.d.z.b("type")
+        @com.google.gson.annotations.SerializedName("type")
         private int type;
-        @g.i.d.z.b("branch_id")
+        @com.google.gson.annotations.SerializedName("branch_id")
         private int branchId;
-        @g.i.d.z.b("store_name")
+        @com.google.gson.annotations.SerializedName("store_name")
         private String storeName;
-        @g.i.d.z.b("store_id")
+        @com.google.gson.annotations.SerializedName("store_id")
         private String storeId;
-        @g.i.d.z.b("name")
+        @com.google.gson.annotations.SerializedName("name")
         private String name;
         /**
          * Held as int, so a fractional balance in the response would fail to map.
          */
-        @g.i.d.z.b("balance")
+        @com.google.gson.annotations.SerializedName("balance")
         private int balance;
-        @g.i.d.z.b("commercial_registered")
+        @com.google.gson.annotations.SerializedName("commercial_registered")
         private String commercialRegistered;
-        @g.i.d.z.b("subscription_number")
+        @com.google.gson.annotations.SerializedName("subscription_number")
         private String subscriptionNumber;
-        @g.i.d.z.b("vat_number")
+        @com.google.gson.annotations.SerializedName("vat_number")
         private String vatNumber;
-        @g.i.d.z.b("vat")
+        @com.google.gson.annotations.SerializedName("vat")
         private String vat;
-        @g.i.d.z.b("joined_at")
+        @com.google.gson.annotations.SerializedName("joined_at")
         private String joinedAt;
         /**
          * Kept as a String rather than a boolean, so callers compare its text instead of testing a
          * flag.
          */
-        @g.i.d.z.b("is_verified")
+        @com.google.gson.annotations.SerializedName("is_verified")
         private String isVerified;
-        @g.i.d.z.b("categoryText")
+        @com.google.gson.annotations.SerializedName("categoryText")
         private String categoryText;
-        @g.i.d.z.b("query_code")
+        @com.google.gson.annotations.SerializedName("query_code")
         private String queryCode;
-        @g.i.d.z.b("address_1")
+        @com.google.gson.annotations.SerializedName("address_1")
         private String address1;
-        @g.i.d.z.b("address_2")
+        @com.google.gson.annotations.SerializedName("address_2")
         private String address2;
-        @g.i.d.z.b("owner_name")
+        @com.google.gson.annotations.SerializedName("owner_name")
         private String ownerName;
-        @g.i.d.z.b("owner_type")
+        @com.google.gson.annotations.SerializedName("owner_type")
         private String ownerType;
-        @g.i.d.z.b("iqama_image")
+        @com.google.gson.annotations.SerializedName("iqama_image")
         private String iqamaImage;
-        @g.i.d.z.b("photo")
+        @com.google.gson.annotations.SerializedName("photo")
         private String photo;
-        @g.i.d.z.b("national_id")
+        @com.google.gson.annotations.SerializedName("national_id")
         private String nationalId;
-        @g.i.d.z.b("representative_status")
+        @com.google.gson.annotations.SerializedName("representative_status")
         private String representativeStatus;
         /**
          * Primitive boolean: a missing key reads as false, indistinguishable from an explicit
          * false.
          */
-        @g.i.d.z.b("is_subscribed")
+        @com.google.gson.annotations.SerializedName("is_subscribed")
         private boolean isSubscribed;
         /**
          * Coordinates arrive as strings and must be parsed before any numeric use.
          */
-        @g.i.d.z.b("latitude")
+        @com.google.gson.annotations.SerializedName("latitude")
         private String latitude;
-        @g.i.d.z.b("longitude")
+        @com.google.gson.annotations.SerializedName("longitude")
         private String longitude;
-        @g.i.d.z.b("completed")
+        @com.google.gson.annotations.SerializedName("completed")
         private boolean completed;
         /**
          * The field name drops the s of the JSON key; the key string is what matters for mapping.
          */
-        @g.i.d.z.b("has_details")
+        @com.google.gson.annotations.SerializedName("has_details")
         private boolean hasDetail;
         /**
          * company_centers and company_center_branches share one element type.
          */
-        @g.i.d.z.b("company_centers")
+        @com.google.gson.annotations.SerializedName("company_centers")
         private List<CompanyCentersResource> companyCenters;
-        @g.i.d.z.b("company_center_branches")
+        @com.google.gson.annotations.SerializedName("company_center_branches")
         private List<CompanyCentersResource> companyCenterBranches;
-        @g.i.d.z.b("stores")
+        @com.google.gson.annotations.SerializedName("stores")
         private List<StoresResource> stores;
 
         public int getId() {

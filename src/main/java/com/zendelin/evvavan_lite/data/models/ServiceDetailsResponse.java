@@ -11,11 +11,11 @@ public class ServiceDetailsResponse implements Serializable {
     /**
      * Boxed Boolean, so status is null rather than false when the key is missing.
      */
-    @g.i.d.z.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Boolean status;
-    @g.i.d.z.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @g.i.d.z.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private DataBean data;
 
     /**
@@ -54,46 +54,46 @@ public class ServiceDetailsResponse implements Serializable {
         /**
          * Boxed Integer ids may be null when absent, unlike the int ids in the other models.
          */
-        @g.i.d.z.b("id")
+        @com.google.gson.annotations.SerializedName("id")
         private Integer id;
-        @g.i.d.z.b("code")
+        @com.google.gson.annotations.SerializedName("code")
         private String code;
-        @g.i.d.z.b("tax_id")
+        @com.google.gson.annotations.SerializedName("tax_id")
         private Integer taxId;
-        @g.i.d.z.b("photo")
+        @com.google.gson.annotations.SerializedName("photo")
         private String photo;
-        @g.i.d.z.b("price")
+        @com.google.gson.annotations.SerializedName("price")
         private String price;
-        @g.i.d.z.b("discount")
+        @com.google.gson.annotations.SerializedName("discount")
         private String discount;
-        @g.i.d.z.b("total")
+        @com.google.gson.annotations.SerializedName("total")
         private String total;
-        @g.i.d.z.b("price_with_tax")
+        @com.google.gson.annotations.SerializedName("price_with_tax")
         private String priceWithTax;
         /**
          * Accepts either qty or stock from the response, so both endpoint shapes fill this field.
          */
-        @g.i.d.z.b(value = "qty", alternate = {"stock"})
+        @com.google.gson.annotations.SerializedName(value = "qty", alternate = {"stock"})
         private String stock;
-        @g.i.d.z.b("remaining_quantity")
+        @com.google.gson.annotations.SerializedName("remaining_quantity")
         private String remainingQuantity;
-        @g.i.d.z.b("details")
+        @com.google.gson.annotations.SerializedName("details")
         private String details;
-        @g.i.d.z.b("warranty_period")
+        @com.google.gson.annotations.SerializedName("warranty_period")
         private String warrantyPeriod;
-        @g.i.d.z.b("name")
+        @com.google.gson.annotations.SerializedName("name")
         private String name;
-        @g.i.d.z.b("can_delete")
+        @com.google.gson.annotations.SerializedName("can_delete")
         private boolean canDelete;
-        @g.i.d.z.b("details_title")
+        @com.google.gson.annotations.SerializedName("details_title")
         private String detailsTitle;
-        @g.i.d.z.b("warranty_period_title")
+        @com.google.gson.annotations.SerializedName("warranty_period_title")
         private String warrantyPeriodTitle;
         /**
          * The Java name says stock but the key is qty_title, matching the qty key used for the
          * stock value.
          */
-        @g.i.d.z.b("qty_title")
+        @com.google.gson.annotations.SerializedName("qty_title")
         private String stockTitle;
 
         public Integer getId() {

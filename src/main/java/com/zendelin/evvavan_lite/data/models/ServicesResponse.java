@@ -8,14 +8,14 @@ import java.util.List;
  */
 public class ServicesResponse implements Serializable {
 
-    @g.i.d.z.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Boolean status;
-    @g.i.d.z.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
     /**
      * Null when the key is missing.
      */
-    @g.i.d.z.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<ServiceDetailsResponse.DataBean> data;
 
     public Boolean isStatus() {

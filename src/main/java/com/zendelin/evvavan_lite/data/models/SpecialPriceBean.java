@@ -7,11 +7,11 @@ import java.io.Serializable;
  */
 public class SpecialPriceBean implements Serializable {
 
-    @g.i.d.z.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @g.i.d.z.b("price")
+    @com.google.gson.annotations.SerializedName("price")
     private String price;
-    @g.i.d.z.b("price_with_tax")
+    @com.google.gson.annotations.SerializedName("price_with_tax")
     private String priceWithTax;
 
     public String getTitle() {

@@ -9,15 +9,15 @@ import java.util.List;
  */
 public class StoreProductsResponse implements Serializable {
 
-    @g.i.d.z.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean status;
-    @g.i.d.z.b("count")
+    @com.google.gson.annotations.SerializedName("count")
     private int count;
-    @g.i.d.z.b("last_page")
+    @com.google.gson.annotations.SerializedName("last_page")
     private int lastPage;
-    @g.i.d.z.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @g.i.d.z.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<DataBean> data;
 
     public boolean isStatus() {
@@ -84,60 +84,60 @@ public class StoreProductsResponse implements Serializable {
          * Stays null until set by the app; it is not filled from additional_attributes.
          */
         private HashMap<String ,String> additionalAttributesMap;
-        @g.i.d.z.b("id")
+        @com.google.gson.annotations.SerializedName("id")
         private int id;
-        @g.i.d.z.b("store")
+        @com.google.gson.annotations.SerializedName("store")
         private StoreBean store;
         /**
          * Typed Object because the response may send the id as a number or a string.
          */
-        @g.i.d.z.b("product_id")
+        @com.google.gson.annotations.SerializedName("product_id")
         private Object productId;
-        @g.i.d.z.b("name")
+        @com.google.gson.annotations.SerializedName("name")
         private String name;
-        @g.i.d.z.b("photo")
+        @com.google.gson.annotations.SerializedName("photo")
         private String photo;
-        @g.i.d.z.b("stock")
+        @com.google.gson.annotations.SerializedName("stock")
         private String stock;
-        @g.i.d.z.b("barcode")
+        @com.google.gson.annotations.SerializedName("barcode")
         private String barcode;
-        @g.i.d.z.b("categoryText")
+        @com.google.gson.annotations.SerializedName("categoryText")
         private String categoryText;
-        @g.i.d.z.b("price")
+        @com.google.gson.annotations.SerializedName("price")
         private String price;
-        @g.i.d.z.b("price_with_tax")
+        @com.google.gson.annotations.SerializedName("price_with_tax")
         private String priceWithTax;
-        @g.i.d.z.b("purchase_price")
+        @com.google.gson.annotations.SerializedName("purchase_price")
         private String purchasePrice;
-        @g.i.d.z.b("purchase_price_with_tax")
+        @com.google.gson.annotations.SerializedName("purchase_price_with_tax")
         private String purchasePriceWithTax;
-        @g.i.d.z.b("quantity_sold")
+        @com.google.gson.annotations.SerializedName("quantity_sold")
         private String qtySold;
-        @g.i.d.z.b("quantity_disbursed")
+        @com.google.gson.annotations.SerializedName("quantity_disbursed")
         private String qtyDisbursed;
-        @g.i.d.z.b("returned_stock")
+        @com.google.gson.annotations.SerializedName("returned_stock")
         private String returnedStock;
-        @g.i.d.z.b("discount")
+        @com.google.gson.annotations.SerializedName("discount")
         private String discount;
         /**
          * Object because the response shape of details is not fixed to one type.
          */
-        @g.i.d.z.b("details")
+        @com.google.gson.annotations.SerializedName("details")
         private Object details;
-        @g.i.d.z.b("total")
+        @com.google.gson.annotations.SerializedName("total")
         private String total;
-        @g.i.d.z.b("can_delete")
+        @com.google.gson.annotations.SerializedName("can_delete")
         private boolean canDelete;
-        @g.i.d.z.b("special_price")
+        @com.google.gson.annotations.SerializedName("special_price")
         private List<SpecialPriceBean> specialPrice;
         /**
          * Reuses element types from other response models; those must stay Serializable.
          */
-        @g.i.d.z.b("taxes")
+        @com.google.gson.annotations.SerializedName("taxes")
         private List<TaxesTypesResponse.DataBean> taxes;
-        @g.i.d.z.b("completed")
+        @com.google.gson.annotations.SerializedName("completed")
         private boolean completed;
-        @g.i.d.z.b("additional_attributes")
+        @com.google.gson.annotations.SerializedName("additional_attributes")
         private List<ProductDetailsResponse.DataBean.AdditionalAttributesBean> additionalAttributes;
 
         public String getPriceOffered() {
@@ -374,17 +374,17 @@ public class StoreProductsResponse implements Serializable {
          */
         public static class StoreBean implements Serializable {
 
-            @g.i.d.z.b("id")
+            @com.google.gson.annotations.SerializedName("id")
             private int id;
-            @g.i.d.z.b("photo")
+            @com.google.gson.annotations.SerializedName("photo")
             private String photo;
-            @g.i.d.z.b("name")
+            @com.google.gson.annotations.SerializedName("name")
             private String name;
-            @g.i.d.z.b("store_responsible_name")
+            @com.google.gson.annotations.SerializedName("store_responsible_name")
             private String storeResponsibleName;
-            @g.i.d.z.b("store_owner_name")
+            @com.google.gson.annotations.SerializedName("store_owner_name")
             private String storeOwnerName;
-            @g.i.d.z.b("address")
+            @com.google.gson.annotations.SerializedName("address")
             private String address;
 
             public int getId() {

@@ -8,14 +8,14 @@ import java.util.List;
  */
 public class StoreRepresentativesResponse implements Serializable {
 
-    @g.i.d.z.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean status;
-    @g.i.d.z.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
     /**
      * Null when the key is absent.
      */
-    @g.i.d.z.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<DataBean> data;
 
     public boolean isStatus() {
@@ -47,36 +47,36 @@ public class StoreRepresentativesResponse implements Serializable {
      */
     public static class DataBean  implements Serializable{
 
-        @g.i.d.z.b("id")
+        @com.google.gson.annotations.SerializedName("id")
         private int id;
-        @g.i.d.z.b("name")
+        @com.google.gson.annotations.SerializedName("name")
         private String name;
-        @g.i.d.z.b("phone")
+        @com.google.gson.annotations.SerializedName("phone")
         private String phone;
         /**
          * Numeric type code; its meaning is set by the server.
          */
-        @g.i.d.z.b("type")
+        @com.google.gson.annotations.SerializedName("type")
         private int type;
-        @g.i.d.z.b("photo")
+        @com.google.gson.annotations.SerializedName("photo")
         private String photo;
-        @g.i.d.z.b("commercial_registered")
+        @com.google.gson.annotations.SerializedName("commercial_registered")
         private String commercialRegistered;
-        @g.i.d.z.b("national_id")
+        @com.google.gson.annotations.SerializedName("national_id")
         private String nationalId;
-        @g.i.d.z.b("iqama_image")
+        @com.google.gson.annotations.SerializedName("iqama_image")
         private String iqamaImage;
         /**
          * Kept as a string, so callers compare its text.
          */
-        @g.i.d.z.b("representative_status")
+        @com.google.gson.annotations.SerializedName("representative_status")
         private String representativeStatus;
         /**
          * Singular Java names but each holds a list, filled from the plural JSON keys.
          */
-        @g.i.d.z.b("company_centers")
+        @com.google.gson.annotations.SerializedName("company_centers")
         private List<CompanyCentersResource> companyCenter;
-        @g.i.d.z.b("company_center_branches")
+        @com.google.gson.annotations.SerializedName("company_center_branches")
         private List<CompanyCentersResource> companyCenterBranch;
 
         public int getId() {

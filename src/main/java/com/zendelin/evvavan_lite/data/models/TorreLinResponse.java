@@ -1,6 +1,6 @@
 package com.zendelin.evvavan_lite.data.models;
 
-import g.i.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,25 +15,25 @@ public class TorreLinResponse {
      * camelCase. Renaming a Java field leaves its annotation string unchanged, but editing the
      * string changes what the field is bound to.
      */
-    @b("count")
+    @SerializedName("count")
     private Integer count;
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
-    @b("meta")
+    @SerializedName("meta")
     private MetaBean meta;
     /**
      * The list reference is stored and returned as given, with no copy and no empty default. A
      * null here is different from an empty list, and callers see any change made to the list.
      */
-    @b("data")
+    @SerializedName("data")
     private List<DataBean> data;
     /**
      * A count and a last page exist both here and inside meta.pagination. Nothing in this class
      * keeps the two sets in step, so code reading pagination must use one of them consistently.
      */
-    @b("last_page")
+    @SerializedName("last_page")
     private Integer lastPage;
 
     public Integer getCount() {
@@ -86,7 +86,7 @@ public class TorreLinResponse {
 
     public static class MetaBean {
 
-        @b("pagination")
+        @SerializedName("pagination")
         private PaginationBean pagination;
 
         public PaginationBean getPagination() {
@@ -103,21 +103,21 @@ public class TorreLinResponse {
          */
         public static class PaginationBean {
 
-            @b("total")
+            @SerializedName("total")
             private Integer total;
-            @b("count")
+            @SerializedName("count")
             private Integer count;
             /**
              * The snake_case field names are wrapped by camelCase accessors. Rename the field and
              * the accessor together, and keep the annotation string as it is.
              */
-            @b("per_page")
+            @SerializedName("per_page")
             private Integer per_page;
-            @b("current_page")
+            @SerializedName("current_page")
             private Integer current_page;
-            @b("total_pages")
+            @SerializedName("total_pages")
             private Integer total_pages;
-            @b("links")
+            @SerializedName("links")
             private LinksBean links;
 
             public Integer getTotal() {
@@ -174,7 +174,7 @@ public class TorreLinResponse {
              */
             public static class LinksBean {
 
-                @b("next")
+                @SerializedName("next")
                 private String next;
 
                 public String getNext() {
@@ -194,53 +194,53 @@ public class TorreLinResponse {
      */
     public static class DataBean {
 
-        @b("approval")
+        @SerializedName("approval")
         private String approval;
-        @b("comment")
+        @SerializedName("comment")
         private String comment;
-        @b("created_at")
+        @SerializedName("created_at")
         private String createdAt;
-        @b("id")
+        @SerializedName("id")
         private String id;
-        @b("number")
+        @SerializedName("number")
         private String number;
-        @b("outgoing_user")
+        @SerializedName("outgoing_user")
         private OutgoingUserBean outgoingUser;
-        @b("pay_now")
+        @SerializedName("pay_now")
         private Integer payNow;
         /**
          * payTime is typed Object because its shape is not fixed here. Callers must check its
          * runtime type before casting it.
          */
-        @b("pay_time")
+        @SerializedName("pay_time")
         private Object payTime;
-        @b("payment_method")
+        @SerializedName("payment_method")
         private String paymentMethod;
-        @b("price")
+        @SerializedName("price")
         private String price;
-        @b("print_url")
+        @SerializedName("print_url")
         private String printUrl;
         /**
          * Like payTime, this is an untyped Object. Treat it as possibly null or of any type.
          */
-        @b("receipt_voucher_id_sum")
+        @SerializedName("receipt_voucher_id_sum")
         private Object receiptVoucherIdSum;
         /**
          * totalPrice is kept separate from price and vatPercent and is not computed from them in
          * this class. The three values can disagree.
          */
-        @b("total_price")
+        @SerializedName("total_price")
         private String totalPrice;
         /**
          * type is a numeric code and typeName is its text. Nothing here ties one to the other.
          */
-        @b("type")
+        @SerializedName("type")
         private Integer type;
-        @b("type_name")
+        @SerializedName("type_name")
         private String typeName;
-        @b("user")
+        @SerializedName("user")
         private UserBean user;
-        @b("vat_percent")
+        @SerializedName("vat_percent")
         private String vatPercent;
 
         public String getApproval() {
@@ -385,9 +385,9 @@ public class TorreLinResponse {
          */
         public static class OutgoingUserBean {
 
-            @b("name")
+            @SerializedName("name")
             private String name;
-            @b("phone")
+            @SerializedName("phone")
             private String phone;
 
             public String getName() {
@@ -409,7 +409,7 @@ public class TorreLinResponse {
 
         public static class UserBean {
 
-            @b("name")
+            @SerializedName("name")
             private String name;
 
             public String getName() {

@@ -13,9 +13,9 @@ import butterknife.OnClick;
 import com.zendelin.evvavan_lite.ui.coming_soon.ComingSoonActivity;
 import com.zendelin.evvavan_lite.ui.evvavan_plus.custom_report.CustomReportActivity;
 
-import shared.app.main.core.di.AppComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import shared.app.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseView;
 import app.report.base.ReportContract;
 
@@ -32,7 +32,7 @@ public class EvvavanPlusActivity extends BaseActivity implements BaseView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evvavan_plus);
         ButterKnife.bind(this, getWindow().getDecorView());
-        AppComponentImpl appComponent = (AppComponentImpl) this.appComponent;
+        AppComponent2 appComponent = (AppComponent2) this.appComponent;
         presenter = appComponent.evvavanPlusPresenterProvider.get();
         presenter.attachView(this);
     }

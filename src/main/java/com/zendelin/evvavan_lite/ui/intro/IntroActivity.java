@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.evvavan.R;
 
-import app.shared.core.di.component.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.shared.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.intro.IntroPageChangeListener;
 import app.intro.IntroPageNavigator;
 import app.intro.IntroPagerAdapter;
@@ -45,9 +45,9 @@ public class IntroActivity extends BaseActivity implements IntroPageNavigator {
         setContentView(R.layout.activity_intro);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Dependencies come from the activity component
-        AppComponent activityComponent = (AppComponent) component;
+        AppComponent2 activityComponent = (AppComponent2) component;
         presenter = activityComponent.introPresenterProvider.get();
-        adapter = new IntroPagerAdapter(activityComponent.activityHolder.activity.getSupportFragmentManager());
+        adapter = new IntroPagerAdapter(activityComponent.activityModule.activity.getSupportFragmentManager());
         presenter.attachView(this);
         // Three intro pages; onViewClicked treats index 2 as the last one, so change both
         // together.

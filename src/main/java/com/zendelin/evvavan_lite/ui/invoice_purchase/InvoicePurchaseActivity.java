@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.evvavan.R;
 
 import app.api.facade.Repository;
-import app.shared.core.di.component.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.shared.core.di.provider.CompositeDisposableFactory;
-import app.shared.core.di.provider.SchedulerProviderFactory;
-import app.shared.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.invoice.purchase.InvoiceListView;
 import app.invoice.purchase.InvoicePagerAdapter;
 import app.invoice.purchase.InvoicePresenter;
@@ -23,7 +23,7 @@ import app.invoice.purchase.InvoiceSearchBinder;
 import app.invoice.purchase.InvoiceSearchCallback;
 import app.invoice.purchase.InvoiceTabTitleSetter;
 import app.invoice.purchase.InvoiceTabView;
-import app.shared.core.util.session.PermissionStore;
+import app.util.access.Permissions;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,16 +70,16 @@ public class InvoicePurchaseActivity extends BaseActivity implements InvoiceTabV
         setContentView(R.layout.activity_purchase_invoice_home);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Dependencies come from the activity component
-        AppComponent activityComponent = (AppComponent) component;
+        AppComponent2 activityComponent = (AppComponent2) component;
         Repository repository = activityComponent.applicationComponent.getRepository();
         // An exception is thrown here if the component returns no repository, before the presenter
         // is built.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         presenter = new InvoicePresenter<>(repository,
-                SchedulerProviderFactory.provide(activityComponent.activityHolder),
-                CompositeDisposableFactory.provide(activityComponent.activityHolder));
+                SchedulerProviderFactory.create(activityComponent.activityModule),
+                DisposablesFactory.create(activityComponent.activityModule));
 
-        adapter=new InvoicePagerAdapter(activityComponent.activityHolder.activity);
+        adapter=new InvoicePagerAdapter(activityComponent.activityModule.activity);
         presenter.attachView(this);
         // The view is attached before loading starts, so the presenter can call showSelectedTab
         // back on this activity.
@@ -94,7 +94,7 @@ public class InvoicePurchaseActivity extends BaseActivity implements InvoiceTabV
     public void showSelectedTab(int position) {
         // The add button becomes visible only when the stored permissions contain this exact key;
         // it is never hidden here.
-        if( PermissionStore.permissions.contains("create-new-invoice-purchase")){
+        if( Permissions.granted.contains("create-new-invoice-purchase")){
             ivAddBtn.setVisibility(View.VISIBLE);
         }
         // A single tab is shown; the count is set before setAdapter so the pager reads it.

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.evvavan.R;
 
-import app.core.common.di.component.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.common.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.invoices.ui.tabs.InvoicePagerAdapter;
 import app.invoices.ui.tabs.InvoicePresenter;
 import app.invoices.ui.tabs.InvoiceView;
@@ -65,11 +65,11 @@ public class InvoiceServiceActivity extends BaseActivity implements InvoiceView 
         setContentView(R.layout.activity_service_invoice_home);
         // Binding must follow setContentView; the annotated view fields stay null until this call.
         ButterKnife.bind(this);
-        AppComponent component = (AppComponent) appComponent;
+        AppComponent2 component = (AppComponent2) appComponent;
         presenter = component.invoicePresenterProvider.get();
         // The adapter must exist before showCount runs, because showCount writes its page count
         // and attaches it to the pager.
-        adapter = new InvoicePagerAdapter(component.activityModule.activity);
+        adapter = new InvoicePagerAdapter(component.activityModule.host);
         presenter.attachView(this);
         // The presenter answers through showCount, which sets up the pager and tabs; the view must
         // be attached first.

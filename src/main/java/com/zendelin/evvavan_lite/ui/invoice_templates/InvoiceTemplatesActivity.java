@@ -13,17 +13,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.api.facade.Repository;
-import app.main.core.di.component.ActivityComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.main.core.di.module.DisposableFactory;
-import app.main.core.di.module.SchedulerProviderFactory;
-import app.main.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import invoice.templates.TemplateRefreshListener;
 import invoice.templates.TemplatesPresenter;
 import invoice.templates.TemplatesPresenterImpl;
 import invoice.templates.TemplatesView;
-import app.main.core.utils.rx.SchedulerProvider;
-import app.shared.common.helpers.ModuleProviders;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import com.zendelin.evvavan_lite.data.models.InvoiceTemplatesResponse;
 import com.zendelin.evvavan_lite.utils.shimmer.LoadingRecyclerView;
@@ -83,19 +83,19 @@ public class InvoiceTemplatesActivity extends BaseActivity implements TemplatesV
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Dependencies come from the activity component and its module
-        ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) appComponent;
+        Repository repository = component.applicationComponent.getRepository();
         // Fails at once if the component gives no repository, instead of failing later inside the
         // presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-        j.d.m.a disposables = DisposableFactory.provide(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a disposables = DisposablesFactory.create(component.activityModule);
         presenter = new TemplatesPresenterImpl<>(repository, schedulerProvider, disposables);
         // The adapter keeps this list as its own items, so showTemplates changes what the grid
         // shows by editing it in place.
         ArrayList<InvoiceTemplatesResponse.DataBean> templates = new ArrayList<>();
         adapter = new InvoiceTemplatesAdapter(templates);
-        layoutManager = ModuleProviders.provideGridLayoutManager(component.activityModule);
+        layoutManager = LayoutManagerFactory.provideGridLayoutManager(component.activityModule);
 
         // The view is attached before loadTemplates runs, so results from the first load have a
         // view to reach.

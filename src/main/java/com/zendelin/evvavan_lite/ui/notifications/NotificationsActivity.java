@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
 import app.notifications.presenter.NotificationsPresenter;
@@ -56,9 +56,9 @@ public class NotificationsActivity extends BaseActivity implements Notifications
 
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
         presenter = appComponent.analyticsTrackerProvider.get();
-        Objects.requireNonNull(appComponent.appContext);
+        Objects.requireNonNull(appComponent.activityModule);
         adapter = new NotificationsAdapter(new ArrayList<>());
-        layoutManager = g.i.a.c.a.h0(appComponent.appContext);
+        layoutManager = g.i.a.c.a.h0(appComponent.activityModule);
 
         // The view is attached before any load so presenter callbacks have a target; it is
         // detached in onDestroy.

@@ -1,5 +1,11 @@
 package com.zendelin.evvavan_lite.ui.signature;
 
+
+
+
+import app.signature.SignaturePresenter;
+import app.signature.SignaturePadListener;
+import app.signature.SignatureContract;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,11 +24,11 @@ import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.base.BaseView;
-import com.zendelin.evvavan_lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
@@ -78,17 +84,17 @@ public class SignatureActivity extends BaseActivity implements BaseView {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppHelper.applyPreference(this, AppHelper.getPreference(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signature);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Build the presenter from the activity component's dependencies
         AppComponent2 activityComponent = (AppComponent2) this.component;
-        ActivityHolder activityHolder = activityComponent.activityHolder;
+        ActivityHolder activityHolder = activityComponent.activityModule;
         Repository repository = activityComponent.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = ProvidesFactorySixteen.provideSchedulerProvider(activityComponent.activityHolder);
-        j.d.m.a disposables = ProvidesFactoryThree.provideCompositeDisposable(activityComponent.activityHolder);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityComponent.activityModule);
+        j.d.m.a disposables = DisposablesFactory.create(activityComponent.activityModule);
         SignaturePresenter signaturePresenter = new SignaturePresenter<>(repository, schedulerProvider, disposables);
         Objects.requireNonNull(activityHolder);
         presenter = signaturePresenter;

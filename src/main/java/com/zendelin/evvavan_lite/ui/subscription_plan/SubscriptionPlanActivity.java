@@ -101,7 +101,7 @@ public class SubscriptionPlanActivity extends BaseActivity implements BaseView {
             }
             // The price is turned into a string, parsed back into a number, and then formatted as
             // a price for this context.
-            tvEvvavanPlusCost.setText(NumberUtils.formatPrice(this, NumberUtils.parseNumber(String.valueOf(subscription.getPrice()))));
+            tvEvvavanPlusCost.setText(NumberUtils.formatAmount(this, NumberUtils.parseDouble(String.valueOf(subscription.getPrice()))));
         }
     }
 

@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 
 import com.zendelin.evvavan_lite.data.models.SubscriptionsResponse;
 
-import shared.app.main.core.di.AppComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import shared.app.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.subscription.status.SubscriptionPresenterContract;
 import app.subscription.status.SubscriptionRefreshListener;
 import app.subscription.status.SubscriptionStatusView;
-import shared.common.layout.factory.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +48,9 @@ public class SubscriptionStatusActivity extends BaseActivity implements Subscrip
         setContentView(R.layout.activity_subscription_status);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        // This cast is needed to reach the provider and module fields on AppComponentImpl. It
+        // This cast is needed to reach the provider and module fields on AppComponent2. It
         // throws ClassCastException if the component is of another type.
-        AppComponentImpl appComponent = (AppComponentImpl) this.appComponent;
+        AppComponent2 appComponent = (AppComponent2) this.appComponent;
         this.presenter = appComponent.subscriptionPresenterProvider.get();
         this.adapter = new SubscriptionsAdapter(new ArrayList<>());
         this.layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.di.provider.AppHelper;
-import com.app.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 
 public class WebViewActivity extends BaseActivity {
 

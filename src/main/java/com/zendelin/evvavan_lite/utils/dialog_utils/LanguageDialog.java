@@ -40,7 +40,7 @@ public class LanguageDialog extends Dialog {
         ButterKnife.a(this, this.getWindow().getDecorView());
 
         // Marks the stored language; as it equals the stored value, nothing is switched here.
-        setLanguage(AppHelper.getLanguage(activity));
+        setLanguage(AppHelper.currentLanguage(activity));
     }
 
     public final void setLanguage(String lang) {
@@ -60,7 +60,7 @@ public class LanguageDialog extends Dialog {
 
         // Only a different language is saved and pushed as a configuration change, so reselecting
         // it does nothing.
-        if (!AppHelper.getLanguage(activity).equalsIgnoreCase(lang)) {
+        if (!AppHelper.currentLanguage(activity).equalsIgnoreCase(lang)) {
             /* Switch between languages. */
             AppHelper.setLanguage(activity, lang);
             activity.getApplication().onConfigurationChanged(activity.getResources().getConfiguration());

@@ -44,7 +44,7 @@ public class LanguageDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // Unbinding twice throws; target is cleared first so a second call fails at once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;

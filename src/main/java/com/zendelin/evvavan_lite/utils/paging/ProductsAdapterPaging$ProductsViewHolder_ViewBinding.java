@@ -29,7 +29,7 @@ public class ProductsAdapterPaging$ProductsViewHolder_ViewBinding implements Unb
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ProductsAdapterPaging.ProductsViewHolder target = this.target;
     // A second unbind throws because target was already set to null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -27,7 +27,7 @@ public class ProductsAdapterPaging$ServiceViewHolder_ViewBinding implements Unbi
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ProductsAdapterPaging.ServiceViewHolder target = this.target;
     // Unbinding twice throws; the views are nulled only on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
 import app.di.provider.AppHelper;
-import app.res.utils.NumberUtils;
-import app.res.utils.enums.ProductType;
-import app.res.utils.items.EmptyStateItem;
-import app.res.utils.listeners.ProductItemClickListener;
-import app.res.utils.listeners.ServiceItemClickListener;
+import app.util.NumberUtils;
+import app.printing.type.ProductType;
+import app.printing.placeholder.EmptyStateItem;
+import app.printing.paging.ProductClickListener;
+import app.printing.paging.ServiceClickListener;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -48,12 +48,12 @@ public class ProductsAdapterPaging extends j_2 {
     }
 
     @Override
-    public void k(RecyclerView.b0 holder, int position) {
+    public void k(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 
     @Override
-    public RecyclerView.b0 l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
 
         switch (viewType) {
             // Types 0, 1 and 2 match the values returned by the view-type method below; unknown
@@ -96,13 +96,13 @@ public class ProductsAdapterPaging extends j_2 {
 
     public class ProductsViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_product_logo)
         public ImageView ivProductLogo;
-        @BindView
+        @BindView(R.id.tv_product_title)
         public TextView tvProductTitle;
-        @BindView
+        @BindView(R.id.tv_product_price)
         public TextView tvProductPrice;
-        @BindView
+        @BindView(R.id.tv_product_amount)
         public TextView tvProductAmount;
 
         public ProductsViewHolder(View rootView) {
@@ -118,7 +118,7 @@ public class ProductsAdapterPaging extends j_2 {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
 
             // The cast holds because only DataBean items get view type 1.
             StoreProductsResponse.DataBean item = (StoreProductsResponse.DataBean) ProductsAdapterPaging.this.r(position);
@@ -128,7 +128,7 @@ public class ProductsAdapterPaging extends j_2 {
             if (item.getPhoto() != null)
                 g.e.a.b
                         .e(b_3)
-                        .n(AppHelper.getImageUrl(item.getPhoto()))
+                        .n(AppHelper.getImageFullPath(item.getPhoto()))
                         .n(R.drawable.ic_product)
                         .i(R.drawable.ic_product)
                         .B(ivProductLogo);
@@ -147,26 +147,26 @@ public class ProductsAdapterPaging extends j_2 {
                     tvProductAmount.setVisibility(View.VISIBLE);
                 }
                 if (item.getPrice() != null) {
-                    tvProductPrice.setText(b_3.getResources().getString(R.string.price) + ": " + NumberUtils.formatPrice(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
+                    tvProductPrice.setText(b_3.getResources().getString(R.string.price) + ": " + NumberUtils.formatAmount(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
                 }
             } else {
                 if (item.getPrice() != null) {
-                    tvProductPrice.setText(NumberUtils.formatPrice(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
+                    tvProductPrice.setText(NumberUtils.formatAmount(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
                 }
             }
 
-            b_3.setOnClickListener(new ProductItemClickListener(this, item));
+            b_3.setOnClickListener(new ProductClickListener(this, item));
 
         }
     }
 
     public class ServiceViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_product_logo)
         public ImageView ivProductLogo;
-        @BindView
+        @BindView(R.id.tv_product_title)
         public TextView tvProductTitle;
-        @BindView
+        @BindView(R.id.tv_product_price)
         public TextView tvProductPrice;
 
         public ServiceViewHolder(View rootView) {
@@ -181,21 +181,21 @@ public class ProductsAdapterPaging extends j_2 {
 
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // Unlike product rows, nothing is null-checked here, so every field is used as given.
             ServiceDetailsResponse.DataBean item = (ServiceDetailsResponse.DataBean) ProductsAdapterPaging.this.r(position);
 
             g.e.a.b
                     .e(b_3)
-                    .n(AppHelper.getImageUrl(item.getPhoto()))
+                    .n(AppHelper.getImageFullPath(item.getPhoto()))
                     .n(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .B(ivProductLogo);
 
             tvProductTitle.setText(item.getName());
-            tvProductPrice.setText(NumberUtils.formatPrice(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
+            tvProductPrice.setText(NumberUtils.formatAmount(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
 
-            b_3.setOnClickListener(new ServiceItemClickListener(this, item));
+            b_3.setOnClickListener(new ServiceClickListener(this, item));
         }
     }
 

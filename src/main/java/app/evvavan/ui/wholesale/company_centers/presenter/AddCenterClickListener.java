@@ -28,7 +28,7 @@ public final class AddCenterClickListener implements View.OnClickListener {
         g_2 dialog = new g_2(builder);
         // The save button is looked up through the helper, which also prepares the dialog window
         // before the lookup.
-        Button btnAdd = (MaterialButton) ViewTextHelper.prepareWindowAndFindView(0, dialog.getWindow(), dialog, R.id.btn_add);
+        Button btnAdd = (MaterialButton) ViewTextHelper.setWindowColorAndFindView(0, dialog.getWindow(), dialog, R.id.btn_add);
         TextInputEditText etNumber = (TextInputEditText) dialog.findViewById(R.id.et_center_number);
         TextInputEditText etName = (TextInputEditText) dialog.findViewById(R.id.et_center_name);
         TextInputEditText etPhone = (TextInputEditText) dialog.findViewById(R.id.et_center_phone);

@@ -14,7 +14,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.company_centers.centers_branches.C
 import com.zendelin.evvavan_lite.ui.wholesale.company_centers.centers_branches.branch_staff.BranchStaffActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.main.products.ProductsFragment;
 
-import d.n.c.b0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Row tap: representatives get a products screen, others open the center's branches or staff.
@@ -35,7 +35,7 @@ public final class CenterItemClickListener implements View.OnClickListener {
             // This key/value pair tells the products screen which mode to open in.
             bundle.putString("available_balance_key", "for_available_balance");
             fragment.v4(bundle);
-            b0 fragmentManager = activity.u3();
+            FragmentManager fragmentManager = activity.u3();
             d.n.c.a transaction = new d.n.c.a(fragmentManager);
             transaction.l(R.id.ll_container, fragment);
             // Added to the back stack under "products" so back returns to the centers list.

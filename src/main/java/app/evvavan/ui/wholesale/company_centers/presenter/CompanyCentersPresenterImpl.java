@@ -1,7 +1,7 @@
 package app.evvavan.ui.wholesale.company_centers.presenter;
 
 import app.api.facade.Repository;
-import app.evvavan.ui.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import app.base.BasePresenter;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ public class CompanyCentersPresenterImpl<V extends CompanyCentersView> extends B
         ((CompanyCentersView) this.view).showLoading();
         // The subscription is added to the composite so clearing it cancels pending replies.
         this.compositeDisposable.b(dataManager
-                .updateCompanyCenter(id, params)
+                .refreshCache(id, params)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new UpdateCenterSuccessCallback(this), new UpdateCenterErrorCallback(this)));
@@ -26,7 +26,7 @@ public class CompanyCentersPresenterImpl<V extends CompanyCentersView> extends B
     public void loadCenters() {
         // Loads page 1 only, with no loading indicator; refresh supplies its own spinner.
         this.compositeDisposable.b(dataManager
-                .getCompanyCenters(1)
+                .getCompanyCentersById(1)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new CentersLoadedCallback(this), new LoadCentersErrorCallback(this)));
@@ -36,7 +36,7 @@ public class CompanyCentersPresenterImpl<V extends CompanyCentersView> extends B
     public void createCenter(Map<String, Object> params) {
         ((CompanyCentersView) this.view).showLoading();
         this.compositeDisposable.b(dataManager
-                .addCompanyCenter(params)
+                .submitMap(params)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
                 .b(new CreateCenterSuccessCallback(this), new CreateCenterErrorCallback(this)));

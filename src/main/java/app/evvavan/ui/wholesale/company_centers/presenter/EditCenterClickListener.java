@@ -32,7 +32,7 @@ public final class EditCenterClickListener implements View.OnClickListener {
         builder.q = true;
         builder.r = true;
         g_2 dialog = new g_2(builder);
-        Button btnAdd = (MaterialButton) ViewTextHelper.prepareWindowAndFindView(0, dialog.getWindow(), dialog, R.id.btn_add);
+        Button btnAdd = (MaterialButton) ViewTextHelper.setWindowColorAndFindView(0, dialog.getWindow(), dialog, R.id.btn_add);
         TextInputEditText etNumber = (TextInputEditText) dialog.findViewById(R.id.et_center_number);
         TextInputEditText etName = (TextInputEditText) dialog.findViewById(R.id.et_center_name);
         TextInputEditText etPhone = (TextInputEditText) dialog.findViewById(R.id.et_center_phone);

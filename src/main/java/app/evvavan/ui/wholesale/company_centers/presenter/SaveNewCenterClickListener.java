@@ -32,11 +32,11 @@ public final class SaveNewCenterClickListener implements View.OnClickListener {
         if (this.$nameInField.getText().toString().trim().isEmpty()) {
             message = R.string.enter_center_name;
         } else {
-            if (!ViewTextHelper.isBlank(this.$centerNumber)) {
+            if (!ViewTextHelper.isTrimmedTextEmpty(this.$centerNumber)) {
                 HashMap<String, Object> params = new HashMap<>();
                 // Keys here are the request parameter names sent to the create call.
-                ViewTextHelper.putTrimmedTexts(this.$nameInField, params, "name", this.$centerNumber, "number");
-                ViewTextHelper.putTrimmedTexts(this.$CRNInField, params, "crn", this.$centerPhone, "phone");
+                ViewTextHelper.putTwoTrimmedTexts(this.$nameInField, params, "name", this.$centerNumber, "number");
+                ViewTextHelper.putTwoTrimmedTexts(this.$CRNInField, params, "crn", this.$centerPhone, "phone");
                 // Address is optional and sent trimmed, empty string included.
                 ViewTextHelper.putTrimmedText(this.$centerAddress, params, "address");
                 this.activity.presenter.createCenter(params);

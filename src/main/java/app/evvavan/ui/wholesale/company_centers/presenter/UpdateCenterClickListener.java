@@ -33,10 +33,10 @@ public final class UpdateCenterClickListener implements View.OnClickListener {
         if (this.$etName.getText().toString().trim().isEmpty()) {
             message = R.string.enter_center_name;
         } else {
-            if (!ViewTextHelper.isBlank(this.$etNumber)) {
+            if (!ViewTextHelper.isTrimmedTextEmpty(this.$etNumber)) {
                 HashMap<String, Object> params = new HashMap<>();
-                ViewTextHelper.putTrimmedTexts(this.$etName, params, "name", this.$etNumber, "number");
-                ViewTextHelper.putTrimmedTexts(this.$etCRN, params, "crn", this.$etPhone, "phone");
+                ViewTextHelper.putTwoTrimmedTexts(this.$etName, params, "name", this.$etNumber, "number");
+                ViewTextHelper.putTwoTrimmedTexts(this.$etCRN, params, "crn", this.$etPhone, "phone");
                 // The "_method" entry asks the server to treat the request as a put.
                 params.put("address", this.$etAddress.getText().toString().trim());
                 params.put("_method", "put");

@@ -6,8 +6,8 @@ import g.n.a.a.a.i_2;
 
 import java.io.File;
 
-import o.f0$a;
 import o.x;
+import o.f0;
 import o.y;
 
 /* Sends the picked file to the presenter as the multipart part "file". */
@@ -27,7 +27,7 @@ public final class BulkServiceFileUploader implements i_2.f_2 {
         AddBulkServiceActivity addBulkServiceActivity = this.activity;
         File selectedFile = new File(path);
         x mediaType = x.c(q.a.a.a.a.a(path));
-        y.b part = y.b.b("file", selectedFile.getName(), new f0$a(mediaType, selectedFile));
+        y.b part = y.b.b("file", selectedFile.getName(), new f0.a(mediaType, selectedFile));
         addBulkServiceActivity.presenter.uploadFile(part);
     }
 }

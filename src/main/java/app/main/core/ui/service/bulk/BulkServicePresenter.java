@@ -3,7 +3,7 @@ package app.main.core.ui.service.bulk;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import o.y;
 
@@ -15,6 +15,6 @@ public class BulkServicePresenter<V extends BulkServiceView> extends BasePresent
     @Override
     public void uploadFile(y.b file) {
         ((BulkServiceView) this.view).showLoading();
-        this.compositeDisposable.b(this.dataManager.uploadBulkServices(file).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new BulkServiceUploadResponseConsumer(this), new BulkServiceUploadErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.postPart(file).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new BulkServiceUploadResponseConsumer(this), new BulkServiceUploadErrorConsumer(this)));
     }
 }

@@ -2,7 +2,7 @@ package app.main.core.ui.service.bulk;
 
 import app.api.facade.Repository;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /* Provider that builds a BulkServicePresenter from the provided dependencies. */
 public final class BulkServicePresenterFactory implements k.a.a {

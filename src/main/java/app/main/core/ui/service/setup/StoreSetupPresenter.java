@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.api.facade.Repository;
 import app.base.BasePresenter;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import o.y;
 
@@ -16,7 +16,7 @@ public class StoreSetupPresenter<V extends StoreSetupView> extends BasePresenter
 
     @Override
     public void loadSetup() {
-        ((StoreSetupView) this.view).setSetupType(this.dataManager.getSetupType());
+        ((StoreSetupView) this.view).setSetupType(this.dataManager.getUserType());
     }
 
     @Override
@@ -31,13 +31,13 @@ public class StoreSetupPresenter<V extends StoreSetupView> extends BasePresenter
     @Override
     public void addProduct(HashMap<Object, Object> body) {
         ((StoreSetupView) this.view).showLoading();
-        this.compositeDisposable.b(this.dataManager.addProduct(body).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new AddServiceConsumer(this), new StoreSetupErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.addService(body).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new AddServiceConsumer(this), new StoreSetupErrorConsumer(this)));
     }
 
     @Override
     public void loadTaxes() {
         // No showLoading here, though the consumers still call hideLoading.
-        this.compositeDisposable.b(this.dataManager.getTaxesTypes().e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new TaxesTypesConsumer(this), new TaxesErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.getTaxTypes().e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new TaxesTypesConsumer(this), new TaxesErrorConsumer(this)));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class StoreSetupPresenter<V extends StoreSetupView> extends BasePresenter
     @Override
     public void loadProductAttributes() {
         // Runs without a loading indicator, like loadTaxes.
-        this.compositeDisposable.b(this.dataManager.getProductAttributeFields().e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new ProductAttributesConsumer(this), new AttributesErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.getProductAttributes().e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new ProductAttributesConsumer(this), new AttributesErrorConsumer(this)));
     }
 
     @Override
@@ -58,6 +58,6 @@ public class StoreSetupPresenter<V extends StoreSetupView> extends BasePresenter
         ((StoreSetupView) this.view).showLoading();
         // The repository takes the id first and the body second. The result is handled apart from
         // addProduct, which calls onProductUpdated instead.
-        this.compositeDisposable.b(this.dataManager.updateProduct(service_id, body).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new UpdateProductConsumer(this), new UpdateProductErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.updateService(service_id, body).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new UpdateProductConsumer(this), new UpdateProductErrorConsumer(this)));
     }
 }

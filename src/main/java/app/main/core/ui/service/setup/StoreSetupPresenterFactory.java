@@ -2,7 +2,7 @@ package app.main.core.ui.service.setup;
 
 import app.api.facade.Repository;
 
-import app.main.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /* Provider that builds a StoreSetupPresenter from the provided dependencies. */
 public final class StoreSetupPresenterFactory implements k.a.a {

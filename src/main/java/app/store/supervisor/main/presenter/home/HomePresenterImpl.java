@@ -23,8 +23,8 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
         // is kept for disposal.
         compositeDisposable.b(dataManager
                 .getTopClients()
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainScheduler())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new HomeTopClientsConsumer(this), new HomeTopClientsErrorConsumer(this)));
     }
 
@@ -33,8 +33,8 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V> impl
         // The count is requested for the stored user id, with the given filters sent as they are.
         compositeDisposable.b(dataManager.getInvoicesCountForClient(dataManager
                         .getUserId(), filterData)
-                .e(schedulerProvider.ioScheduler())
-                .a(schedulerProvider.mainScheduler())
+                .e(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(new HomeInvoicesCountConsumer(this), new HomeInvoicesErrorConsumer(this)));
     }
 }

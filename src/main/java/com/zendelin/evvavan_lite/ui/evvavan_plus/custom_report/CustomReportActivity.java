@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import app.evvavan.R;
 
-import app.shared.core.di.component.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.shared.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.report.custom.ImagePickerClickListener;
 import app.report.custom.ReportPresenterContract;
 import app.report.custom.ReportView;
@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
-import app.config.modes.h_2;
+import app.config.modes.ImageCompressor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,7 +60,7 @@ public class CustomReportActivity extends BaseActivity implements ReportView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_report);
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent) appComponent).reportPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).reportPresenterProvider.get();
         presenter.attachView(this);
 
         btnPhone.setTextAppearance(this, R.style.BigButtonStyle);
@@ -122,7 +122,7 @@ public class CustomReportActivity extends BaseActivity implements ReportView {
                             fos = new FileOutputStream(filePath);
                             int quality = 80;
                             // scaled-down bitmap of the picked image, written as JPEG into the cache
-                            h_2.n(file, 816, 612, 0).compress(format, quality, fos);
+                            ImageCompressor.decodeScaledBitmap(file, 816, 612, 0).compress(format, quality, fos);
                         } finally {
                             if (fos != null) {
                                 fos.flush();

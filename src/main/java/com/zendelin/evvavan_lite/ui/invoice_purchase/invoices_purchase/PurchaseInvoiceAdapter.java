@@ -14,7 +14,7 @@ import app.evvavan.R;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.invoice.purchase.list.InvoiceDetailsClickListener;
-import app.shared.core.util.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -139,7 +139,7 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // the previous invoice's logo.
             if (data.getImage() != null) {
                 Glide.with(itemView)
-                        .n(AppHelper.getImageUrl(data.getImage()))
+                        .n(AppHelper.getImageFullPath(data.getImage()))
                         .i(R.drawable.ic_store)
                         .n(R.drawable.ic_store)
                         .c()
@@ -162,7 +162,7 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The approval label is always hidden in this list.
             tvApproval.setVisibility(View.GONE);
             tvId.setText(itemView.getResources().getString(R.string.num) + ": " + data.getInvoiceId());
-            tvInvoiceValue.setText(NumberUtils.formatCurrency(itemView.getContext(), NumberUtils.formatNumber(data.getPricing().getTotalPrice())));
+            tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(data.getPricing().getTotalPrice())));
             // A new listener is set on each bind so that it captures this row's data.
             itemView.setOnClickListener(new InvoiceDetailsClickListener(this, data));
         }

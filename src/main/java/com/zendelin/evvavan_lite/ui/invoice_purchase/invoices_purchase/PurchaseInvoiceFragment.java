@@ -34,8 +34,8 @@ import common.dialog.builder.CustomDialog;
 import app.util.helpers.ViewTextHelper;
 import app.component.AppComponent2;
 import app.component.Injectable;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.invoice.purchase.list.InvoiceDatePickerOpener;
 import app.invoice.purchase.list.InvoiceFilterApplyListener;
@@ -43,8 +43,8 @@ import app.invoice.purchase.list.InvoiceListPageView;
 import app.invoice.purchase.list.InvoiceListPresenter;
 import app.invoice.purchase.list.InvoiceRefreshListener;
 import app.invoice.purchase.list.SalesInvoicePresenter;
-import common.project.app.utils.events.SearchEvent;
-import common.widget.list.layout.LayoutManagerFactory;
+import app.printing.pair.SearchEvent;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,18 +100,18 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
     public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoices, container, false);
 
-        Injectable injectable = getComponent();
+        Injectable injectable = getAppComponent();
         // With no component, presenter, adapter and view bindings all stay null, and setupView
         // would fail on them.
         if (injectable != null) {
             AppComponent2 component = (AppComponent2) injectable;
             presenter = new SalesInvoicePresenter<>(
-                    Objects.requireNonNull(component.configHolder.getRepository(),
+                    Objects.requireNonNull(component.applicationComponent.getRepository(),
                             "Cannot return null from a non-@Nullable component method"),
-                    ProvidesFactoryThree.create(component.appContext),
-                    ProvidesFactorySixteen.create(component.appContext));
+                    SchedulerProviderFactory.create(component.activityModule),
+                    DisposablesFactory.create(component.activityModule));
             invoiceAdapter = new PurchaseInvoiceAdapter(new ArrayList<>());
-            layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.appContext);
+            layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
             // Binding has to happen after the adapter and layout manager exist, and before
             // onAttach lets the presenter call back into the views.
             unbinder = ButterKnife.bind(this, view);
@@ -151,7 +151,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
         //configure list view
         rvInvoices.setLayoutManager(layoutManager);
         rvInvoices.setAdapter(invoiceAdapter);
-        rvInvoices.showShimmer();
+        rvInvoices.showLoading();
         // Every insert notification, including page appends, scrolls the list to the last row.
         invoiceAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 
@@ -214,14 +214,14 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
     @Override
     public void showEmptyState() {
         swipeInvoices.setRefreshing(false);
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
         invoiceAdapter.invoices.clear();
         invoiceAdapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent keywordEvent) {
-        keyword = keywordEvent.keyword;
+        keyword = keywordEvent.name;
 
         // An empty keyword is ignored and the previous "keyword" entry stays in queryParams. A
         // non-empty one restarts at page 1, so showInvoices replaces the list rather than
@@ -231,7 +231,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
 
             queryParams.put("page", String.valueOf(pageNumber));
             queryParams.put("page_limit", String.valueOf(pageLimit));
-            queryParams.put("keyword", keywordEvent.keyword);
+            queryParams.put("keyword", keywordEvent.name);
             presenter.getInvoices(queryParams);
         }
     }
@@ -345,7 +345,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
 
     @Override
     public void showInvoices(List<MyInvoicesPurchaseResponse.DataBean> invoices, int totalItems) {
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
         swipeInvoices.setRefreshing(false);
 
         // Page 1 replaces the list, but only when results are non-empty; an empty or null first
@@ -401,6 +401,6 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
     @Override
     public void hideList() {
         swipeInvoices.setRefreshing(false);
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
     }
 }

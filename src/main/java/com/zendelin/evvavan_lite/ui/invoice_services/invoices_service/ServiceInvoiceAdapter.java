@@ -14,7 +14,7 @@ import app.evvavan.R;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.invoices.ui.service.InvoiceItemClickListener;
-import app.core.common.util.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,7 +48,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0 l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 return new InvoiceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_invoice, parent, false));
@@ -85,7 +85,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void k(RecyclerView.b0 holder, int position) {
+    public void k(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 
@@ -174,10 +174,10 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
             // price.
             if (data.getPaymentStatus().equalsIgnoreCase("partially_paid")) {
                 tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(),
-                        NumberUtils.parseAmount(data.getPricing().getReceiptVouchersAmountWillPaid())));
+                        NumberUtils.parseDouble(data.getPricing().getReceiptVouchersAmountWillPaid())));
             } else {
                 tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(),
-                        NumberUtils.parseAmount(data.getPricing().getTotalPrice())));
+                        NumberUtils.parseDouble(data.getPricing().getTotalPrice())));
             }
             b_3.setOnClickListener(new InvoiceItemClickListener(this, data));
         }

@@ -34,18 +34,17 @@ import com.zendelin.evvavan_lite.ui.wholesale.main.MainActivity;
 import com.zendelin.evvavan_lite.utils.shimmer.LoadingRecyclerView;
 
 import g.a.b.g;
-import app.common.view.helpers.DialogViewHelper;
+import app.util.helpers.ViewTextHelper;
 import app.base.BaseFragment;
-import app.core.main.di.component.AppComponent;
-import app.core.main.di.component.AppComponentImpl;
-import app.support.layout.factory.LayoutManagerFactory;
+import app.component.AppComponent2;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.invoices.ui.service.InvoicesPresenterContract;
 import app.invoices.ui.service.InvoicesView;
 import app.invoices.ui.service.FilterApplyListener;
 import app.invoices.ui.service.InvoiceRefreshListener;
 import app.invoices.ui.service.ExportRefreshListener;
 import app.invoices.ui.service.DatePickerClickListener;
-import app.core.main.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,7 +184,7 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
         dialogBuilder.q = true;
         dialogBuilder.r = true;
         g bottomSheetDialog = new g(dialogBuilder);
-        Spinner spinnerPaymentMethod = (Spinner) DialogViewHelper.setWindowColorAndFindView(0, bottomSheetDialog.getWindow(), bottomSheetDialog, R.id.sp_payment_method);
+        Spinner spinnerPaymentMethod = (Spinner) ViewTextHelper.setWindowColorAndFindView(0, bottomSheetDialog.getWindow(), bottomSheetDialog, R.id.sp_payment_method);
         Spinner spinnerStores = bottomSheetDialog.findViewById(R.id.sp_stores);
         Spinner spinnerSalesman = bottomSheetDialog.findViewById(R.id.sp_salesman);
         Spinner spinnerPaymentStatus = bottomSheetDialog.findViewById(R.id.sp_payment_status);
@@ -277,9 +276,9 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoices, container,
                 false);
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
         if (appComponent != null) {
-            AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+            AppComponent2 appComponentImpl = (AppComponent2) appComponent;
             presenter = appComponentImpl.invoicesPresenterProvider.get();
 
             adapter = new ServiceInvoiceAdapter(new ArrayList<>());
@@ -405,7 +404,7 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent eventsBusModel) {
-        if (eventsBusModel.key.equals("search")) {
+        if (eventsBusModel.name.equals("search")) {
             if ("".equals(eventsBusModel.value)) {
                 queryParams.remove("invoice_number");
             } else {

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.main.di.component.AppComponent;
+import app.component.AppComponent2;
 import app.base.BaseFragment;
 import app.evvavan.R;
 
@@ -55,8 +55,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
-import q.b.a.m_2;
-import app.core.main.utils.events.SearchEvent;
+import org.greenrobot.eventbus.Subscribe;
+import app.printing.pair.SearchEvent;
 
 /**
  * Lists service invoices for export. Arguments choose the sales side (is_creator 1) or the
@@ -349,7 +349,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoices_export, container, false);
 
-        AppComponent component = getAppComponent();
+        AppComponent2 component = getAppComponent();
         // Without a component there is no injection or binding. In that case presenter and adapter
         // stay unset and setupView would fail on them.
         if (component != null) {
@@ -400,9 +400,9 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
     /**
      * Delivered on the main thread because it changes queryParams and starts a load.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent event) {
-        if (event.type.equals("search")) {
+        if (event.value.equals("search")) {
             // An empty search text removes the invoice number filter instead of sending an empty
             // value.
             if ("".equals(event.value)) {

@@ -49,17 +49,17 @@ import app.evvavan.R;
 import d.u.b.r_2;
 
 import app.util.helpers.ViewTextHelper;
-import app.injection.adapter.factory.AdapterFactories;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.lite.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.invoice.presenter.AddAttributeListener;
 import app.invoice.presenter.DiscountApplyListener;
 import app.invoice.presenter.DiscountTypeListener;
 import app.invoice.presenter.InvoiceAddEditView;
 import app.invoice.presenter.InvoiceSwipeCallback;
-import app.lite.core.ui.invoice.editor.InvoiceView;
-import app.lite.core.utils.NumberUtils;
+import app.invoice.presenter.InvoiceView;
+import app.util.NumberUtils;
 import g.q.a.d.g_2;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.Locale;
 
 import q.b.a.c_2;
-import q.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 @SuppressLint("NonConstantResourceId")
 public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAddEditView, InvoiceProductsAdapter.OnProductActionListener, InvoiceServiceAdapter.OnServiceActionListener, g_2.b {
@@ -169,9 +169,9 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
 
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
         presenter = appComponent.presenterProvider.get();
-        productsAdapter = AppHelper.createInvoiceProductsAdapter(appComponent.appContext);
-        servicesAdapter = AdapterFactories.createServicesAdapter(appComponent.appContext);
-        layoutManager = AdapterFactories.createLayoutManager(appComponent.appContext);
+        productsAdapter = AppHelper.createInvoiceProductsAdapter(appComponent.activityModule);
+        servicesAdapter = LayoutManagerFactory.provideServicesAdapter(appComponent.activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
 
         presenter.attachView(this);
 
@@ -264,10 +264,10 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
                     HashMap<String, Object> params = new HashMap<>();
                     // PO and insurance fields are only sent while their container is visible and
                     // the trimmed text is non-empty.
-                    if (llPoContainer.getVisibility() == View.VISIBLE && !ViewTextHelper.isTrimmedEmpty(etPoNumber)) {
+                    if (llPoContainer.getVisibility() == View.VISIBLE && !ViewTextHelper.isTrimmedTextEmpty(etPoNumber)) {
                         params.put("po", etPoNumber.getText().toString());
                     }
-                    if (llInsuranceContainer.getVisibility() == View.VISIBLE && !ViewTextHelper.isTrimmedEmpty(etInsurancePercent)) {
+                    if (llInsuranceContainer.getVisibility() == View.VISIBLE && !ViewTextHelper.isTrimmedTextEmpty(etInsurancePercent)) {
                         params.put("insurance_percent", etInsurancePercent.getText().toString());
                     }
                     ArrayList<HashMap<String, String>> additionalAttributesMap = new ArrayList<>();
@@ -882,24 +882,24 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
             // times unit price is used when both are present.
             if (product.getPriceOffered() != null && product.getOriginalQty() != null
                     && NumberUtils.parseDouble(product.getOriginalQty()) != 0) {
-                totalBeforeTaxes = ViewTextHelper.accumulate(product, ViewTextHelper.unitPrice(product, NumberUtils.parseDouble(product.getPriceOffered())), totalBeforeTaxes);
+                totalBeforeTaxes = ViewTextHelper.computeTotalPrice(product, ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPriceOffered())), totalBeforeTaxes);
                 // Tax is only added when the offered price is non-zero, and only at the first tax
                 // rate. For example, qty 2, unit price 10 and rate 15 add 3.
                 if (product.getTaxes() != null && !product.getTaxes().isEmpty() && NumberUtils.parseDouble(product.getPriceOffered()) != 0) {
-                    double lineAmount = NumberUtils.parseDouble(product.getOriginalQty()) * ViewTextHelper.unitPrice(product, NumberUtils.parseDouble(product.getPriceOffered()));
+                    double lineAmount = NumberUtils.parseDouble(product.getOriginalQty()) * ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPriceOffered()));
                     taxAmount = NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100 * lineAmount + taxAmount;
                 }
             } else if (product.getQty() != null && product.getPriceOffered() != null) {
-                totalBeforeTaxes = NumberUtils.parseDouble(product.getQty()) * ViewTextHelper.unitPrice(product, NumberUtils.parseDouble(product.getPriceOffered())) + totalBeforeTaxes;
+                totalBeforeTaxes = NumberUtils.parseDouble(product.getQty()) * ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPriceOffered())) + totalBeforeTaxes;
                 if (product.getTaxes() != null && !product.getTaxes().isEmpty()) {
-                    double lineAmount = NumberUtils.parseDouble(product.getQty()) * ViewTextHelper.unitPrice(product, NumberUtils.parseDouble(product.getPriceOffered()));
+                    double lineAmount = NumberUtils.parseDouble(product.getQty()) * ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPriceOffered()));
                     taxAmount = NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100 * lineAmount + taxAmount;
                 }
             }
             // Product discounts are summed through the helper. A positive sum makes
             // updateBillSummary switch to the "discount" type.
             if (product.getDiscount() != null) {
-                discountAmount = ViewTextHelper.accumulate(product, NumberUtils.parseDouble(product.getDiscount()), discountAmount);
+                discountAmount = ViewTextHelper.computeTotalPrice(product, NumberUtils.parseDouble(product.getDiscount()), discountAmount);
             }
         }
         if (taxAmount > 0) taxesContainer.setVisibility(View.VISIBLE);
@@ -1071,7 +1071,7 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
         c_2.b().l(this);
     }
 
-    @m_2
+    @Subscribe
     public void finishAddInvoice(String msg) {
         // Only the exact "finish_add_invoice" message closes this screen; other strings are
         // ignored.

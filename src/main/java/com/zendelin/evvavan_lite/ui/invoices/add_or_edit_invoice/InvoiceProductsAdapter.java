@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.invoice.presenter.ProductClickListener;
-import app.shared.core.util.NumberUtils;
+import app.util.NumberUtils;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -106,21 +106,21 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter {
                 if (NumberUtils.parseDouble(product.getOriginalQty()) != 0) {
                     tvProductQty.setText(itemView.getResources().getString(R.string.qty) + ": " + product.getOriginalQty());
                     if(purchaseMode) {
-                        tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(),taxIncluded?product.getPurchasePriceWithTax():product.getPurchasePrice()));
+                        tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(),taxIncluded?product.getPurchasePriceWithTax():product.getPurchasePrice()));
                         // Line total is quantity times the unit price shown, e.g. qty 3 at 2.50
                         // gives 7.50.
-                        tvTotalProductPrice.setText(NumberUtils.formatNumber(NumberUtils.parseDouble(product.getOriginalQty()) * NumberUtils.parseDouble(taxIncluded?product.getPurchasePriceWithTax():product.getPurchasePrice())));
+                        tvTotalProductPrice.setText(NumberUtils.format(NumberUtils.parseDouble(product.getOriginalQty()) * NumberUtils.parseDouble(taxIncluded?product.getPurchasePriceWithTax():product.getPurchasePrice())));
                         Log.d("TAG", "pur: " + product.getPurchasePrice());
                     }else {
-                        tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), taxIncluded?product.getPriceWithTax():product.getPriceOffered()));
-                        tvTotalProductPrice.setText(NumberUtils.formatNumber(NumberUtils.parseDouble(product.getOriginalQty()) * NumberUtils.parseDouble(taxIncluded?product.getPriceWithTax():product.getPriceOffered())));
+                        tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxIncluded?product.getPriceWithTax():product.getPriceOffered()));
+                        tvTotalProductPrice.setText(NumberUtils.format(NumberUtils.parseDouble(product.getOriginalQty()) * NumberUtils.parseDouble(taxIncluded?product.getPriceWithTax():product.getPriceOffered())));
                         Log.d("TAG", "off: " + product.getPriceOffered());
 
                     }
                     // The discount is per unit, so it is scaled by quantity, e.g. qty 4 with
                     // discount 1.5 gives 6, shown as -6.
                     double discountValue=NumberUtils.parseDouble(product.getOriginalQty())*NumberUtils.parseDouble(product.getDiscount());
-                    tvDiscount.setText(NumberUtils.formatNumber(-discountValue));
+                    tvDiscount.setText(NumberUtils.format(-discountValue));
                     // A zero or negative discount hides the view, so only real reductions appear.
                     if (discountValue>0) tvDiscount.setVisibility(View.VISIBLE);
                     else tvDiscount.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter {
                 tvProductPrice.setVisibility(View.GONE);
                 // Without a quantity the total shows the raw product price rather than a computed
                 // total.
-                tvTotalProductPrice.setText(NumberUtils.formatPriceText(product.getPrice()));
+                tvTotalProductPrice.setText(NumberUtils.format(product.getPrice()));
             }
 
             itemView.setOnClickListener(new ProductClickListener(this, product));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.invoice.presenter.ServiceClickListener;
-import app.shared.core.util.NumberUtils;
+import app.util.NumberUtils;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -124,10 +124,10 @@ public class InvoiceServiceAdapter extends RecyclerView.Adapter {
 
             //Bind price
             if(NumberUtils.parseDouble(Service.getPrice())>0){
-                tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(),taxIncluded?Service.getPriceWithTax():Service.getPrice()));
+                tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(),taxIncluded?Service.getPriceWithTax():Service.getPrice()));
                 // Total is unit price times stock, e.g. price 10 with stock 2 gives 20; a stock
                 // that does not parse adds nothing to the product.
-                tvTotalProductPrice.setText(NumberUtils.formatNumber(NumberUtils.parseDouble(taxIncluded?Service.getPriceWithTax():Service.getPrice())*NumberUtils.parseDouble(Service.getStock())));
+                tvTotalProductPrice.setText(NumberUtils.format(NumberUtils.parseDouble(taxIncluded?Service.getPriceWithTax():Service.getPrice())*NumberUtils.parseDouble(Service.getStock())));
             }else {
                 // The view hidden here is only shown again when showStock is on, so a recycled row
                 // may keep it hidden.

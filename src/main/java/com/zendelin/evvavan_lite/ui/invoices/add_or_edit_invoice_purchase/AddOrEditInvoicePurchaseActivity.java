@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.evvavan.R;
 
 import app.util.helpers.ViewTextHelper;
-import app.shared.module.factory.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.ui.binding.InvoicePurchaseBinding;
 import app.component.AppComponent2;
 import app.di.provider.AdapterProviders;
 import app.di.provider.AppHelper;
-import app.evvavan.lite.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.invoice.listener.DiscountDialogCancelListener;
 import app.invoice.listener.ExcelFileSelectedListener;
 import app.invoice.listener.FirstFieldVisibilityWatcher;
@@ -33,7 +33,7 @@ import app.invoice.listener.PurchaseDiscountTypeListener;
 import app.invoice.listener.PurchaseInvoicePresenter;
 import app.invoice.listener.PurchaseInvoiceView;
 import app.invoice.listener.SecondFieldVisibilityWatcher;
-import app.evvavan.lite.util.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.ButterKnife;
 
@@ -136,7 +136,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
     public void onCreate(Bundle savedInstanceState) {
         // The locale is applied before super.onCreate so the inflated layout and strings use the
         // stored language.
-        AppHelper.setLocale(this, AppHelper.getLanguage(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
 
         binding = InvoicePurchaseBinding.inflate(getLayoutInflater());
@@ -144,12 +144,12 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         ButterKnife.bind(this);
         // The presenter and adapters come from the component; listeners are set right after so
         // callbacks reach this activity before any data loads.
-        AppComponent2 appComponent = (AppComponent2) creationRequested;
+        AppComponent2 appComponent = (AppComponent2) appComponent;
         presenter = appComponent.addOrEditInvoicePurchasePresenterProvider.get();
-        LayoutManagerFactory.provideLayoutDependency(appComponent.activityModule);
-        AdapterProviders.provide(appComponent.activityModule);
-        layoutManager = LayoutManagerFactory.provideLayoutManager(appComponent.activityModule);
-        productsAdapter = AppHelper.provideProductsAdapter(appComponent.activityModule);
+        LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
+        AdapterProviders.provideEmptyItemList(appComponent.activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
+        productsAdapter = AppHelper.createInvoiceProductsAdapter(appComponent.activityModule);
         servicesAdapter = LayoutManagerFactory.provideServicesAdapter(appComponent.activityModule);
         productsAdapter.listener = this;
         // Marks the shared products adapter as serving a purchase invoice.
@@ -183,7 +183,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         // supplier name field also receives the service name.
         if (getIntent().getSerializableExtra("edit_service") != null) {
             editService = (ServiceDetailsResponse.DataBean) getIntent().getSerializableExtra("edit_service");
-            Glide.with(this).load(AppHelper.getImageUrl(editService.getPhoto())).placeholder(R.drawable.ic_product).error(R.drawable.ic_product).into(binding.ivAddInvoiceImage);
+            Glide.with(this).load(AppHelper.getImageFullPath(editService.getPhoto())).placeholder(R.drawable.ic_product).error(R.drawable.ic_product).into(binding.ivAddInvoiceImage);
             binding.tvProductTitle.setText(editService.getName());
             binding.etSupplierName.setText(editService.getName());
             binding.etInvoiceNumber.setText(String.valueOf(editService.getCode()));
@@ -305,7 +305,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                     // The merge is allowed only while the combined original quantities stay within
                     // the row's qty, for example 3 + 2 = 5 passes when qty is 5 and 3 + 3 fails.
                     // Quantities must parse as integers or parseInt throws.
-                    if ((Integer.parseInt(productsAdapter.products.get(i).getOriginalQty()) + Integer.parseInt(product.getOriginalQty())) <= NumberUtils.toDouble(productsAdapter.products.get(i).getQty())) {
+                    if ((Integer.parseInt(productsAdapter.products.get(i).getOriginalQty()) + Integer.parseInt(product.getOriginalQty())) <= NumberUtils.parseDouble(productsAdapter.products.get(i).getQty())) {
                         product.setOriginalQty(String.valueOf(Integer.parseInt(productsAdapter.products.get(i).getOriginalQty()) + Integer.parseInt(product.getOriginalQty())));
                         productsAdapter.products.set(i, product);
                         productsAdapter.notifyDataSetChanged();
@@ -384,10 +384,10 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         total = 0;
         taxAmount = 0;
         for (ServiceDetailsResponse.DataBean item : servicesAdapter.services) {
-            total += (NumberUtils.toDouble(item.getPrice()) * NumberUtils.toDouble(item.getStock()));
+            total += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()));
             // getTaxId is used as a percent rate, for example price 50, stock 2, tax 15 gives
             // total 100 and tax 15.
-            taxAmount += (NumberUtils.toDouble(item.getPrice()) * NumberUtils.toDouble(item.getStock()) * item.getTaxId()) /(float) 100;
+            taxAmount += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()) * item.getTaxId()) /(float) 100;
         }
 
         if (taxAmount > 0) {
@@ -413,7 +413,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                 selectingPaymentDate = v.getId() == R.id.iv_pay_date;
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.setLocale(new Locale(AppHelper.getLanguage(this)));
+                datePickerDialog.setLocale(new Locale(AppHelper.currentLanguage(this)));
                 // Only the payment date is limited to today or later; the invoice date may be in
                 // the past.
                 if (v.getId() == R.id.iv_pay_date) datePickerDialog.setMinDate(calendar);
@@ -440,21 +440,21 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
             case R.id.btn_next:
                 // Checks run in order and only the first failing one is reported; 0 means valid.
                 int error = 0;
-                if (ViewTextHelper.isEmpty(binding.etSupplierName)) {
+                if (ViewTextHelper.isTextEmpty(binding.etSupplierName)) {
                     error = R.string.empty_supplier_name;
-                } else if (ViewTextHelper.isEmpty(binding.etInvoiceNumber)) {
+                } else if (ViewTextHelper.isTextEmpty(binding.etInvoiceNumber)) {
                     error = R.string.empty_id_of_invoices;
-                } else if (ViewTextHelper.isEmpty(binding.etDate)) {
+                } else if (ViewTextHelper.isTextEmpty(binding.etDate)) {
                     error = R.string.select_date;
-                } else if (ViewTextHelper.isEmpty(binding.etAddress1)) {
+                } else if (ViewTextHelper.isTextEmpty(binding.etAddress1)) {
                     error = R.string.empty_address;
                 } else {
-                    if (ViewTextHelper.isEmpty(binding.etAddress2)) {
+                    if (ViewTextHelper.isTextEmpty(binding.etAddress2)) {
                         // An empty second address becomes a single space, so the request always
                         // carries a non-empty value.
                         binding.etAddress2.setText(" ");
                     }
-                    if (ViewTextHelper.isInvalidMobile(binding.etMobile)) {
+                    if (ViewTextHelper.isTextEmpty(binding.etMobile)) {
                         error = R.string.invalid_mobile;
                     } else if (productsAdapter.products.isEmpty() && excelFilePath == null && isProductMode) {
                         error = R.string.please_add_product;
@@ -605,7 +605,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                 builder.r = true;
                 g.a.b.g_2 dialog = new g.a.b.g_2(builder);
 
-                MaterialButton addButton = (MaterialButton) ViewTextHelper.findViewInDialog(0, dialog.getWindow(), dialog, R.id.btn_add);
+                MaterialButton addButton = (MaterialButton) ViewTextHelper.setWindowColorAndFindView(0, dialog.getWindow(), dialog, R.id.btn_add);
                 RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.rg_discount_types);
                 TextInputEditText discountValueInput = (TextInputEditText) dialog.findViewById(R.id.et_discount_value);
                 discountValueInput.requestFocus();
@@ -712,7 +712,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         // monthOfYear is zero-based as supplied by the picker.
-        Date selectedDate = ViewTextHelper.toDate(year, monthOfYear, dayOfMonth);
+        Date selectedDate = ViewTextHelper.makeDate(year, monthOfYear, dayOfMonth);
         String strDate = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(selectedDate);
         if (selectingPaymentDate) {
             binding.tvPayDate.setText(strDate);
@@ -770,24 +770,24 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         for (StoreProductsResponse.DataBean product : productsAdapter.products) {
             // A non-zero original quantity takes precedence; otherwise qty is used as the line
             // quantity.
-            if (product.getPurchasePrice() != null && product.getOriginalQty() != null && NumberUtils.toDouble(product.getOriginalQty()) != 0) {
-                total = ViewTextHelper.addForQuantity(product, ViewTextHelper.effectivePrice(product, NumberUtils.toDouble(product.getPurchasePrice())), total);
-                if (product.getTaxes() != null && !product.getTaxes().isEmpty() && NumberUtils.toDouble(product.getPurchasePrice()) != 0.0) {
+            if (product.getPurchasePrice() != null && product.getOriginalQty() != null && NumberUtils.parseDouble(product.getOriginalQty()) != 0) {
+                total = ViewTextHelper.computeTotalPrice(product, ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPurchasePrice())), total);
+                if (product.getTaxes() != null && !product.getTaxes().isEmpty() && NumberUtils.parseDouble(product.getPurchasePrice()) != 0.0) {
                     // Only the first tax rate counts, for example rate 15 on price 20 times
                     // quantity 3 gives 9.
-                    taxAmount += (NumberUtils.toDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.effectivePrice(product, NumberUtils.toDouble(product.getPurchasePrice())) * NumberUtils.toDouble(product.getOriginalQty()));
+                    taxAmount += (NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPurchasePrice())) * NumberUtils.parseDouble(product.getOriginalQty()));
                 }
             } else if (product.getQty() != null && product.getPurchasePrice() != null) {
-                total += NumberUtils.toDouble(product.getQty()) * ViewTextHelper.effectivePrice(product, NumberUtils.toDouble(product.getPurchasePrice()));
+                total += NumberUtils.parseDouble(product.getQty()) * ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPurchasePrice()));
                 if (product.getTaxes() != null && !product.getTaxes().isEmpty()) {
-                    taxAmount += (NumberUtils.toDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.effectivePrice(product, NumberUtils.toDouble(product.getPurchasePrice())) * NumberUtils.toDouble(product.getQty()));
+                    taxAmount += (NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPurchasePrice())) * NumberUtils.parseDouble(product.getQty()));
                 }
             }
 
             if (product.getDiscount() != null) {
                 // Per-row discounts add up to discountAmount; a positive total makes
                 // updateTotalsDisplay switch to the "discount" type.
-                discountAmount = ViewTextHelper.addForQuantity(product, NumberUtils.toDouble(product.getDiscount()), discountAmount);
+                discountAmount = ViewTextHelper.computeTotalPrice(product, NumberUtils.parseDouble(product.getDiscount()), discountAmount);
             }
         }
 
@@ -892,12 +892,12 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
             // the tax again.
             if ("percent".equals(discountType)) {
                 // The formatted value is computed and not used.
-                NumberUtils.formatAmount(this, NumberUtils.toDouble(discountValue));
+                NumberUtils.formatAmount(this, NumberUtils.parseDouble(discountValue));
                 double taxAmountWithDiscount = taxAmount;
                 double totalWithDiscount = total + taxAmountWithDiscount;
-                double discountAmount = (NumberUtils.toDouble(discountValue) / 100) * totalWithDiscount;
+                double discountAmount = (NumberUtils.parseDouble(discountValue) / 100) * totalWithDiscount;
                 totalWithDiscount -= discountAmount;
-                taxAmountWithDiscount -= (NumberUtils.toDouble(discountValue) / 100) * taxAmountWithDiscount;
+                taxAmountWithDiscount -= (NumberUtils.parseDouble(discountValue) / 100) * taxAmountWithDiscount;
                 taxAmount = taxAmountWithDiscount;
 
                 binding.tvBillTotal.setText(NumberUtils.formatAmount(this, totalWithDiscount));
@@ -908,9 +908,9 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                 double taxRatio = (originalTaxAmount / total) * 100;
                 // An amount discount keeps the same tax share, for example total 100, tax 15,
                 // discount 10 gives tax 13.5 and a bill of 103.5.
-                double adjustedTotal = total - NumberUtils.toDouble(discountValue);
+                double adjustedTotal = total - NumberUtils.parseDouble(discountValue);
                 double modifiedTaxAmount = (adjustedTotal * taxRatio) / 100;
-                double finalTotal = total + modifiedTaxAmount - NumberUtils.toDouble(discountValue);
+                double finalTotal = total + modifiedTaxAmount - NumberUtils.parseDouble(discountValue);
 
                 binding.tvTaxesValue.setText(NumberUtils.formatAmount(this, modifiedTaxAmount));
                 binding.tvBillTotal.setText(NumberUtils.formatAmount(this, finalTotal));
@@ -942,7 +942,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                 Map<String, Object> stringObjectMap = new HashMap<>();
                 // The line stock uses the original quantity when non-zero, otherwise qty, matching
                 // recalculateTotals.
-                stringObjectMap.put("stock", NumberUtils.toDouble(productsAdapter.products.get(i).getOriginalQty()) != 0 ? productsAdapter.products.get(i).getOriginalQty() : productsAdapter.products.get(i).getQty());
+                stringObjectMap.put("stock", NumberUtils.parseDouble(productsAdapter.products.get(i).getOriginalQty()) != 0 ? productsAdapter.products.get(i).getOriginalQty() : productsAdapter.products.get(i).getQty());
                 stringObjectMap.put("price", productsAdapter.products.get(i).getPriceOffered());
                 stringObjectMap.put("name", productsAdapter.products.get(i).getName());
                 stringObjectMap.put("barcode", productsAdapter.products.get(i).getBarcode());
@@ -990,7 +990,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
 
         invoiceRequest.put("discount_type", discountType);
         invoiceRequest.put("discount_value", discountValue);
-        ViewTextHelper.putText(binding.etInvoiceNumber, invoiceRequest, "invoice_id");
+        ViewTextHelper.putTrimmedText(binding.etInvoiceNumber, invoiceRequest, "invoice_id");
         // The payment method is matched case-insensitively; with none selected no payment keys are
         // sent, though validation already requires one.
         if ("Pay now".equalsIgnoreCase(paymentMethod)) {
@@ -1023,10 +1023,10 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                 item.setPurchasePrice(productsAdapter.products.get(i).getPurchasePrice());
                 item.setPurchasePriceWithTax(productsAdapter.products.get(i).getPurchasePriceWithTax());
                 item.setDisCount((productsAdapter.products.get(i).getDiscount()));
-                double qty = NumberUtils.toDouble(productsAdapter.products.get(i).getOriginalQty()) != 0 ? NumberUtils.toDouble(productsAdapter.products.get(i).getOriginalQty()) : NumberUtils.toDouble(productsAdapter.products.get(i).getQty());
+                double qty = NumberUtils.parseDouble(productsAdapter.products.get(i).getOriginalQty()) != 0 ? NumberUtils.parseDouble(productsAdapter.products.get(i).getOriginalQty()) : NumberUtils.parseDouble(productsAdapter.products.get(i).getQty());
                 // The preview line total is purchase price times the chosen quantity, before tax
                 // and discount, for example 20 times 3 gives "60.0".
-                item.setTotal(String.valueOf(NumberUtils.toDouble(productsAdapter.products.get(i).getPurchasePrice()) * qty));
+                item.setTotal(String.valueOf(NumberUtils.parseDouble(productsAdapter.products.get(i).getPurchasePrice()) * qty));
                 item.setPrice(productsAdapter.products.get(i).getPriceOffered());
                 item.setPriceWithTax(productsAdapter.products.get(i).getPriceWithTax());
 

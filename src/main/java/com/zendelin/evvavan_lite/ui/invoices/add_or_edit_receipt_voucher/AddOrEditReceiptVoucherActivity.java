@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.evvavan.R;
 
 import app.base.BaseActivity;
-import app.common.NumberUtils;
-import app.common.filters.DecimalInputFilter;
+import app.util.NumberUtils;
+import app.printing.filter.DecimalInputFilter;
 import app.common.filters.NumericInputFilter;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
@@ -58,7 +58,7 @@ import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 import g.q.a.d.g_2;
 
 import app.config.modes.ImageCompressor;
-import recyclersupport.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.util.helpers.ViewTextHelper;
 
 import java.io.File;
@@ -74,7 +74,6 @@ import java.util.List;
 import java.util.Locale;
 
 import o.f0;
-import o.f0$a;
 import o.x;
 import o.y;
 
@@ -293,7 +292,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
                             }
                         }
                         File mImageFile = new File(mPath);
-                        requestFile = new f0$a(x.c("image/*"), mImageFile);
+                        requestFile = new f0.a(x.c("image/*"), mImageFile);
                     } catch (IOException ex) {
                         ex.printStackTrace();
                         requestFile = f0.c(x.c("image/*"), checkImageFile);
@@ -473,7 +472,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
                             }
                         }
                         File mImageFile = new File(mPath);
-                        requestFile = new f0$a(x.c("image/*"), mImageFile);
+                        requestFile = new f0.a(x.c("image/*"), mImageFile);
                     } catch (IOException ex) {
                         ex.printStackTrace();
                         requestFile = f0.c(x.c("image/*"), checkImageFile);
@@ -645,7 +644,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
         AppComponent2 component = (AppComponent2) appComponent;
         presenter = component.receiptVoucherPresenterProvider.get();
         adapter = new NotPaidInvoicesAdapter(new ArrayList<>());
-        layoutManager = LayoutManagerFactory.createLinearLayoutManager(component.appContext);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         // The presenter is attached before any presenter call in this method, such as
         // loadReceiptNumber and loadBanks.
         presenter.attachView(this);
@@ -697,7 +696,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
             else pbMoneyDistribution.setProgress(0);
             // Rounding happens before the filter, so typed input is capped at the two-place total
             // that the hint also shows.
-            totalAmount = NumberUtils.roundTo(totalAmount, 2);
+            totalAmount = NumberUtils.round(totalAmount, 2);
             etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(0, totalAmount), new NumericInputFilter()});
             etAmount.setHint(String.valueOf(totalAmount));
         } else if (getIntent().hasExtra("invoice_service_data")) {
@@ -732,7 +731,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
             if (distributedAmount != 0 && totalAmount != 0)
                 pbMoneyDistribution.setProgress(((int) (distributedAmount / totalAmount * 100)));
             else pbMoneyDistribution.setProgress(0);
-            totalAmount = NumberUtils.roundTo(totalAmount, 2);
+            totalAmount = NumberUtils.round(totalAmount, 2);
             etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(0, totalAmount), new NumericInputFilter()});
             etAmount.setHint(String.valueOf(totalAmount));
         }
@@ -881,7 +880,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
                 // 150.0.
                 totalAmount += (NumberUtils.parseDouble(invoices.get(i).getPricing().getReceiptVouchersAmountWillPaid()));
             }
-            totalAmount = NumberUtils.roundTo(totalAmount, 2);
+            totalAmount = NumberUtils.round(totalAmount, 2);
             // The filter bounds the typed amount between 0 and the rounded total.
             etAmount.setFilters(new InputFilter[]{new DecimalInputFilter(0, totalAmount), new NumericInputFilter()});
             etAmount.setHint(String.valueOf(totalAmount));

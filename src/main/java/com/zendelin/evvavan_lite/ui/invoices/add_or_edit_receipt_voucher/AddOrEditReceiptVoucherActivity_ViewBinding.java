@@ -213,7 +213,7 @@ public class AddOrEditReceiptVoucherActivity_ViewBinding implements Unbinder {
    * Unbinding is allowed once; a second call throws because target has already been set to null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     AddOrEditReceiptVoucherActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // target is cleared first so a call that fails partway cannot be repeated on half-cleared

@@ -18,7 +18,7 @@ import app.base.BaseViewHolder;
 import app.invoices.receiptvoucher.DragStartTouchListener;
 import app.invoices.receiptvoucher.InvoiceItemClickListener;
 import app.invoices.receiptvoucher.SwipeCallback;
-import app.core.main.util.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -207,7 +207,7 @@ public class NotPaidInvoicesAdapter extends RecyclerView.Adapter implements Swip
             if (invoice.getPricing() != null) {
                 invoice.getPricing().getReceiptVouchersAmount();
                 String amountR = NumberUtils.formatAmount(itemView.getContext(),
-                        NumberUtils.parseAmount(invoice.getPricing().getReceiptVouchersAmountWillPaid()));
+                        NumberUtils.parseDouble(invoice.getPricing().getReceiptVouchersAmountWillPaid()));
                 tvInvoiceValue.setText(amountR);
             }
 

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.R;
 
-import com.shared.common.providers.LayoutManagerFactory;
-import com.evvavan.lite.data.di.AppComponentImpl;
+import app.widget.list.layout.LayoutManagerFactory;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.evvavan.lite.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.invoice.request.BranchSpinnerListener;
 import app.invoice.request.CompanySpinnerListener;
 import app.invoice.request.DiscountApplyClickListener;
@@ -31,7 +31,7 @@ import app.invoice.request.DiscountTypeChangeListener;
 import app.invoice.request.ProductDeleteSwipeCallback;
 import app.invoice.request.RequestInvoicePresenter;
 import app.invoice.request.RequestInvoiceView;
-import com.evvavan.lite.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -153,19 +153,19 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
                     billTotal = 0;
                     taxAmount = 0;
                     for (StoreProductsResponse.DataBean model : productsAdapter.products) {
-                        billTotal = NumberUtils.toDouble(model.getOriginalQty()) * NumberUtils.toDouble(model.getPriceOffered()) + billTotal;
+                        billTotal = NumberUtils.parseDouble(model.getOriginalQty()) * NumberUtils.parseDouble(model.getPriceOffered()) + billTotal;
                         if (model.getTaxes() != null && !model.getTaxes().isEmpty()) {
                             // Only the first tax entry of each product is used. Its rate is a
                             // percentage applied to getPrice (not the offered price) times qty.
                             // For example, rate 15, price 10 and qty 2 add 3 to taxAmount.
                             // Products with a null or empty tax list add nothing.
-                            taxAmount += (NumberUtils.toDouble(((TaxesTypesResponse.DataBean) model.getTaxes().get(0)).getRate()) / 100) * (NumberUtils.toDouble(model.getPrice()) * NumberUtils.toDouble(model.getOriginalQty()));
+                            taxAmount += (NumberUtils.parseDouble(((TaxesTypesResponse.DataBean) model.getTaxes().get(0)).getRate()) / 100) * (NumberUtils.parseDouble(model.getPrice()) * NumberUtils.parseDouble(model.getOriginalQty()));
                         }
                     }
 
                     // Only the bill total is shown here; taxAmount is carried on to the details
                     // screen.
-                    tvBillTotal.setText(NumberUtils.formatPrice(this, billTotal));
+                    tvBillTotal.setText(NumberUtils.formatAmount(this, billTotal));
                 }
 
 
@@ -213,9 +213,9 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
         setContentView(R.layout.activity_add_or_edit_request_invoice);
         // Binding must happen before any bound view is used below.
         ButterKnife.bind(this);
-        presenter = ((AppComponentImpl) appComponent).requestInvoicePresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).requestInvoicePresenterProvider.get();
         productsAdapter = new InvoiceRequestProductsAdapter(new ArrayList<StoreProductsResponse.DataBean>());
-        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(((AppComponentImpl) appComponent).activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(((AppComponent2) appComponent).activityModule);
         // The presenter is attached before restoreSavedInvoice so that showRestoredInvoice can
         // reach this view and set requestType.
         presenter.onAttach(this);
@@ -340,10 +340,10 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
                         productsBean.setName(productsAdapter.products.get(i).getName());
                         productsBean.setPhoto(productsAdapter.products.get(i).getPhoto());
                         productsBean.setQty(productsAdapter.products.get(i).getOriginalQty());
-                        double qty = NumberUtils.toDouble(productsAdapter.products.get(i).getOriginalQty());
+                        double qty = NumberUtils.parseDouble(productsAdapter.products.get(i).getOriginalQty());
                         // The line total is offered price times quantity, stored as a string. For
                         // example, qty 3 at 4.5 gives "13.5".
-                        productsBean.setTotal(String.valueOf(NumberUtils.toDouble(productsAdapter.products.get(i).getPriceOffered()) * qty));
+                        productsBean.setTotal(String.valueOf(NumberUtils.parseDouble(productsAdapter.products.get(i).getPriceOffered()) * qty));
                         productsBean.setPrice(productsAdapter.products.get(i).getPriceOffered());
                         productsBean.setPriceWithTax(productsAdapter.products.get(i).getPriceWithTax());
                         list.add(productsBean);
@@ -425,7 +425,7 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
         }
     }
 
-    @q.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void finishAddInvoice(String s) {
         // Any other posted string is ignored, and this screen stays open.
         if (s.equals("finish_add_invoice"))

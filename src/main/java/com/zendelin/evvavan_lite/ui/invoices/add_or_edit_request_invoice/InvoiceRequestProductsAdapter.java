@@ -13,7 +13,7 @@ import app.evvavan.R;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.invoice.request.ProductItemClickListener;
-import app.client.core.utils.NumberUtils;
+import app.util.NumberUtils;
 import app.util.helpers.ViewTextHelper;
 
 import butterknife.BindView;
@@ -124,13 +124,13 @@ public class InvoiceRequestProductsAdapter extends RecyclerView.Adapter {
           NumberUtils.parseDouble(dataBean.getPriceOffered()) > 0) {
         tvProductPrice.setVisibility(View.VISIBLE);
         tvProductQty.setVisibility(View.VISIBLE);
-        tvProductPrice.setText(NumberUtils.formatCurrency(itemView.getContext(), dataBean.getPriceOffered()));
+        tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), dataBean.getPriceOffered()));
         // The label and total use the original quantity, while the check above uses the current
         // quantity.
         String originalQty = itemView.getResources().getString(R.string.qty) + ": " +dataBean.getOriginalQty();
         tvProductQty.setText(originalQty);
         // Total is original quantity times offered price, e.g. 3 × 2.50 shows 7.50.
-        tvTotalProductPrice.setText(NumberUtils.formatAmount(NumberUtils.parseDouble(dataBean.getOriginalQty()) * NumberUtils.parseDouble(dataBean.getPriceOffered())));
+        tvTotalProductPrice.setText(NumberUtils.format(NumberUtils.parseDouble(dataBean.getOriginalQty()) * NumberUtils.parseDouble(dataBean.getPriceOffered())));
         // product tax
         if (dataBean.getTaxes() != null && !dataBean.getTaxes().isEmpty()) {
           tvProductTax.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class InvoiceRequestProductsAdapter extends RecyclerView.Adapter {
       } else {
         tvProductQty.setVisibility(View.GONE);
         tvProductPrice.setVisibility(View.GONE);
-        tvTotalProductPrice.setText(NumberUtils.formatPrice(dataBean.getPrice()));
+        tvTotalProductPrice.setText(NumberUtils.format(dataBean.getPrice()));
       }
       // A new listener is set on each bind so the click reports the product now at this row, not
       // the one bound before recycling.

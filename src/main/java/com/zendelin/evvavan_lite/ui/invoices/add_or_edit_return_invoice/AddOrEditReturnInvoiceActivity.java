@@ -48,16 +48,16 @@ import app.base.BaseActivity;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
 import app.di.provider.ItemDiffCallback;
-import app.di.provider.PagingConfigProvider;
+import app.di.provider.AdapterProviders;
 import app.invoice.returns.DismissClickListener;
 import app.invoice.returns.ReturnInvoiceItemsAdapter;
 import app.invoice.returns.ReturnInvoicePresenter;
 import app.invoice.returns.ReturnInvoiceSearchListener;
 import app.invoice.returns.ReturnInvoiceView;
-import app.utils.NumberUtils;
-import app.utils.filter.DecimalInputFilter;
-import app.utils.paging.ProductDataSourceFactory;
-import shared.di.factory.LayoutManagerFactory;
+import app.util.NumberUtils;
+import app.printing.filter.DecimalInputFilter;
+import app.printing.paging.ProductDataSourceFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -160,7 +160,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
         // The shimmer is hidden only for the first page of results. "page" must already be in
         // queryParams, because parseInt throws on a missing or non-numeric value.
         if (Integer.parseInt(queryParams.get("page")) == 1 && invoices != null) {
-            rvSearchResult.hideShimmer();
+            rvSearchResult.hideLoading();
         }
     }
 
@@ -205,7 +205,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
     public void showServiceDetails(InvoiceServiceDetailsResponse.DataBean bean, int pos) {
         // The remaining transaction amount is the most a credit notice may claim as a price
         // difference. A value of 0 means there is nothing left to adjust.
-        priceDiffLimit = NumberUtils.toDouble(bean.getPricing().getTransactionReminder());
+        priceDiffLimit = NumberUtils.parseDouble(bean.getPricing().getTransactionReminder());
         // Only a credit notice is capped by the remaining amount. The field is cleared so an old
         // value cannot go past the new cap, and the hint shows the cap.
         if (invoiceType == CREDIT) {
@@ -388,9 +388,9 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
         AppComponent2 component = (AppComponent2) this.appComponent;
         presenter = component.returnInvoicePresenterProvider.get();
         productsAdapter = new ReturnInvoiceProductsAdapter(new ArrayList<>());
-        layoutManager = LayoutManagerFactory.createLinearLayoutManager(component.activityHolder);
-        invoicesAdapter = new InvoicesAdapterPaging(new ItemDiffCallback(component.activityHolder));
-        helper = PagingConfigProvider.providePagedListConfig(component.activityHolder);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
+        invoicesAdapter = new InvoicesAdapterPaging(new ItemDiffCallback(component.activityModule));
+        helper = AdapterProviders.provideCarouselConfig(component.activityModule);
 
 
         // The view is attached before the first fetch so the store settings reply has a view to
@@ -406,7 +406,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(rvItems);
         searchBar.setOnSearchActionListener(new ReturnInvoiceSearchListener(this));
-        rvSearchResult.hideShimmer();
+        rvSearchResult.hideLoading();
         invoicesAdapter.clickListener = this;
 
 
@@ -438,7 +438,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
             serviceDetailsContainer.setVisibility(View.VISIBLE);
             // Hides the price difference field again when nothing remains. The check repeats what
             // showServiceDetails decides.
-            if (NumberUtils.toDouble(invoiceToReturn.getPricing().getTransactionReminder()) == 0) {
+            if (NumberUtils.parseDouble(invoiceToReturn.getPricing().getTransactionReminder()) == 0) {
                 tvPriceDiffTitle.setVisibility(View.GONE);
                 etReturnServicePriceDiff.setVisibility(View.GONE);
             }
@@ -478,7 +478,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
         llContainer.setVisibility(searchMode ? View.VISIBLE : View.GONE);
         invoicesAdapter.items.clear();
         invoicesAdapter.notifyDataSetChanged();
-        rvSearchResult.hideShimmer();
+        rvSearchResult.hideLoading();
     }
 
     @OnClick
@@ -686,7 +686,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
 
     @Override
     public void hideLoading() {
-        rvSearchResult.hideShimmer();
+        rvSearchResult.hideLoading();
         invoiceId = merchantId = 0;
         llMerchantInfo.setVisibility(View.GONE);
     }

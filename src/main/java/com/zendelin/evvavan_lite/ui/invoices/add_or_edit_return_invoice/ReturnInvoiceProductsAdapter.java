@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.provider.AppHelper;
-import app.shared.core.res.NumberUtils;
+import app.util.NumberUtils;
 import app.base.BaseViewHolder;
 import app.evvavan.R;
 import app.util.helpers.ViewTextHelper;
@@ -105,7 +105,7 @@ public class ReturnInvoiceProductsAdapter extends RecyclerView.Adapter {
                     .B(ivProduct);
             tvProductName.setText(product.getName());
             if (showPriceOnly) {
-                tvPiece.setText(NumberUtils.formatPrice(tvPiece.getContext(), product.getPrice()));
+                tvPiece.setText(NumberUtils.formatAmount(tvPiece.getContext(), product.getPrice()));
                 tvProductQty.setVisibility(View.GONE);
                 tvProductPrice.setVisibility(View.GONE);
             } else {

@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.evvavan.R;
 
-import app.common.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
 import app.invoice.privateclient.BulkFieldWatcher;

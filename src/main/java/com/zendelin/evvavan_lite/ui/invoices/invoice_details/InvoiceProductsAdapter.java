@@ -12,7 +12,7 @@ import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.invoice.details.InvoiceProductClickListener;
 import app.invoice.details.QuotationProductClickListener;
-import app.printing.NumberUtils;
+import app.util.NumberUtils;
 import app.evvavan.R;
 import app.util.helpers.ViewTextHelper;
 
@@ -160,9 +160,9 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The discount line is original quantity × per-unit discount. For example, 3 × 2.5
                 // = 7.5, shown negated as -7.5. The line is hidden when the result is zero or
                 // below.
-                double total = NumberUtils.toDouble(mData.getOriginalQty()) * NumberUtils.toDouble(mData.getDisCount());
+                double total = NumberUtils.parseDouble(mData.getOriginalQty()) * NumberUtils.parseDouble(mData.getDisCount());
 
-                tvDiscount.setText(NumberUtils.formatDecimal(-1 * total));
+                tvDiscount.setText(NumberUtils.format(-1 * total));
                 if(total > 0) {
                     tvDiscount.setVisibility(View.VISIBLE);
                 } else {
@@ -170,7 +170,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 // Falls back to qty when the original quantity is missing or zero.
-                if(mData.getOriginalQty() == null || NumberUtils.toDouble(mData.getOriginalQty()) == 0){
+                if(mData.getOriginalQty() == null || NumberUtils.parseDouble(mData.getOriginalQty()) == 0){
                     tvProductQty.setText(new StringBuilder().append(itemView.getResources().getString(R.string.qty)).append(": ").append(mData.getQty()).toString());
                 } else {
                     tvProductQty.setText(new StringBuilder().append(itemView.getResources().getString(R.string.qty)).append(": ").append(mData.getOriginalQty()).toString());
@@ -179,24 +179,24 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (showPurchasePrice) {
                     // If original quantity × price is zero, the total is recomputed from qty. For
                     // example, originalQty 0, qty 4 and price 5 gives 0, then 20.
-                    double totalPrice = NumberUtils.toDouble(mData.getOriginalQty()) * NumberUtils.toDouble(taxInclusive ? mData.getPurchasePriceWithTax() : mData.getPurchasePrice());
+                    double totalPrice = NumberUtils.parseDouble(mData.getOriginalQty()) * NumberUtils.parseDouble(taxInclusive ? mData.getPurchasePriceWithTax() : mData.getPurchasePrice());
                     if(totalPrice == 0) {
-                        totalPrice = NumberUtils.toDouble(mData.getQty()) * NumberUtils.toDouble(taxInclusive ? mData.getPurchasePriceWithTax() : mData.getPurchasePrice());
+                        totalPrice = NumberUtils.parseDouble(mData.getQty()) * NumberUtils.parseDouble(taxInclusive ? mData.getPurchasePriceWithTax() : mData.getPurchasePrice());
                     }
 
                     // String.valueOf gives plain double text, for example 20.0, while the unit
                     // price beside it is formatted.
                     tvTotalProductPrice.setText(String.valueOf(totalPrice));
-                    tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), taxInclusive ?
+                    tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxInclusive ?
                             mData.getPurchasePriceWithTax() : mData.getPurchasePrice()));
                 } else {
-                    double totalPrice = NumberUtils.toDouble(mData.getOriginalQty()) * NumberUtils.toDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice());
+                    double totalPrice = NumberUtils.parseDouble(mData.getOriginalQty()) * NumberUtils.parseDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice());
                     if(totalPrice == 0) {
-                        totalPrice = NumberUtils.toDouble(mData.getQty()) * NumberUtils.toDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice());
+                        totalPrice = NumberUtils.parseDouble(mData.getQty()) * NumberUtils.parseDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice());
                     }
 
                     tvTotalProductPrice.setText(String.valueOf(totalPrice));
-                    tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), taxInclusive ?
+                    tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxInclusive ?
                             mData.getPriceWithTax() : mData.getPrice()));
                 }
 
@@ -211,8 +211,8 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 // The total always uses the returned quantity, whichever quantity is displayed.
-                tvTotalProductPrice.setText(String.valueOf(NumberUtils.toDouble(mData.getQuantityReturned()) * NumberUtils.toDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
-                tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), taxInclusive ?
+                tvTotalProductPrice.setText(String.valueOf(NumberUtils.parseDouble(mData.getQuantityReturned()) * NumberUtils.parseDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
+                tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxInclusive ?
                         mData.getPriceWithTax() : mData.getPrice()));
 
             } else if(InvoiceProductsAdapter.this.voucherType.equalsIgnoreCase("movement_voucher")) {
@@ -220,34 +220,34 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String totalPrice;
                 // Priority is a non-zero disbursed quantity, then a non-empty returned quantity,
                 // then qty.
-                if(mData.getQtyDisbursed() != null && NumberUtils.toDouble(mData.getQtyDisbursed()) != 0){
+                if(mData.getQtyDisbursed() != null && NumberUtils.parseDouble(mData.getQtyDisbursed()) != 0){
                     tvProductQty.setText(itemView.getResources().getString(R.string.qty) + ": " + mData.getQtyDisbursed());
                     // Locale "en" keeps a '.' decimal point and Latin digits on any device locale.
                     // For example, 3 × 2.5 gives "7.50".
                     totalPrice = String.format(new Locale("en"), "%.2f",
-                            (NumberUtils.toDouble(mData.getQtyDisbursed()) *
-                                    NumberUtils.toDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
+                            (NumberUtils.parseDouble(mData.getQtyDisbursed()) *
+                                    NumberUtils.parseDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
                 }else if(mData.getQuantityReturned() != null && mData.getQuantityReturned().isEmpty() == false){
                     tvProductQty.setText(itemView.getResources().getString(R.string.qty) + ": " + mData.getQuantityReturned());
                     totalPrice = String.format(new Locale("en"), "%.2f",
-                            (NumberUtils.toDouble(mData.getQuantityReturned()) *
-                                    NumberUtils.toDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
+                            (NumberUtils.parseDouble(mData.getQuantityReturned()) *
+                                    NumberUtils.parseDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
                 }else{
                     tvProductQty.setText(itemView.getResources().getString(R.string.qty) + ": " + mData.getQty());
                     totalPrice = String.format(new Locale("en"), "%.2f",
-                            (NumberUtils.toDouble(mData.getQty()) *
-                                    NumberUtils.toDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
+                            (NumberUtils.parseDouble(mData.getQty()) *
+                                    NumberUtils.parseDouble(taxInclusive ? mData.getPriceWithTax() : mData.getPrice())));
                 }
 
                 tvTotalProductPrice.setText(totalPrice);
-                tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), taxInclusive ?
+                tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxInclusive ?
                         mData.getPriceWithTax() : mData.getPrice()));
 
             }
 
             // The same icon shows while loading and when loading fails.
             Glide.with(itemView)
-                    .load(AppHelper.getPhotoUrl(mData.getPhoto()))
+                    .load(AppHelper.getImageFullPath(mData.getPhoto()))
                     .placeholder(R.drawable.ic_product)
                     .error(R.drawable.ic_product)
                     .into(ivProduct);
@@ -293,7 +293,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final QuotationInvoiceDetailsResponse.DataBean.ProductsBean mData = (QuotationInvoiceDetailsResponse.DataBean.ProductsBean) items.get(pos);
 
             Glide.with(itemView)
-                    .load(AppHelper.getPhotoUrl(mData.getPhoto()))
+                    .load(AppHelper.getImageFullPath(mData.getPhoto()))
                     .placeholder(R.drawable.ic_product)
                     .error(R.drawable.ic_product)
                     .into(ivProduct);
@@ -301,8 +301,8 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             tvProductName.setText(mData.getName());
             tvProductQty.setText(itemView.getResources().getString(R.string.qty) + ": " + mData.getQty());
 
-            tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), taxInclusive ? mData.getPriceWithTax() : mData.getPrice()));
-            tvTotalProductPrice.setText(NumberUtils.formatAmount(mData.getTotal()));
+            tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxInclusive ? mData.getPriceWithTax() : mData.getPrice()));
+            tvTotalProductPrice.setText(NumberUtils.format(mData.getTotal()));
 
             itemView.setOnClickListener(new QuotationProductClickListener(InvoiceQuotationViewHolder.this, mData));
         }
@@ -343,21 +343,21 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final StoreProductsResponse.DataBean mData = (StoreProductsResponse.DataBean) items.get(pos);
 
             Glide.with(itemView)
-                    .load(AppHelper.getPhotoUrl(mData.getPhoto()))
+                    .load(AppHelper.getImageFullPath(mData.getPhoto()))
                     .placeholder(R.drawable.ic_product)
                     .error(R.drawable.ic_product)
                     .into(ivProduct);
 
             tvProductName.setText(mData.getName());
 
-            if(NumberUtils.toDouble(mData.getQty()) == 0){
+            if(NumberUtils.parseDouble(mData.getQty()) == 0){
                 tvProductQty.setText(new StringBuilder().append(itemView.getResources().getString(R.string.qty)).append(": ").append(mData.getOriginalQty()).toString());
             } else {
                 tvProductQty.setText(new StringBuilder().append(itemView.getResources().getString(R.string.qty)).append(": ").append(mData.getOriginalQty()).toString());
             }
             tvProductTax.setVisibility(View.GONE);
-            tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), taxInclusive ? mData.getPriceWithTax() : mData.getPrice()));
-            tvTotalProductPrice.setText(NumberUtils.formatAmount(mData.getPrice()));
+            tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxInclusive ? mData.getPriceWithTax() : mData.getPrice()));
+            tvTotalProductPrice.setText(NumberUtils.format(mData.getPrice()));
 
         }
 

@@ -15,13 +15,13 @@ import app.evvavan.R;
 import shared.app.core.databinding.ActivityPreInvoiceDetailBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import shared.app.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.prirovio.presenter.CenterSpinnerListener;
 import app.prirovio.presenter.CompanySpinnerListener;
 import app.prirovio.presenter.PriroVioDetailPresenter;
 import app.prirovio.presenter.PriroVioDetailView;
-import shared.app.core.util.enums.InvoiceType;
-import shared.app.core.util.enums.PaymentMethod;
+import app.printing.type.InvoiceType;
+import app.printing.type.PaymentMethod;
 import app.config.modes.ImageCompressor;
 
 import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
@@ -267,7 +267,7 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
      * Event-bus callback; every open payment screen closes once the add-invoice flow reports it
      * has finished.
      */
-    @q.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void finishAddInvoice(String data) {
         if (data.equals("finish_add_invoice")) {
             finish();

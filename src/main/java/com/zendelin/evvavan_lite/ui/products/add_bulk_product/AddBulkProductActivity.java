@@ -9,7 +9,7 @@ import app.evvavan.R;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import common.app.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.presenter.bulkupload.BulkUploadContract;
 import app.presenter.bulkupload.BulkUploadView;
 import app.presenter.bulkupload.FileUploadCallback;

@@ -24,13 +24,13 @@ import app.dialogs.material.BottomSheetDialog;
 import app.config.modes.ImageCompressor;
 import app.picker.image.builder.ImagePicker;
 import app.api.facade.Repository;
-import app.project.core.di.component.DaggerActivityComponent;
-import app.project.core.di.module.ActivityModule;
+import app.component.AppComponent2;
+import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import app.project.core.di.module.DisposableFactory;
-import app.project.core.di.module.SchedulerProviderFactory;
-import app.project.core.di.module.TaxesAdapterFactory;
-import app.project.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.di.provider.AdapterProviders;
+import app.base.BaseActivity;
 import app.presenter.addoredit.AddAttributeClickListener;
 import app.presenter.addoredit.AddOrEditProductContract;
 import app.presenter.addoredit.AddOrEditProductPresenter;
@@ -45,9 +45,9 @@ import app.presenter.addoredit.ReturnedStockClickListener;
 import app.presenter.addoredit.ScanButtonListener;
 import app.presenter.addoredit.TaxesAdapter;
 import app.presenter.addoredit.TaxesAdapter2;
-import app.project.core.utils.NumberUtils;
-import app.project.core.utils.input.DecimalInputFilter;
-import app.project.core.utils.rx.SchedulerProvider;
+import app.util.NumberUtils;
+import app.printing.filter.DecimalInputFilter;
+import app.utils.rx.SchedulerProvider;
 import app.util.helpers.ViewTextHelper;
 import app.evvavan.R;
 import app.widget.list.layout.LayoutManagerFactory;
@@ -75,7 +75,7 @@ import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -380,8 +380,8 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
                         // and the "with tax" field gets the entered text. When they don't, it is
                         // the other way round. The tax id is passed as the rate string, and "0" is
                         // used when no tax is chosen. An empty purchase price is sent as "0".
-                        newProduct.setPurchasePrice(taxInclusive ? NumberUtils.calculateWithTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
-                        newProduct.setPurchasePriceWithTax(!taxInclusive ? NumberUtils.calculateWithoutTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
+                        newProduct.setPurchasePrice(taxInclusive ? NumberUtils.removeTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
+                        newProduct.setPurchasePriceWithTax(!taxInclusive ? NumberUtils.addTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
 
                         if (taxId != -1 && !isPrimaryProduct) {
                             List<TaxesTypesResponse.DataBean> tax = new ArrayList<>();
@@ -409,9 +409,9 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
                         // The offered price is computed the same way as the price. Any exception
                         // aborts the submit with an invalid-price toast.
                         try {
-                            newProduct.setPrice(taxInclusive ? NumberUtils.calculateWithTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
-                            newProduct.setPriceWithTax(!taxInclusive ? NumberUtils.calculateWithoutTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
-                            newProduct.setPriceOffered(taxInclusive ? NumberUtils.calculateWithTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
+                            newProduct.setPrice(taxInclusive ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
+                            newProduct.setPriceWithTax(!taxInclusive ? NumberUtils.addTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
+                            newProduct.setPriceOffered(taxInclusive ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
                         } catch (Exception e) {
                             showToast(getResources().getString(R.string.price) + " " + getResources().getString(R.string.invalid_data));
                             return;
@@ -448,7 +448,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
                                 fOut = new FileOutputStream(path);
                                 // The image is decoded scaled to 816x612 and then written as JPEG
                                 // at quality 80.
-                                Bitmap lol = ImageCompressor.decodeScaled(imageFile, 816, 612, 0);
+                                Bitmap lol = ImageCompressor.decodeScaledBitmap(imageFile, 816, 612, 0);
                                 lol.compress(outputFormat, 80, fOut);
                             } finally {
                                 // The stream is flushed and closed even when decoding or
@@ -543,18 +543,18 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // inject the presenter, layout manager and adapters from the activity component
-        DaggerActivityComponent component = (DaggerActivityComponent) this.activityComponent;
-        ActivityModule activityModule = component.activityModule;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) this.activityComponent;
+        ActivityHolder activityModule = component.activityModule;
+        Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provideSchedulerProvider(component.activityModule);
-        CompositeDisposable compositeDisposable = DisposableFactory.provideCompositeDisposable(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);
         AddOrEditProductPresenter<AddOrEditProductView> addOrEditProductPresenter = new AddOrEditProductPresenter<>(repository, schedulerProvider, compositeDisposable);
         Objects.requireNonNull(activityModule);
         presenter = addOrEditProductPresenter;
         layoutManager = LayoutManagerFactory.provideGridLayoutManager(component.activityModule);
-        taxesDialogAdapter = AppHelper.provideTaxesDialogAdapter(component.activityModule);
-        taxesAdapter = TaxesAdapterFactory.provideTaxesAdapter(component.activityModule);
+        taxesDialogAdapter = AppHelper.createListModel(component.activityModule);
+        taxesAdapter = AdapterProviders.provideEmptyItemList(component.activityModule);
         presenter.attachView(this);
 
         // The "add_new_product_for_purchase" extra hides the image, category and FAB and shows
@@ -752,9 +752,9 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
             tvProductTitle.setText(product.getName());
             etProductName.setText(product.getName());
             // Stock is taken when positive, otherwise qty when positive, otherwise "0".
-            if (NumberUtils.toDouble(product.getStock()) > 0)
+            if (NumberUtils.parseDouble(product.getStock()) > 0)
                 etStock.setText(String.valueOf(product.getStock()));
-            else if (NumberUtils.toDouble(product.getQty()) > 0)
+            else if (NumberUtils.parseDouble(product.getQty()) > 0)
                 etStock.setText(String.valueOf(product.getQty()));
             else
                 etStock.setText("0");
@@ -835,9 +835,9 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
         // The price is left out for primary products. The purchase price is only sent while its
         // container is visible. Empty values are sent as "0".
         if (!isPrimaryProduct)
-            data.put("price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? NumberUtils.calculateWithTax(ViewTextHelper.getTrimmedText(etProductPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? ViewTextHelper.getTrimmedText(etProductPrice) : "0");
+            data.put("price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? ViewTextHelper.getTrimmedText(etProductPrice) : "0");
         if (llPurchasingPriceContainer.getVisibility() == View.VISIBLE)
-            data.put("purchase_price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? NumberUtils.calculateWithTax(ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? ViewTextHelper.getTrimmedText(etProductPurchasingPrice) : "0");
+            data.put("purchase_price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? ViewTextHelper.getTrimmedText(etProductPurchasingPrice) : "0");
         ViewTextHelper.putTrimmedText(etStock, data, "stock");
         ViewTextHelper.putTrimmedText(etBarCode, data, "barcode");
         ViewTextHelper.putTrimmedText(etCategory, data, "categoryText");
@@ -860,7 +860,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
         for (int i = 0; i < specialPrices.size(); i++) {
             Map<String, String> priceMap = new HashMap<>();
             priceMap.put("title", specialPrices.get(i).getTitle());
-            priceMap.put("price", taxInclusive ? NumberUtils.calculateWithTax(specialPrices.get(i).getPrice(), taxId == -1 ? "0" : String.valueOf(taxId)) : specialPrices.get(i).getPrice());
+            priceMap.put("price", taxInclusive ? NumberUtils.removeTax(specialPrices.get(i).getPrice(), taxId == -1 ? "0" : String.valueOf(taxId)) : specialPrices.get(i).getPrice());
             prices.add(priceMap);
         }
         if (!prices.isEmpty()) {

@@ -18,12 +18,12 @@ import butterknife.OnClick;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.app.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.productdetails.presenter.ProductDetailsClickListener;
 import app.productdetails.presenter.ProductDetailsContract;
 import app.productdetails.presenter.ProductDetailsView;
-import com.app.core.utils.NumberUtils;
-import com.app.core.utils.user.access.Permissions;
+import app.util.NumberUtils;
+import app.util.access.Permissions;
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -135,11 +135,11 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         presenter.getCartCount();
         // Fresco is only initialised if no earlier screen has done it
         ImagePipelineConfig.Builder optionsBuilder = ImagePipelineConfig.newBuilder(this);
-        optionsBuilder.c = new f_2();
-        optionsBuilder.d = true;
-        optionsBuilder.b = true;
+        optionsBuilder.setProgressiveJpegConfig(new f_2());
+        optionsBuilder.setResizeAndRotateEnabledForNetwork(true);
+        optionsBuilder.setDownsampleEnabled(true);
         ImagePipelineConfig options = optionsBuilder.build();
-        if (!Fresco.sIsInitialized) {
+        if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(this, options);
         }
     }
@@ -202,9 +202,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         }
         // inclusiveTax is set in showStoreSettings before any details are requested, so prices
         // here already follow the store's tax setting.
-        tvPrice.setText(NumberUtils.formatPrice(this, inclusiveTax ? dataBean.getPriceWithTax() : dataBean.getPrice()));
+        tvPrice.setText(NumberUtils.formatAmount(this, inclusiveTax ? dataBean.getPriceWithTax() : dataBean.getPrice()));
 
-        if (NumberUtils.toDouble(dataBean.getReturnedStock()) > 0)
+        if (NumberUtils.parseDouble(dataBean.getReturnedStock()) > 0)
             tvReturnedStock.setText(String.valueOf(dataBean.getReturnedStock()));
         else
             tvReturnedStock.setText("0");
@@ -231,7 +231,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         if (dataBean.getPurchasingPrice() != null && !dataBean.getPurchasingPrice().isEmpty()) {
             llPurchasingPrice.setVisibility(View.VISIBLE);
             ivPurchaseLine.setVisibility(View.VISIBLE);
-            tvPurchasingPrice.setText(NumberUtils.formatPrice(this, inclusiveTax ? dataBean.getPurchasePriceWithTax() : dataBean.getPurchasingPrice()));
+            tvPurchasingPrice.setText(NumberUtils.formatAmount(this, inclusiveTax ? dataBean.getPurchasePriceWithTax() : dataBean.getPurchasingPrice()));
         }
         if (dataBean.getSuppliersNumber() != null && !dataBean.getSuppliersNumber().isEmpty()) {
             llSuppliersNumber.setVisibility(View.VISIBLE);
@@ -241,7 +241,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
 
         // The average purchasing price is set unconditionally. Its row is made visible in
         // showStoreSettings only for the product_id path.
-        tvAvgPurchasingPricing.setText(NumberUtils.formatPrice(this, dataBean.getAvgPurchasingPrice()));
+        tvAvgPurchasingPricing.setText(NumberUtils.formatAmount(this, dataBean.getAvgPurchasingPrice()));
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         tvStockKeyword.setText(R.string.service_passcode);
         tvProductQuantity.setText(String.valueOf(dataBean.getCode()));
 
-        tvPrice.setText(NumberUtils.formatPrice(this, inclusiveTax ? dataBean.getPriceWithTax() : dataBean.getPrice()));
+        tvPrice.setText(NumberUtils.formatAmount(this, inclusiveTax ? dataBean.getPriceWithTax() : dataBean.getPrice()));
 
         llReturnedStock.setVisibility(View.GONE);
         ivLineTips.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             }
 
             // The missing permission hides edit even when showCartCount made it visible.
-            if (!Permissions.grantedPermissions.contains("update-products")) {
+            if (!Permissions.granted.contains("update-products")) {
                 ivEdit.setVisibility(View.GONE);
             }
             if (productType == 1 || productType == 2) {
@@ -336,12 +336,12 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             tvProductName.setText(invoiceProduct.getName());
             // A line with zero quantity but a nonzero disbursed quantity shows the disbursed
             // amount instead.
-            if (NumberUtils.toDouble(invoiceProduct.getQty()) == 0 && NumberUtils.toDouble(invoiceProduct.getQtyDisbursed()) != 0) {
+            if (NumberUtils.parseDouble(invoiceProduct.getQty()) == 0 && NumberUtils.parseDouble(invoiceProduct.getQtyDisbursed()) != 0) {
                 tvProductQuantity.setText(String.valueOf(invoiceProduct.getQtyDisbursed()));
             } else {
                 tvProductQuantity.setText(String.valueOf(invoiceProduct.getQty()));
             }
-            tvPrice.setText(NumberUtils.formatPrice(this, inclusiveTax ? invoiceProduct.getPriceWithTax() : invoiceProduct.getPrice()));
+            tvPrice.setText(NumberUtils.formatAmount(this, inclusiveTax ? invoiceProduct.getPriceWithTax() : invoiceProduct.getPrice()));
 
             if (invoiceProduct.getTax() != null && !invoiceProduct.getTax().isEmpty()) {
                 addAttribute(getString(R.string.tax), invoiceProduct.getTax());
@@ -384,13 +384,13 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
                     .i(R.drawable.ic_product)
                     .into(civProductImage);
             tvProductName.setText(returnInvoiceProduct.getName());
-            if (NumberUtils.toDouble(returnInvoiceProduct.getQty()) > 0)
+            if (NumberUtils.parseDouble(returnInvoiceProduct.getQty()) > 0)
                 tvProductQuantity.setText(String.valueOf(returnInvoiceProduct.getQty()));
             else
                 tvProductQuantity.setText("0");
-            tvPrice.setText(NumberUtils.formatPrice(this, inclusiveTax ? returnInvoiceProduct.getPriceWithTax() : returnInvoiceProduct.getPrice()));
+            tvPrice.setText(NumberUtils.formatAmount(this, inclusiveTax ? returnInvoiceProduct.getPriceWithTax() : returnInvoiceProduct.getPrice()));
 
-            if (NumberUtils.toDouble(returnInvoiceProduct.getQty()) > 0)
+            if (NumberUtils.parseDouble(returnInvoiceProduct.getQty()) > 0)
                 tvReturnedStock.setText(String.valueOf(returnInvoiceProduct.getQty()));
             else
                 tvReturnedStock.setText("0");
@@ -405,7 +405,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             if (serviceId != -1) {
                 presenter.getServiceDetails(serviceId);
 
-                if (!Permissions.grantedPermissions.contains("update-service")) {
+                if (!Permissions.granted.contains("update-service")) {
                     ivEdit.setVisibility(View.GONE);
                 }
                 if (productType == 1 || productType == 2) {

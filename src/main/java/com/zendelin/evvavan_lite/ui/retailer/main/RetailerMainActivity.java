@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.client.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.retailer.main.mvp.RetailerMainDestinationListener;
 import app.retailer.main.mvp.RetailerMainDeviceTokenCallback;
 import app.retailer.main.mvp.RetailerMainDrawerSlideListener;

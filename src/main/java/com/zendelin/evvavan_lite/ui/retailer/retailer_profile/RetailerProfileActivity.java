@@ -19,12 +19,12 @@ import app.evvavan.R;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.retailer.profile.MapTouchListener;
 import app.retailer.profile.ProfilePresenter;
 import app.retailer.profile.ProfileView;
 import app.util.helpers.ViewTextHelper;
-import app.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -183,7 +183,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
         // A marker is placed only if the map callback has already run. If the profile arrives
         // first, no marker is set, and the location share is not counted below.
         if (data.getLatitude() != null && data.getLongitude() != null) {
-            LatLng latLng = new LatLng(NumberUtils.toDouble(data.getLatitude()), NumberUtils.toDouble(data.getLongitude()));
+            LatLng latLng = new LatLng(NumberUtils.parseDouble(data.getLatitude()), NumberUtils.parseDouble(data.getLongitude()));
             if (googleMap != null) {
                 googleMap.c();
                 g.i.a.b.h.i.d_2 markerOptions = new g.i.a.b.h.i.d_2();

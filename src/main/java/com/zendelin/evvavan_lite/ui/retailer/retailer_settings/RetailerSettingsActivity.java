@@ -16,15 +16,15 @@ import app.evvavan.R;
 import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
-import app.evvavan.lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.store.settings.DarkModeCheckListener;
 import app.store.settings.RetailerSettingsDismissListener;
 import app.store.settings.StoreSettingsPresenter;
 import app.store.settings.StoreSettingsPresenterImpl;
 import app.store.settings.StoreSettingsView;
-import app.evvavan.lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -87,12 +87,12 @@ public class RetailerSettingsActivity extends BaseActivity implements StoreSetti
 
         // Builds the presenter from the activity component's dependencies
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
-        Repository repository = appComponent.configHolder.get();
+        Repository repository = appComponent.applicationComponent.get();
         // Fails fast here rather than letting a null repository reach the presenter and fail later
         // on the first request.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = ProvidesFactoryThree.create(appComponent.appContext);
-        j.d.m.a compositeDisposable = ProvidesFactorySixteen.create(appComponent.appContext);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(appComponent.activityModule);
+        j.d.m.a compositeDisposable = DisposablesFactory.create(appComponent.activityModule);
         StoreSettingsPresenterImpl<StoreSettingsView> storeSettingsPresenterImpl =
                  new StoreSettingsPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
 

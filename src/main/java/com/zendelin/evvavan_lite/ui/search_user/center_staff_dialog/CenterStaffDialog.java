@@ -25,8 +25,8 @@ import com.zendelin.evvavan_lite.ui.search_user.SearchUserActivity;
 import com.zendelin.evvavan_lite.ui.store_staff.stuff_search.SearchStaffActivity;
 
 import app.component.AppComponent2;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.printing.PrintableMarker;
 import app.base.BaseDialogFragment;
 import app.company.centers.BranchSelectionListener;
@@ -84,8 +84,8 @@ public class CenterStaffDialog extends BaseDialogFragment implements CenterStaff
         if ((baseActivity != null) && (baseActivity.appComponent != null)) {
             AppComponent2 component = (AppComponent2) baseActivity.appComponent;
             presenter = new CenterStaffPresenter<>(component.applicationComponent.getRepository(),
-                    ProvidesFactoryThree.provide(component.appContext),
-                    ProvidesFactorySixteen.provide(component.appContext));
+                    SchedulerProviderFactory.create(component.activityModule),
+                    DisposablesFactory.create(component.activityModule));
 
             /* binding ButterKnife to the dialog */
             unbinder = ButterKnife.bind(this, view);

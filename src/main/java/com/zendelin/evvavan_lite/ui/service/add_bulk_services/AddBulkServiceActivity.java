@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.shared.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.main.core.ui.service.bulk.BulkServiceFileUploader;
 import app.main.core.ui.service.bulk.BulkServicePresenterContract;
 import app.main.core.ui.service.bulk.BulkServiceView;

@@ -31,7 +31,7 @@ import app.presenter.addoredit.TaxesAdapter;
 import app.presenter.addoredit.TaxesAdapter2;
 import app.main.core.ui.service.setup.StoreSetupPresenterContract;
 import app.main.core.ui.service.setup.StoreSetupView;
-import app.ui.layout.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.util.NumberUtils;
 
 import butterknife.BindView;
@@ -148,9 +148,9 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
 
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
         presenter = appComponent.presenterProvider.get();
-        layoutManager = LayoutManagerFactory.provideGridLayoutManager(appComponent.appContext);
-        taxesManager = AppHelper.createListModel(appComponent.appContext);
-        taxesAdapter = AdapterProviders.provideEmptyItemList(appComponent.appContext);
+        layoutManager = LayoutManagerFactory.provideGridLayoutManager(appComponent.activityModule);
+        taxesManager = AppHelper.createListModel(appComponent.activityModule);
+        taxesAdapter = AdapterProviders.provideEmptyItemList(appComponent.activityModule);
         presenter.attachView(this);
         presenter.loadSetup();
         presenter.loadTaxes();
@@ -311,7 +311,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
                                 // The image is rescaled toward 816x612 and written as JPEG at
                                 // quality 80. The stream is flushed and closed in finally so the
                                 // file is complete before it is read back for upload.
-                                Bitmap bitmap = ImageCompressor.decodeScaled(file, 816, 612, 0);
+                                Bitmap bitmap = ImageCompressor.decodeScaledBitmap(file, 816, 612, 0);
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
                             } finally {
                                 if (fos != null) {

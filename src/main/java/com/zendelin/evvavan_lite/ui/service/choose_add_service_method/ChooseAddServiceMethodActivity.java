@@ -1,5 +1,9 @@
 package com.zendelin.evvavan_lite.ui.service.choose_add_service_method;
 
+
+
+import app.service.search.contract.ServiceSearchPresenter;
+import app.service.search.contract.ServiceSearchContract;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
@@ -21,11 +25,11 @@ import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.base.BaseView;
-import com.zendelin.evvavan_lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.Objects;
 
@@ -64,19 +68,19 @@ public class ChooseAddServiceMethodActivity extends BaseActivity implements Base
     public void onCreate(Bundle savedInstanceState) {
         // Preferences are applied before super.onCreate so they are in place before the layout is
         // inflated.
-        AppHelper.applyPreference(this, AppHelper.getPreference(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_add_service_method);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Build the presenter from the activity component's dependencies
         AppComponent2 activityComponent = (AppComponent2) this.component;
-        ActivityHolder activityHolder = activityComponent.activityHolder;
+        ActivityHolder activityHolder = activityComponent.activityModule;
         Repository repository = activityComponent.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         // Scheduler and disposable container both come from the same activity holder, so the
         // presenter's work is tied to this screen.
-        SchedulerProvider schedulerProvider = ProvidesFactorySixteen.provideSchedulerProvider(activityComponent.activityHolder);
-        j.d.m.a disposables = ProvidesFactoryThree.provideCompositeDisposable(activityComponent.activityHolder);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityComponent.activityModule);
+        j.d.m.a disposables = DisposablesFactory.create(activityComponent.activityModule);
         ServiceSearchPresenter servicePresenter = new ServiceSearchPresenter<>(repository, schedulerProvider, disposables);
         Objects.requireNonNull(activityHolder);
         presenter = servicePresenter;

@@ -1,5 +1,9 @@
 package com.zendelin.evvavan_lite.ui.service.search_service;
 
+
+
+import app.service.add.AddServiceClickListener;
+import app.service.add.AddServiceContract;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -19,10 +23,10 @@ import com.zendelin.evvavan_lite.data.models.ServicesResponse;
 import com.zendelin.evvavan_lite.ui.wholesale.main.products.ProductsAdapter;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import com.common.android.util.ProviderHelpers;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseView;
 
 import java.util.ArrayList;
@@ -109,15 +113,15 @@ public class SearchServicesActivity extends BaseActivity implements BaseView, Ma
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AppHelper.applyPreference(this, AppHelper.getPreference(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_services);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Take the presenter and layout manager from the activity component
         AppComponent2 activityComponent = (AppComponent2) this.component;
         presenter = activityComponent.addServiceContractProvider.get();
-        layoutManager = ProviderHelpers.provideGridLayoutManager(activityComponent.activityHolder);
-        Objects.requireNonNull(activityComponent.activityHolder);
+        layoutManager = LayoutManagerFactory.provideGridLayoutManager(activityComponent.activityModule);
+        Objects.requireNonNull(activityComponent.activityModule);
         adapter = new ProductsAdapter(new ArrayList<>());
         presenter.attachView(this);
         adapter.listener = this;

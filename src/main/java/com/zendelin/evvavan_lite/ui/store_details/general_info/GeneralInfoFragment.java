@@ -21,13 +21,13 @@ import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.component.Injectable;
 import app.di.provider.AppHelper;
-import app.evvavan.lite.di.provider.DisposableFactory;
-import app.evvavan.lite.di.provider.SchedulerProviderFactory;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.ui.mvp.selector.SelectorPresenter;
 import app.ui.mvp.selector.SelectorPresenterImpl;
 import app.ui.mvp.selector.SelectorView;
-import app.evvavan.lite.util.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.Objects;
 
@@ -95,8 +95,8 @@ public class GeneralInfoFragment extends BaseFragment implements SelectorView {
             AppComponent2 component = (AppComponent2) injectable;
             Repository repository = component.applicationComponent.getRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityHolder);
-            j.d.m.a disposable = DisposableFactory.provide(component.activityHolder);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            j.d.m.a disposable = DisposablesFactory.create(component.activityModule);
             presenter = new SelectorPresenterImpl<>(repository, schedulerProvider, disposable);
             // Binding must come before attachView, so that presenter callbacks never find null
             // view fields.
@@ -130,7 +130,7 @@ public class GeneralInfoFragment extends BaseFragment implements SelectorView {
         switch (view.getId()) {
             case R.id.btn_store_location:
                 // Uses the store loaded in setupView; a tap before that finds store null.
-                AppHelper.openMapLocation(s1(), store.getLatitude(), store.getLongitude(), store.getName());
+                AppHelper.openMap(s1(), store.getLatitude(), store.getLongitude(), store.getName());
                 break;
             case R.id.tv_mobile_number:
                 Intent intent = new Intent(Intent.ACTION_VIEW);

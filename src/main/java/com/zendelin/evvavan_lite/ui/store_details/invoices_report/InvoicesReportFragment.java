@@ -22,14 +22,14 @@ import app.evvavan.R;
 import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.component.Injectable;
-import app.evvavan.lite.di.provider.DisposableFactory;
-import app.evvavan.lite.di.provider.SchedulerProviderFactory;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.ui.mvp.invoices.InvoicesPresenter;
 import app.ui.mvp.invoices.InvoicesPresenterImpl;
 import app.ui.mvp.invoices.InvoicesView;
-import app.evvavan.lite.util.NumberUtils;
-import app.evvavan.lite.util.rx.SchedulerProvider;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.Objects;
 
@@ -81,12 +81,12 @@ public class InvoicesReportFragment extends BaseFragment implements InvoicesView
             AppComponent2 component = (AppComponent2) injectable;
             Repository repository = component.applicationComponent.getRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityHolder);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
             // Same setup as the general-info fragment; binding happens before attachView so
             // callbacks find bound views.
-            j.d.m.a disposable = DisposableFactory.provide(component.activityHolder);
+            j.d.m.a disposable = DisposablesFactory.create(component.activityModule);
             presenter = new InvoicesPresenterImpl<>(repository, schedulerProvider, disposable);
-            g.i.a.c.a.h0(component.activityHolder);
+            g.i.a.c.a.h0(component.activityModule);
             unbinder = ButterKnife.bind(this, view);
             presenter.attachView(this);
         }
@@ -113,7 +113,7 @@ public class InvoicesReportFragment extends BaseFragment implements InvoicesView
     @Override
     public void showInvoicesToPay(ClientInvoicesToPayResponse.DataBean dataBean) {
         // The amount text is parsed and then formatted as currency for the current context.
-        tvInvoiceValue.setText(NumberUtils.formatCurrency(M1(), NumberUtils.parseAmount(dataBean.getPriceToPay())));
+        tvInvoiceValue.setText(NumberUtils.formatAmount(M1(), NumberUtils.parseDouble(dataBean.getPriceToPay())));
         tvPayDate.setText(dataBean.getLatestPay());
     }
 
@@ -147,11 +147,11 @@ public class InvoicesReportFragment extends BaseFragment implements InvoicesView
         // These counts are set through setText, so the getters must return text; a plain int would
         // be read as a resource id.
         tvTotalNumberOfInvoices.setText(data.getNumberOfInvoices());
-        tvValueOfAllInvoices.setText(NumberUtils.formatAmount(NumberUtils.parseAmount(data.getValueOfAllInvoices())));
+        tvValueOfAllInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(data.getValueOfAllInvoices())));
         tvNumberOfPaidInvoices.setText(data.getNumberOfPaidInvoices());
         tvOverdueInvoices.setText(data.getOverdueInvoices());
-        tvValueOfPayment.setText(NumberUtils.formatAmount(NumberUtils.parseAmount(data.getValueOfPaidInvoices())));
+        tvValueOfPayment.setText(NumberUtils.format(NumberUtils.parseDouble(data.getValueOfPaidInvoices())));
         tvPellaVex.setText(data.getNumberOfPellaVex());
-        tvPellaVexValue.setText(NumberUtils.formatAmount(NumberUtils.parseAmount(data.getValueOfAllPellaVex())));
+        tvPellaVexValue.setText(NumberUtils.format(NumberUtils.parseDouble(data.getValueOfAllPellaVex())));
     }
 }

@@ -13,8 +13,7 @@ import app.evvavan.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.example.app.di.component.AppComponent;
-import com.example.app.di.component.AppComponentImpl;
+import app.component.AppComponent2;
 import app.base.BaseFragment;
 import app.ui.mvp.salesman.SalesmanPresenter;
 import app.ui.mvp.salesman.SalesmanRefreshListener;
@@ -44,16 +43,16 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_salesman_info, container, false);
-        AppComponent component = getActivityComponent();
+        AppComponent2 component = getAppComponent();
         // Without an activity component nothing is set up, and presenter, adapter and bindings
         // stay null.
         if (component != null) {
-            AppComponentImpl componentImpl = (AppComponentImpl) component;
+            AppComponent2 componentImpl = (AppComponent2) component;
             presenter = componentImpl.salesmanPresenterProvider.get();
             // The adapter starts with an empty mutable list that showRepresentatives fills in
             // place.
             adapter = new SalesmanInfoAdapter(new ArrayList<>());
-            layoutManager = g.i.a.c.a.h0(componentImpl.activityHolder);
+            layoutManager = g.i.a.c.a.h0(componentImpl.activityModule);
             unbinder = ButterKnife.bind(this, view);
             // The view is attached only after the views are bound, so callbacks find them set.
             presenter.attachView(this);
@@ -70,7 +69,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
 
     @Override
     public void showRepresentatives(List<StoreRepresentativesResponse.DataBean> salesmen) {
-        rvSalesman.hideShimmer();
+        rvSalesman.hideLoading();
         swipeSalesman.setRefreshing(false);
         // A null or empty result leaves the current rows as they are; clearRepresentatives is the
         // path that empties them.
@@ -83,7 +82,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
 
     @Override
     public void clearRepresentatives() {
-        rvSalesman.hideShimmer();
+        rvSalesman.hideLoading();
         swipeSalesman.setRefreshing(false);
         adapter.salesmen.clear();
         adapter.notifyDataSetChanged();
@@ -98,7 +97,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
         rvSalesman.setAdapter(adapter);
         // The shimmer and spinner stay up until the presenter calls back one of the show or clear
         // methods.
-        rvSalesman.showShimmer();
+        rvSalesman.showLoading();
         swipeSalesman.setRefreshing(true);
         presenter.getStoreRepresentatives(store.getStoreId());
         swipeSalesman.setOnRefreshListener(

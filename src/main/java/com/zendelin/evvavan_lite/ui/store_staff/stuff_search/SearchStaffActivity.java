@@ -26,16 +26,16 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 
 import app.api.facade.Repository;
 import app.component.AppComponent2;
-import com.retail.app.di.module.ActivityModule;
+import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import com.retail.app.di.module.CompositeDisposableFactory;
-import com.retail.app.di.module.SchedulerProviderFactory;
-import com.retail.app.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.staff.search.SearchStaffPresenter;
 import app.staff.search.SearchStaffPresenterImpl;
 import app.staff.search.SearchStaffView;
 import app.staff.search.StaffSubmitListener;
-import com.retail.app.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import g.a.b.g_2;
 
 import java.util.ArrayList;
@@ -77,21 +77,21 @@ public class SearchStaffActivity extends BaseActivity implements SearchStaffView
         // The language is applied before super.onCreate so the layout inflates with the chosen
         // locale.
         AppHelper.setLanguage(this,
-                AppHelper.getLanguage(this));
+                AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_search_user);
 
         ButterKnife.a(this, getWindow().getDecorView());
 
-        AppComponent2 appComponent = (AppComponent2) activityComponent;
-        ActivityModule activityModule = appComponent.activityModule;
+        AppComponent2 appComponent = (AppComponent2) appComponent;
+        ActivityHolder activityModule = appComponent.activityModule;
         Repository repository = appComponent.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         SchedulerProvider schedulerProvider =
-                SchedulerProviderFactory.provideSchedulerProvider(appComponent.activityModule);
+                SchedulerProviderFactory.create(appComponent.activityModule);
         j.d.m.a compositeDisposable =
-                CompositeDisposableFactory.provideCompositeDisposable(appComponent.activityModule);
+                DisposablesFactory.create(appComponent.activityModule);
         SearchStaffPresenterImpl<SearchStaffView> searchStaffPresenter =
                 new SearchStaffPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
         Objects.requireNonNull(activityModule);

@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.evvavan.R;
 
-import app.shared.core.di.component.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.shared.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.center.create.CreateCenterContract;
 import app.ui.center.create.CreateCenterView;
 
@@ -35,7 +35,7 @@ public class ChangePasswordActivity extends BaseActivity implements CreateCenter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent) appComponent).createCenterPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).createCenterPresenterProvider.get();
         presenter.attachView(this);
     }
 

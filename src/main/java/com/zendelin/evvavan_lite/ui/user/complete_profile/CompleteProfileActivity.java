@@ -13,12 +13,12 @@ import app.evvavan.R;
 import app.component.AppComponent2;
 import app.di.provider.AdapterProviders;
 import app.di.provider.AppHelper;
-import app.common.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.profile.manage.CompleteProfileClickListener;
 import app.ui.profile.manage.CompleteProfileContract;
 import app.ui.profile.manage.CompleteProfileView;
 import app.util.helpers.ViewTextHelper;
-import app.widgets.recycler.layout.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,8 +85,8 @@ public class CompleteProfileActivity extends BaseActivity implements CompletePro
         // Presenter, layout managers and adapters come straight from the component
         AppComponent2 component = (AppComponent2) appComponent;
         presenter = component.completeProfilePresenterProvider.get();
-        companyCentersLayoutManager = LayoutManagerFactory.createLayoutManager(component.activityModule);
-        branchesLayoutManager = LayoutManagerFactory.createLayoutManager(component.activityModule);
+        companyCentersLayoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
+        branchesLayoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         companyCentersAdapter = AdapterProviders.provideCompanyCentersAdapter(component.activityModule);
         branchesAdapter = AdapterProviders.provideCompanyCentersAdapter(component.activityModule);
 
@@ -219,7 +219,7 @@ public class CompleteProfileActivity extends BaseActivity implements CompletePro
                     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                     // The category is optional; this field is added only when that helper's test
                     // on the trimmed text fails.
-                    if (!ViewTextHelper.hasTrimmedText(etCategory)) {
+                    if (!ViewTextHelper.isTrimmedTextEmpty(etCategory)) {
                         ViewTextHelper.addTrimmedText(etCategory, builder, "categoryText");
                     }
                     ViewTextHelper.addTrimmedText(etRecieptCouchersStart, builder, "receipt_vouchers_start_id");

@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.evvavan.R;
 
-import core.common.main.data.di.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import core.common.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import forgotpassword.ResetPresenterView;
 import forgotpassword.ResetView;
 
@@ -40,7 +40,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ResetPresent
         ButterKnife.bind(this, getWindow().getDecorView());
         // The presenter is attached here and detached in onDestroy, so callbacks only arrive while
         // this activity is alive.
-        presenter = ((AppComponent) appComponent).forgotPasswordPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).forgotPasswordPresenterProvider.get();
         presenter.attachView(this);
         // Links the picker to the field so the picker reads the typed number and combines it with
         // the selected country code.

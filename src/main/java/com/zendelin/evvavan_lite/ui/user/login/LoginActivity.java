@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import app.evvavan.R;
 
-import core.common.main.data.di.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import core.common.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity implements LoginViewContract {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent) appComponent).networkClientProvider.get();
+        presenter = ((AppComponent2) appComponent).networkClientProvider.get();
         presenter.attachView(this);
         // The result arrives in showDeviceId, which sets the language field; until then a tap on
         // the language toggle meets a null field.

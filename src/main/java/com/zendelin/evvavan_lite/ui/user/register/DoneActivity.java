@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.di.provider.AppHelper;
-import core.app.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Confirmation screen that shows a title and description from its intent and decides on the done

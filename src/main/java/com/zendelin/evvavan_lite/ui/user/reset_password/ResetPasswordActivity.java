@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.evvavan.user.update.UpdatePresenter;
 import app.evvavan.user.update.UpdateView;
 import app.evvavan.R;

@@ -24,7 +24,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.main.MainActivity;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import common.app.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.account.AccountContract;
 import app.ui.account.AccountView;
 import app.util.helpers.ViewTextHelper;

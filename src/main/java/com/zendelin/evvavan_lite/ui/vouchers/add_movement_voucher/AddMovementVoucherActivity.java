@@ -1,5 +1,19 @@
 package com.zendelin.evvavan_lite.ui.vouchers.add_movement_voucher;
 
+
+
+
+
+
+
+
+import app.voucher.movement.ui.VoucherView;
+import app.voucher.movement.ui.VoucherPresenter;
+import app.voucher.movement.ui.VoucherMvpView;
+import app.voucher.movement.ui.ProductSwipeCallback;
+import app.voucher.movement.ui.MovementVoucherClickListener;
+import app.voucher.movement.ui.CenterSpinnerListener;
+import app.voucher.movement.ui.BranchSpinnerListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +38,7 @@ import app.evvavan.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.zendelin.evvavan_lite.data.DataManager;
+import app.api.facade.Repository;
 import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
 import com.zendelin.evvavan_lite.data.models.GetProductByBarcodeResponse;
 import com.zendelin.evvavan_lite.data.models.SearchUserResponse;
@@ -34,11 +48,11 @@ import com.zendelin.evvavan_lite.data.models.StoreStaffResponse;
 import com.zendelin.evvavan_lite.databinding.AddMovementVoucherBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.selected_product_data.SelectedProductDataActivity;
-import com.zendelin.evvavan_lite.utils.enums.ProductType;
+import app.printing.type.ProductType;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -188,12 +202,12 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
                                                                                                                                                     binding = new AddMovementVoucherBinding(coordinatorLayout, appBarLayout, btnNext, coordinatorLayout, ivAddProduct, ivBack, ivScanBarcode, ivSelectCenter, ivSelectRepresentative, llBranches, llClientType, llMerchantInfo, llSelectCenter, llSelectPrimaryProducts, llSelectProductionManager, llSelectProducts, llSelectRepresentative, llStores, rb_branch, rbRepresentative, rg_voucher_type, rvItems, spBranches, spStores, toolbar, tvAddPrimaryProducts, tvAddProducts, tvBranchName, tvBranchNameKeyword, tvCompanyName, tvCompanyNameKeyword, tvCrn, tvRsmName, tvRsmPhone, tvSelectCenter, tvSelectRepresentative, tvTitle);
                                                                                                                                                     setContentView(coordinatorLayout);
                                                                                                                                                     AppComponent2 appComponent = ((AppComponent2) this.appComponent);
-                                                                                                                                                    DataManager dataManager = appComponent.configHolder.getDataManager();
+                                                                                                                                                    Repository dataManager = appComponent.applicationComponent.getDataManager();
                                                                                                                                                     Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-                                                                                                                                                    presenter = new VoucherPresenter<VoucherMvpView>(dataManager, ProvidesFactoryThree.create(appComponent.appContext), ProvidesFactorySixteen.create(appComponent.appContext));
+                                                                                                                                                    presenter = new VoucherPresenter<VoucherMvpView>(dataManager, SchedulerProviderFactory.create(appComponent.appContext), DisposablesFactory.create(appComponent.activityModule));
                                                                                                                                                     ArrayList<StoreProductsResponse.DataBean> items = new ArrayList<>();
                                                                                                                                                     itemsAdapter = new AddMovementVoucherAdapter(items);
-                                                                                                                                                    layoutManager = g.i.a.c.a.h0(appComponent.appContext);
+                                                                                                                                                    layoutManager = g.i.a.c.a.h0(appComponent.activityModule);
                                                                                                                                                     presenter.onAttach(this);
                                                                                                                                                     itemsAdapter.listener = this;
                                                                                                                                                     EventBus.getDefault().register(this);

@@ -111,12 +111,12 @@ public class AddMovementVoucherAdapter extends RecyclerView.Adapter {
             if (NumberUtils.parseDouble(item.getOriginalQty()) <= 0 || NumberUtils.parseDouble(item.getPriceOffered()) <= 0) {
                 tvProductQty.setVisibility(View.GONE);
                 tvProductPrice.setVisibility(View.GONE);
-                tvTotalProductPrice.setText(NumberUtils.formatPrice(taxIncluded ? item.getPriceWithTax() : item.getPrice()));
+                tvTotalProductPrice.setText(NumberUtils.format(taxIncluded ? item.getPriceWithTax() : item.getPrice()));
 
             } else {
                 // With tax included, the unit price comes from the with-tax value even though the
                 // check above tested the offered price.
-                tvProductPrice.setText(NumberUtils.formatPriceWithCurrency(itemView.getContext(), taxIncluded ? item.getPriceWithTax() : item.getPriceOffered()));
+                tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxIncluded ? item.getPriceWithTax() : item.getPriceOffered()));
 
                 tvProductQty.setText(itemView.getResources().getString(R.string.qty) + ": " + item.getOriginalQty());
 
@@ -126,7 +126,7 @@ public class AddMovementVoucherAdapter extends RecyclerView.Adapter {
                 double Qty = NumberUtils.parseDouble(item.getOriginalQty());
 
 
-                tvTotalProductPrice.setText(NumberUtils.formatAmount(parsePrice * Qty));
+                tvTotalProductPrice.setText(NumberUtils.format(parsePrice * Qty));
 
                 // Only the first tax rate is shown, and the label is never hidden again, so a
                 // recycled row can keep a tax line from an earlier product.

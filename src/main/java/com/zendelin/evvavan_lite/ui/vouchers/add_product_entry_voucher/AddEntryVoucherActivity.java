@@ -12,9 +12,9 @@ import app.api.facade.Repository;
 import app.base.BaseActivity;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
-import app.support.LayoutManagerFactory;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.evvavan.R;
 import app.evvavan.entryvoucher.add.AddEntryPresenter;
 import app.evvavan.entryvoucher.add.AddEntryPresenterImpl;
@@ -63,11 +63,11 @@ public class AddEntryVoucherActivity extends BaseActivity implements AddEntryVie
 
         presenter = new AddEntryPresenterImpl<>(
                 repository,
-                ProvidesFactorySixteen.provide(appComponent.activityHolder),
-                ProvidesFactoryThree.provide(appComponent.activityHolder)
+                SchedulerProviderFactory.create(appComponent.activityModule),
+                DisposablesFactory.create(appComponent.activityModule)
         );
-        adapter = AppHelper.provideInvoiceProductsAdapter(appComponent.activityHolder);
-        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityHolder);
+        adapter = AppHelper.createInvoiceProductsAdapter(appComponent.activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
 
         // The view is attached and the EventBus registered before any load starts, so the first
         // callbacks have a target.

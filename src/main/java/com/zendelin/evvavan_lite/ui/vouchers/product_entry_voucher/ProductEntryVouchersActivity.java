@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.evvavan.R;
 
-import app.common.view.layout.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.api.facade.Repository;
-import app.main.core.di.component.DaggerActivityComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.main.core.di.module.DisposableFactory;
-import app.main.core.di.module.SchedulerProviderFactory;
-import app.main.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.evvavan.entryvoucher.list.ClientSpinnerListener;
 import app.evvavan.entryvoucher.list.DatePickerClickListener;
 import app.evvavan.entryvoucher.list.FilterApplyClickListener;
@@ -33,8 +33,8 @@ import app.evvavan.entryvoucher.list.RefreshListener;
 import app.evvavan.entryvoucher.list.RepresentativeSpinnerListener;
 import app.evvavan.entryvoucher.list.ScrollToEndObserver;
 import app.evvavan.entryvoucher.list.SearchListener;
-import app.main.core.utils.auth.Permissions;
-import app.main.core.utils.rx.SchedulerProvider;
+import app.util.access.Permissions;
+import app.utils.rx.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,17 +118,17 @@ public class ProductEntryVouchersActivity extends BaseActivity implements Produc
         // below, or they are still null.
         ButterKnife.bind(this, getWindow().getDecorView());
         // Build the presenter, adapter and layout manager from the activity component
-        DaggerActivityComponent component = (DaggerActivityComponent) this.activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) this.activityComponent;
+        Repository repository = component.applicationComponent.getRepository();
         // The repository is required here so a missing binding fails at once, not later inside the
         // presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityHolder);
-        j.d.m.a compositeDisposable = DisposableFactory.provide(component.activityHolder);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
 
         presenter = new ProductEntryVouchersPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
         adapter = new ProductEntryVouchersAdapter(new ArrayList<>());
-        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityHolder);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         // The view is attached before updatePageState and showEmptyState run, since both can call
         // back into this activity.
         presenter.attachView(this);

@@ -20,7 +20,7 @@ import app.evvavan.R;
 import app.util.helpers.ViewTextHelper;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.vouchers.products_movement.presenter.DatePickerClickListener;
 import app.ui.vouchers.products_movement.presenter.DismissClickListener;
 import app.ui.vouchers.products_movement.presenter.FilterClickListener;
@@ -30,10 +30,10 @@ import app.ui.vouchers.products_movement.presenter.ReceiptsDataObserver;
 import app.ui.vouchers.products_movement.presenter.ReceiptsRefreshListener;
 import app.ui.vouchers.products_movement.presenter.ReloadDismissClickListener;
 import app.core.main.ui.vouchers.movement.SearchTextWatcher;
-import app.core.main.utils.NumberUtils;
-import app.core.main.utils.session.Permissions;
-import app.core.main.utils.types.ProductType;
-import app.inject.module.layout.LayoutManagerFactory;
+import app.util.NumberUtils;
+import app.util.access.Permissions;
+import app.printing.type.ProductType;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,10 +118,10 @@ public class ProductMovementVouchersActivity extends BaseActivity implements Pro
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_movement);
         ButterKnife.bind(this);
-        AppComponent2 appComponent = (AppComponent2) activityComponent;
+        AppComponent2 appComponent = (AppComponent2) appComponent;
         presenter = appComponent.productsPresenterProvider.get();
         adapter = new ProductMovementVouchersAdapter(new ArrayList<>());
-        layoutManager = LayoutManagerFactory.createLayoutManager(appComponent.activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
         // The view is attached before updatePageCount so the presenter can call back into
         // showPageCount.
         presenter.attachView(this);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.app.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.representative.RepresentativePresenter;
 import app.representative.RepresentativeView;
 import com.bumptech.glide.Glide;

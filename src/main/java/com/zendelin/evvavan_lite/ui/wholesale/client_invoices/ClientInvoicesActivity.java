@@ -20,11 +20,11 @@ import app.evvavan.R;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.api.facade.Repository;
-import com.app.core.di.component.ActivityComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.app.core.di.module.CompositeDisposableFactory;
-import com.app.core.di.module.SchedulerProviderFactory;
-import com.app.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.wholesale.clientinvoices.ClientInvoicesPresenter;
 import app.wholesale.clientinvoices.ClientInvoicesPresenterImpl;
 import app.wholesale.clientinvoices.ClientInvoicesView;
@@ -33,8 +33,8 @@ import app.wholesale.clientinvoices.FilterApplyListener;
 import app.wholesale.clientinvoices.InvoicesAdapterObserver;
 import app.wholesale.clientinvoices.InvoicesRefreshListener;
 import app.wholesale.clientinvoices.InvoicesScrollListener;
-import com.app.core.utils.rx.SchedulerProvider;
-import com.shared.core.factory.LayoutManagerFactory;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,7 +50,7 @@ import com.zendelin.evvavan_lite.data.models.StoreRepresentativesResponse;
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.utils.shimmer.LoadingRecyclerView;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -219,7 +219,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     public void showServiceInvoices(List<MyInvoicesServiceResponse.DataBean> serviceBeans, Integer totalPages, int
             badge) {
         this.totalPages = totalPages;
-        rvInvoices.hideShimmerAdapter();
+        rvInvoices.hideLoading();
         swipeAllReceipts.setRefreshing(false);
         adapter.showServices = true;
         // An empty or null first page leaves the previous service list on screen rather than
@@ -244,7 +244,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     @Override
     public void showEmptyState() {
         swipeAllReceipts.setRefreshing(false);
-        rvInvoices.hideShimmerAdapter();
+        rvInvoices.hideLoading();
         // Only the client invoice list is cleared. Service invoices already shown stay in the
         // adapter.
         adapter.invoices.clear();
@@ -259,14 +259,14 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
         setContentView(R.layout.activity_client_invoice);
         ButterKnife.bind(this);
         // Build the presenter, adapter and layout manager from the activity component
-        ActivityComponentImpl component = (ActivityComponentImpl) this.activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) this.activityComponent;
+        Repository repository = component.applicationComponent.getRepository();
         // Fails fast if the component returns no repository, before any presenter is built around
         // it.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provideSchedulerProvider(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
         CompositeDisposable compositeDisposable =
-                CompositeDisposableFactory.provideCompositeDisposable(component.activityModule);
+                DisposablesFactory.create(component.activityModule);
         presenter = new ClientInvoicesPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
         ArrayList<ClientInvoiceResponse.DataBean> invoices = new ArrayList<>();
         adapter = new ClientInvoicesAdapter(invoices);
@@ -300,7 +300,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
                 getString(R.string.partially_paid));
         rvInvoices.setLayoutManager(layoutManager);
         rvInvoices.setAdapter(adapter);
-        rvInvoices.showShimmerAdapter();
+        rvInvoices.showLoading();
         rvInvoices.addOnScrollListener(new InvoicesScrollListener(this));
         adapter.registerAdapterDataObserver(new InvoicesAdapterObserver(this));
         swipeAllReceipts.setOnRefreshListener(new InvoicesRefreshListener(this));
@@ -334,7 +334,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     @Override
     public void showNoInvoices() {
         swipeAllReceipts.setRefreshing(false);
-        rvInvoices.hideShimmerAdapter();
+        rvInvoices.hideLoading();
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
 
     @Override
     public void showInvoices(List<ClientInvoiceResponse.DataBean> invoices, Integer totalPages, int badgeCount) {
-        rvInvoices.hideShimmerAdapter();
+        rvInvoices.hideLoading();
         swipeAllReceipts.setRefreshing(false);
         // Page 1 replaces the list, and later pages append. The page value must be updated before
         // each result arrives.
@@ -400,7 +400,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     @Override
     public void resetList() {
         swipeAllReceipts.setRefreshing(false);
-        rvInvoices.hideShimmerAdapter();
+        rvInvoices.hideLoading();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
-import app.shared.core.utils.NumberUtils;
+import app.util.NumberUtils;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -199,7 +199,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
 
             tvId.setText(itemView.getResources().getString(R.string.num) + ": " + model.getInvoiceId());
             tvInvoiceValue.setText(
-                    NumberUtils.formatPrice(itemView.getContext(), NumberUtils.formatNumber(model.getPricing().getTotalPrice()))
+                    NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(model.getPricing().getTotalPrice()))
             );
 
             // listener is read at click time, so it must be set before the user taps a row.
@@ -286,7 +286,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
 
             tvId.setText(itemView.getResources().getString(R.string.num) + ": " + model.getInvoiceId());
             tvInvoiceValue.setText(
-                    NumberUtils.formatPrice(itemView.getContext(), NumberUtils.formatNumber(model.getPricing().getTotalPrice()))
+                    NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(model.getPricing().getTotalPrice()))
             );
 
             // Service rows report through onServiceInvoiceClick, keeping the two invoice types

@@ -20,26 +20,26 @@ import app.evvavan.R;
 
 import app.ui.binding.RelativeListBinding;
 import app.api.facade.Repository;
-import app.core.main.di.component.ActivityComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.main.di.provider.CompositeDisposableFactory;
-import app.core.main.di.provider.SchedulerProviderFactory;
-import app.core.main.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.evvavan.ui.wholesale.company_centers.presenter.AddCenterClickListener;
 import app.evvavan.ui.wholesale.company_centers.presenter.CompanyCentersPresenterImpl;
 import app.evvavan.ui.wholesale.company_centers.presenter.CompanyCentersRefreshListener;
 import app.evvavan.ui.wholesale.company_centers.presenter.CompanyCentersView;
 import app.evvavan.ui.wholesale.company_centers.presenter.FinishActivityClickListener;
 import app.base.MvpPresenter;
-import app.core.main.util.permission.Permissions;
-import app.core.main.util.rx.SchedulerProvider;
-import app.shared.ui.layout.LayoutManagerFactory;
+import app.util.access.Permissions;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
 import com.zendelin.evvavan_lite.data.models.Response;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
     public void onCreate(Bundle bundle) {
         // Settings are applied before super.onCreate so that they are already in effect when the
         // base activity sets up.
-        AppHelper.applySettings(this, AppHelper.loadSettings(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(bundle);
         LayoutInflater inflater = getLayoutInflater();
         // The layout is inflated with no parent, so the root is the CoordinatorLayout itself, and
@@ -100,19 +100,19 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
                                                 swipeCenters, toolbar, tvTitle);
                                         setContentView(coordinatorLayout);
 
-                                        ActivityComponentImpl component = (ActivityComponentImpl) this.activityComponent;
-                                        Repository repository = component.appComponent.getRepository();
+                                        AppComponent2 component = (AppComponent2) this.activityComponent;
+                                        Repository repository = component.applicationComponent.getRepository();
                                         // Fails at once if the component returns no repository,
                                         // rather than failing later inside the presenter.
                                         Objects.requireNonNull(repository,
                                                 "Cannot return null from a non-@Nullable component method");
                                         SchedulerProvider schedulerProvider =
-                                                SchedulerProviderFactory.provide(component.activityHolder);
+                                                SchedulerProviderFactory.create(component.activityModule);
                                         CompositeDisposable compositeDisposable =
-                                                CompositeDisposableFactory.provide(component.activityHolder);
+                                                DisposablesFactory.create(component.activityModule);
                                         presenter = new CompanyCentersPresenterImpl<>(repository, schedulerProvider,
                                                 compositeDisposable);
-                                        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityHolder);
+                                        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
                                         adapter = new CompanyCentersAdapter(new ArrayList<>());
                                         // The view is attached before the adapter and listeners
                                         // are set up, but no load starts until onResume.
@@ -121,7 +121,7 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
                                         adapter.setListener(this);
                                         // Edit icons appear only when the user holds this
                                         // permission. Without it, editable stays false.
-                                        if (Permissions.userPermissions.contains("edit-company-center"))
+                                        if (Permissions.granted.contains("edit-company-center"))
                                             adapter.setEditable(true);
                                         adapter.setEmptyMessage(getString(R.string.empty_center));
                                         binding.rvCenters.setLayoutManager(layoutManager);
@@ -130,10 +130,10 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
                                         binding.swipeCenters.setOnRefreshListener(new CompanyCentersRefreshListener(this));
                                         binding.ivBack.setOnClickListener(new FinishActivityClickListener(this));
                                         binding.ivAddStaff.setOnClickListener(new AddCenterClickListener(this));
-                                        Log.d(TAG, "setUp: robin - per : " + Permissions.userPermissions);
+                                        Log.d(TAG, "setUp: robin - per : " + Permissions.granted);
                                         // The add button is hidden entirely (GONE) when the user
                                         // lacks the add permission.
-                                        binding.ivAddStaff.setVisibility(Permissions.userPermissions.contains("add-company-center")
+                                        binding.ivAddStaff.setVisibility(Permissions.granted.contains("add-company-center")
                                                 ? View.VISIBLE :
                                                 View.GONE);
 

@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 import app.evvavan.R;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.lib.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.wholesale.main.presenter.DeviceTokenListener;
 import app.wholesale.main.presenter.DrawerSlideAnimation;
 import app.wholesale.main.presenter.MainDrawerToggle;

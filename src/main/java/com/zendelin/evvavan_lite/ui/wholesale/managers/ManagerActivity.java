@@ -13,15 +13,15 @@ import app.evvavan.R;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import core.client.common.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.wholesale.managers.presenter.ManagerPresenter;
 import app.wholesale.managers.presenter.ManagerRefreshListener;
 import app.wholesale.managers.presenter.ManagerView;
 import core.client.common.ui.wholesale.managers.SearchTextWatcher;
 import app.wholesale.managers.presenter.SortMenuListener;
-import core.client.common.util.NumberUtils;
-import core.client.common.util.auth.Permissions;
-import core.inject.layout.factory.LayoutManagerFactory;
+import app.util.NumberUtils;
+import app.util.access.Permissions;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,7 +70,7 @@ public class ManagerActivity extends BaseActivity implements ManagerView, Manage
         ButterKnife.a(this, getWindow().getDecorView());
         AppComponent2 component = (AppComponent2) appComponent;
         presenter = component.managerPresenterProvider.get();
-        layoutManager = LayoutManagerFactory.createLinearLayoutManager(component.activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         adapter = new ManagerAdapter(new ArrayList<>());
         // The presenter is attached before listeners are wired, so a refresh or search that fires
         // early has a view to report to.

@@ -1,5 +1,11 @@
 package com.zendelin.evvavan_lite.ui.wholesale.profile;
 
+
+
+
+import app.profile.presenter.ProfileView;
+import app.profile.presenter.ProfilePresenter;
+import app.profile.presenter.ProfileMapTouchListener;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -35,8 +41,8 @@ import app.di.provider.AppHelper;
 import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
 import com.zendelin.evvavan_lite.data.models.ProfileResponse;
 import com.zendelin.evvavan_lite.data.models.TopClientsResponse;
-import com.zendelin.evvavan_lite.session.auth.permissions.Permissions;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.util.access.Permissions;
+import app.base.BaseActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.company_centers.CompanyCentersActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsAdapter;
 import com.zendelin.evvavan_lite.utils.MySupportMapFragment;
@@ -181,7 +187,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
         ButterKnife.bind(this);
         // Injection must come before presenter.onAttach and the adapter setup below, which use the
         // injected fields.
-        activityComponent.inject(this);
+        appComponent.inject(this);
         presenter.onAttach(this);
         // Data
         companyCentersAdapter.listener = this;
@@ -196,7 +202,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
         presenter.loadCompanyCenters();
 
         // Permissions
-        boolean canEdit = Permissions.contains("update-profile");
+        boolean canEdit = Permissions.granted.contains("update-profile");
 
         // Set the edit views visibility according to the permissions
         tvEditName.setVisibility(canEdit ? View.VISIBLE : View.GONE);
@@ -206,7 +212,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
         tvEditStoreSecondAddress.setVisibility(canEdit ? View.VISIBLE : View.GONE);
         ivEditProfileImage.setVisibility(canEdit ? View.VISIBLE : View.GONE);
         // Staff management is reachable only with the "read-stores" permission.
-        if (!Permissions.contains("read-stores"))
+        if (!Permissions.granted.contains("read-stores"))
             findViewById(R.id.iv_add_staff).setVisibility(View.GONE);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.voucher.presenter.PaymentInvoiceClickListener;
-import app.main.core.util.NumberUtils;
+import app.util.NumberUtils;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -134,7 +134,7 @@ public class PaymentVoucherInvoicesAdapter extends RecyclerView.Adapter {
             tvId.setVisibility(View.GONE);
             // The amount goes through String.valueOf and parseNumber before formatting, so it is
             // formatted the same way whatever type getPayAmount returns.
-            tvInvoiceValue.setText(NumberUtils.formatCurrency(itemView.getContext(), NumberUtils.parseNumber(String.valueOf(invoicesBean.getPayAmount()))));
+            tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(String.valueOf(invoicesBean.getPayAmount()))));
 
             // A new listener is set on each bind so a recycled row never points at the invoice it
             // showed before.

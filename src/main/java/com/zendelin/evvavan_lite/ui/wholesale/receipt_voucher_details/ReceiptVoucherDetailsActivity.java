@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.main.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.voucher.presenter.VoucherPresenter;
 import app.voucher.presenter.VoucherView;
 import app.evvavan.R;
@@ -101,7 +101,7 @@ public class ReceiptVoucherDetailsActivity extends BaseActivity implements Vouch
 
         // The cast assumes the base activity's component is an AppComponent2; any other type
         // throws ClassCastException.
-        AppComponent2 appComponent = (AppComponent2) activityComponent;
+        AppComponent2 appComponent = (AppComponent2) appComponent;
 
         presenter = appComponent.voucherPresenterProvider.get();
 
@@ -109,7 +109,7 @@ public class ReceiptVoucherDetailsActivity extends BaseActivity implements Vouch
         // in place.
         receiptInvoicesAdapter = new ReceiptVoucherInvoicesAdapter(new ArrayList<>());
         paymentInvoicesAdapter = new PaymentVoucherInvoicesAdapter(new ArrayList<>());
-        layoutManager = LayoutManagerFactory.createLinearLayoutManager(appComponent.activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
 
         // Attached before any load call below so the presenter has a view to deliver results to.
         presenter.attachView(this);

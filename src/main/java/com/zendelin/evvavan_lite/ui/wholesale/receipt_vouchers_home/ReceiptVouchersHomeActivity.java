@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.evvavan.R;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.evvavan.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.evvavan.ui.receiptvouchers.home.HomePagerAdapter;
 import app.evvavan.ui.receiptvouchers.home.HomePresenterContract;
 import app.evvavan.ui.receiptvouchers.home.HomeSearchListener;
 import app.evvavan.ui.receiptvouchers.home.HomeView;
 import app.evvavan.ui.receiptvouchers.home.ReceiptTabConfigurator;
 import app.evvavan.core.ui.receiptvouchers.home.SearchTextWatcher;
-import app.evvavan.core.utils.permissions.Permissions;
+import app.util.access.Permissions;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,7 +73,7 @@ public class ReceiptVouchersHomeActivity extends BaseActivity implements HomeVie
         // The presenter must be attached before loadUserRole, because the role comes back through
         // showUserRole on this view.
         presenter = appComp.homePresenterProvider.get();
-        pagerAdapter = new HomePagerAdapter(appComp.appContext.host);
+        pagerAdapter = new HomePagerAdapter(appComp.activityModule.host);
         presenter.attachView(this);
         tvTitle.setText(getString(R.string.receipt_voucher));
         presenter.loadUserRole();

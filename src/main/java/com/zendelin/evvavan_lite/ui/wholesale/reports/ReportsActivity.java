@@ -13,11 +13,11 @@ import app.evvavan.R;
 
 import app.api.facade.Repository;
 import core.lite.app.databinding.ActivityReportsBinding;
-import core.lite.app.di.component.DaggerActivityComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import core.lite.app.di.module.CompositeDisposableFactory;
-import core.lite.app.di.module.SchedulerProviderFactory;
-import core.lite.app.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.presenter.addoredit.TaxesAdapter2;
 import app.reports.listeners.CloseClickListener;
 import app.reports.listeners.CompanyCenterListener;
@@ -37,7 +37,7 @@ import app.reports.listeners.SecondTabClickListener;
 import app.reports.listeners.ToDateClickListener;
 import app.report.filter.ReportFilter;
 import app.report.export.PurchasesReportExport;
-import core.lite.app.utils.types.ReportKind;
+import app.printing.type.ReportKind;
 
 import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
 import com.zendelin.evvavan_lite.data.models.MyClientsResponse;
@@ -95,18 +95,18 @@ public class ReportsActivity extends BaseActivity implements ReportsView {
         setContentView(binding.getRoot());
 
 
-        DaggerActivityComponent component = (DaggerActivityComponent) this.activityComponent;
-        taxesHelper = AppHelper.provideTaxesAdapter(component.activityModule);
+        AppComponent2 component = (AppComponent2) this.activityComponent;
+        taxesHelper = AppHelper.createListModel(component.activityModule);
 
 
-        Repository repository = component.appComponent.getApiClient();
+        Repository repository = component.applicationComponent.getApiClient();
         // A null repository fails here, before the presenter is built around it.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
 
 
         ReportsPresenterImpl<ReportsView> presenterImpl = new ReportsPresenterImpl<>(repository,
-                SchedulerProviderFactory.provide(component.activityModule),
-                CompositeDisposableFactory.provide(component.activityModule));
+                SchedulerProviderFactory.create(component.activityModule),
+                DisposablesFactory.create(component.activityModule));
         this.presenter = presenterImpl;
         // The view is attached before any load call so that presenter callbacks arriving from
         // loadCompanyCenters have a view to deliver to.

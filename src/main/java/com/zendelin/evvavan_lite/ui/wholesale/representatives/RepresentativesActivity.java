@@ -11,15 +11,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.lib.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.lib.core.ui.wholesale.representatives.RepresentativeSearchWatcher;
 import app.wholesale.representatives.presenter.RepresentativesListView;
 import app.wholesale.representatives.presenter.RepresentativesMenuListener;
 import app.wholesale.representatives.presenter.RepresentativesRefreshListener;
 import app.wholesale.representatives.presenter.RepresentativesView;
-import app.lib.core.utils.NumberUtils;
-import app.lib.core.utils.permissions.Permissions;
-import app.support.view.layout.LayoutProviders;
+import app.util.NumberUtils;
+import app.util.access.Permissions;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -80,7 +80,7 @@ public class RepresentativesActivity extends BaseActivity implements Representat
 
         AppComponent2 component = (AppComponent2) this.component;
         presenter = component.representativesPresenterProvider.get();
-        layoutManager = LayoutProviders.provideLinearLayoutManager(component.activityModule);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         adapter = new RepresentativesAdapter(new ArrayList<>());
 
         // The view is attached before onResume runs, because onResume calls

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.facade.Repository;
-import app.core.main.di.component.ActivityComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
-import app.core.main.di.module.CompositeDisposableFactory;
-import app.core.main.di.module.LanguageHelper;
-import app.core.main.di.module.SchedulerProviderFactory;
-import app.core.main.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.AppHelper;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.brivodex.home.ReturnReceiptVouchersPresenter;
 import app.brivodex.home.ReturnReceiptVouchersPresenterImpl;
 import app.brivodex.home.ReturnReceiptVouchersView;
@@ -24,8 +24,8 @@ import app.brivodex.home.BrivoDexTabConfigurator;
 import app.brivodex.home.ReturnVouchersPagerAdapter;
 import app.brivodex.home.SearchBarListener;
 import app.core.main.ui.wholesale.returnvouchers.SearchTextWatcher;
-import app.core.main.utils.rx.SchedulerProvider;
-import app.core.main.utils.session.Permissions;
+import app.utils.rx.SchedulerProvider;
+import app.util.access.Permissions;
 
 import app.evvavan.R;
 
@@ -69,7 +69,7 @@ public class ReturnReceiptVouchersHomeActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // The language has to be set before super.onCreate so the inflated layout and strings use it.
-    LanguageHelper.setLanguage(this, LanguageHelper.initLanguage(this));
+    AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_receipt_vouchers_home);
     // Views must be bound before any of them is touched below; tvTitle and the search bar are used
@@ -77,19 +77,19 @@ public class ReturnReceiptVouchersHomeActivity
     ButterKnife.bind(this, getWindow().getDecorView());
 
     // Build the presenter and pager adapter from the activity's injection component
-    ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
+    AppComponent2 component = (AppComponent2) appComponent;
     ActivityHolder activityModule = component.activityModule;
-    Repository repository = component.appComponent.repository();
+    Repository repository = component.applicationComponent.repository();
     // The repository is required; a null here throws at once instead of failing later inside the
     // presenter.
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-    SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-    j.d.m.a compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+    SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+    j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
     ReturnReceiptVouchersPresenterImpl<ReturnReceiptVouchersView> presenterImpl =
             new ReturnReceiptVouchersPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
     Objects.requireNonNull(activityModule);
     presenter = presenterImpl;
-    l_2 activity = component.activityModule.activity;
+    l_2 activity = component.activityModule.host;
     // The adapter is created before attachView and loadVoucherCount, because showVoucherCount
     // writes pagerAdapter.itemCount and may be called back once loading completes.
     pagerAdapter = new ReturnVouchersPagerAdapter(activity);
@@ -99,7 +99,7 @@ public class ReturnReceiptVouchersHomeActivity
     presenter.loadVoucherCount();
     // The add button is shown only with this permission; without it the button keeps the
     // visibility set in the layout.
-    if (Permissions.permissions.contains("create-return-receipt-voucher"))
+    if (Permissions.granted.contains("create-return-receipt-voucher"))
       ivAddReceiptVoucher.setVisibility(View.VISIBLE);
 
     searchBar.setOnSearchActionListener(new SearchBarListener(this));

@@ -9,15 +9,15 @@ import app.api.facade.Repository;
 import com.app.core.databinding.SupervisorBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.app.core.di.module.DisposableContainerFactory;
-import com.app.core.di.module.SchedulerProviderFactory;
-import com.app.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.base.BaseView;
 import app.supervisor.SupervisorCloseListener;
 import app.supervisor.SupervisorContract;
 import app.supervisor.SupervisorPresenter;
-import com.app.core.util.permissions.Permissions;
-import com.app.core.util.rx.SchedulerProvider;
+import app.util.access.Permissions;
+import app.utils.rx.SchedulerProvider;
 
 import butterknife.ButterKnife;
 
@@ -26,7 +26,6 @@ import com.zendelin.evvavan_lite.ui.wholesale.supervisors.preview_users.PreviewU
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.sales_supervisor.SalesSupervisorActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.store_supervisor.StoreSupervisorActivity;
 
-import lib.reactive.disposables.DisposableContainer;
 
 import java.util.Objects;
 
@@ -63,12 +62,12 @@ public class SupervisorActivity extends BaseActivity implements BaseView, View.O
 
         // Build the presenter from the activity component's providers
         AppComponent2 component = (AppComponent2) this.activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        Repository repository = component.applicationComponent.getRepository();
         // The presenter takes the repository as given, so a null one is rejected here rather than
         // failing later on first use.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provideSchedulerProvider(component.activityModule);
-        DisposableContainer disposables = DisposableContainerFactory.provideDisposableContainer(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a disposables = DisposablesFactory.create(component.activityModule);
         SupervisorPresenter supervisorPresenter = new SupervisorPresenter<>(repository, schedulerProvider, disposables);
         this.presenter = supervisorPresenter;
         supervisorPresenter.attachView(this);
@@ -81,19 +80,19 @@ public class SupervisorActivity extends BaseActivity implements BaseView, View.O
 
         // Tiles are wired for clicks first and then hidden; a GONE tile cannot be tapped, so the
         // listener stays harmless.
-        if (!Permissions.userPermissions.contains("read-store-supervisor")) {
+        if (!Permissions.granted.contains("read-store-supervisor")) {
             binding.llStoreSupervisor.setVisibility(View.GONE);
         }
 
-        if (!Permissions.userPermissions.contains("read-sales-supervisor")) {
+        if (!Permissions.granted.contains("read-sales-supervisor")) {
             binding.llSalesSupervisor.setVisibility(View.GONE);
         }
 
-        if (!Permissions.userPermissions.contains("read-accounts-supervisor")) {
+        if (!Permissions.granted.contains("read-accounts-supervisor")) {
             binding.llAccountsSupervisor.setVisibility(View.GONE);
         }
 
-        if (!Permissions.userPermissions.contains("read-primary-store-supervisor")) {
+        if (!Permissions.granted.contains("read-primary-store-supervisor")) {
             binding.llPrimaryStoreSupervisor.setVisibility(View.GONE);
         }
     }

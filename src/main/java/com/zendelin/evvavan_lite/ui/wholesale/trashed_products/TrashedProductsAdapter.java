@@ -16,7 +16,7 @@ import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.trashed.products.listeners.DeleteClickListener;
 import app.trashed.products.listeners.RestoreClickListener;
-import app.core.main.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,7 +129,7 @@ public class TrashedProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .error(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(product.getName());
-            tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), product.getPrice()));
+            tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), product.getPrice()));
             ivRestore.setOnClickListener(new RestoreClickListener(this, product, pos));
             ivDeleteForever.setOnClickListener(new DeleteClickListener(this, product, pos));
         }

@@ -12,14 +12,14 @@ import app.evvavan.R;
 import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.main.di.provider.CompositeDisposableFactory;
-import app.core.main.di.provider.SchedulerProviderFactory;
-import app.core.main.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.wholesale.trashedservices.TrashedServicesPresenter;
 import app.wholesale.trashedservices.TrashedServicesPresenterImpl;
 import app.wholesale.trashedservices.TrashedServicesRefreshListener;
 import app.wholesale.trashedservices.TrashedServicesView;
-import app.core.main.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public class TrashedServicesActivity extends BaseActivity implements TrashedServ
     public void onCreate(Bundle bundle) {
         // The language is applied before super.onCreate so the views inflated below pick up the
         // chosen locale.
-        AppHelper.applyLanguage(this, AppHelper.getLanguage(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(bundle);
         setContentView(R.layout.activity_trashed_services);
         // Binding must follow setContentView, since the bound views only exist once the layout is
@@ -61,14 +61,14 @@ public class TrashedServicesActivity extends BaseActivity implements TrashedServ
 
         // build the presenter, adapter and layout manager of this screen
         AppComponent2 component = (AppComponent2) this.activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        Repository repository = component.applicationComponent.getRepository();
         // A null repository fails here at once rather than later inside the presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityHolder);
-        j.d.m.a disposable = CompositeDisposableFactory.provide(component.activityHolder);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a disposable = DisposablesFactory.create(component.activityModule);
         presenter = new TrashedServicesPresenterImpl<>(repository, schedulerProvider, disposable);
         adapter = new TrashedServicesAdapter(new ArrayList<>());
-        layoutManager = g.i.a.c.a.h0(component.activityHolder);
+        layoutManager = g.i.a.c.a.h0(component.activityModule);
 
         // The view is attached before any fetch so that results arriving from the presenter have a
         // view to land on.

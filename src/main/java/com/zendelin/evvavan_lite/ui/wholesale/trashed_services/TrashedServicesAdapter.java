@@ -16,7 +16,7 @@ import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.wholesale.trashedservices.ServiceDeleteClickListener;
 import app.wholesale.trashedservices.ServiceRestoreClickListener;
-import app.core.main.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,7 +129,7 @@ public class TrashedServicesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .error(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(service.getName());
-            tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), service.getPrice()));
+            tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), service.getPrice()));
             ivRestore.setOnClickListener(new ServiceRestoreClickListener(this, service, pos));
             ivDeleteForever.setOnClickListener(new ServiceDeleteClickListener(this, service, pos));
         }

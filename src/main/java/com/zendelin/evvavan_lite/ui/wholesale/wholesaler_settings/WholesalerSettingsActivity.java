@@ -24,13 +24,13 @@ import app.evvavan.R;
 import app.base.BaseActivity;
 import app.component.AppComponent2;
 import app.config.modes.ImageCompressor;
-import app.di.factory.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.util.helpers.ViewTextHelper;
-import app.utils.NumberUtils;
-import app.utils.auth.Permissions;
+import app.util.NumberUtils;
+import app.util.access.Permissions;
 import app.wholesale.settings.DarkModeToggleListener;
 import app.wholesale.settings.EditSalePriceCheckListener;
 import app.wholesale.settings.InclusiveTaxCheckListener;
@@ -760,11 +760,11 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
         ButterKnife.bind(this, getWindow().getDecorView());
         // The activity component is cast to AppComponent2, so this screen depends on the base
         // activity supplying that type.
-        AppComponent2 component = (AppComponent2) activityComponent;
+        AppComponent2 component = (AppComponent2) appComponent;
         presenter = new WholesalerSettingsPresenterImpl<>(
-                Objects.requireNonNull(component.appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"),
-                ProvidesFactorySixteen.provide(component.activityModule),
-                ProvidesFactoryThree.provide(component.activityModule));
+                Objects.requireNonNull(component.applicationComponent.getRepository(), "Cannot return null from a non-@Nullable component method"),
+                SchedulerProviderFactory.create(component.activityModule),
+                DisposablesFactory.create(component.activityModule));
         mBrandsAdapter = new BrandsAdapter(new ArrayList<>());
 
         mGridLayoutManager = LayoutManagerFactory.provideGridLayoutManager(component.activityModule);
@@ -852,7 +852,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
      */
     public static File saveImageToFiles(byte[] cropImageData, String nameImage, Context context) {
         File filesDirectory = context.getApplicationContext().getFilesDir();
-        File imageFile = new File(filesDirectory, ViewTextHelper.concat(nameImage,".png"));
+        File imageFile = new File(filesDirectory, ViewTextHelper.concatTwoStrings(nameImage,".png"));
 
         try {
             OutputStream os = new FileOutputStream(imageFile);
@@ -916,21 +916,21 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             // Margin index order is top, bottom, right, left. showStoreSettings reads the list
             // back in the same order. An empty field is sent as 24 for top and 10 for the other
             // sides.
-            b.a("margin[0]", ViewTextHelper.isEmpty(etMarginTop) ? "24" : ViewTextHelper.textOf(etMarginTop));
-            b.a("margin[1]", ViewTextHelper.isEmpty(etMarginBottom) ? "10" : ViewTextHelper.textOf(etMarginBottom));
-            b.a("margin[2]", ViewTextHelper.isEmpty(etMarginRight) ? "10" : ViewTextHelper.textOf(etMarginRight));
-            b.a("margin[3]", ViewTextHelper.isEmpty(etMarginLeft) ? "10" : ViewTextHelper.textOf(etMarginLeft));
+            b.a("margin[0]", ViewTextHelper.isTextEmpty(etMarginTop) ? "24" : ViewTextHelper.textOf(etMarginTop));
+            b.a("margin[1]", ViewTextHelper.isTextEmpty(etMarginBottom) ? "10" : ViewTextHelper.textOf(etMarginBottom));
+            b.a("margin[2]", ViewTextHelper.isTextEmpty(etMarginRight) ? "10" : ViewTextHelper.textOf(etMarginRight));
+            b.a("margin[3]", ViewTextHelper.isTextEmpty(etMarginLeft) ? "10" : ViewTextHelper.textOf(etMarginLeft));
             presenter.saveSettings(b);
             hideKeyboard();
             // The same defaults are written back into empty fields, so the screen matches what was
             // just sent.
-            if (ViewTextHelper.isEmpty(etMarginTop))
+            if (ViewTextHelper.isTextEmpty(etMarginTop))
                 etMarginTop.setText("24");
-            if (ViewTextHelper.isEmpty(etMarginBottom))
+            if (ViewTextHelper.isTextEmpty(etMarginBottom))
                 etMarginBottom.setText("10");
-            if (ViewTextHelper.isEmpty(etMarginRight))
+            if (ViewTextHelper.isTextEmpty(etMarginRight))
                 etMarginRight.setText("10");
-            if (ViewTextHelper.isEmpty(etMarginLeft))
+            if (ViewTextHelper.isTextEmpty(etMarginLeft))
                 etMarginLeft.setText("10");
         }
 

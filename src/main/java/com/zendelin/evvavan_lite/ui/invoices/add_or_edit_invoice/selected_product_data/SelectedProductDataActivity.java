@@ -20,14 +20,14 @@ import com.core.app.databinding.SelectedProductDataBinding;
 import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import com.core.app.di.module.DisposableFactory;
-import com.core.app.di.module.SchedulerProviderFactory;
-import com.core.app.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.invoice.presenter.service.ServicePresenter;
 import app.invoice.presenter.service.ServicePresenterImpl;
 import app.invoice.presenter.service.ServiceView;
-import com.core.app.utils.NumberUtils;
-import com.core.app.utils.filters.DecimalInputFilter;
+import app.util.NumberUtils;
+import app.printing.filter.DecimalInputFilter;
 import com.core.app.utils.filters.NumericInputFilter;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -74,12 +74,12 @@ public class SelectedProductDataActivity extends BaseActivity implements Service
 
         // build the presenter from the activity component's dependencies
         AppComponent2 component = (AppComponent2) appComponent;
-        ActivityHolder activityHolder = component.activityHolder;
+        ActivityHolder activityHolder = component.activityModule;
         Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         ServicePresenterImpl<ServiceView> presenter = new ServicePresenterImpl<>(repository,
-                SchedulerProviderFactory.provideSchedulerProvider(component.activityHolder),
-                DisposableFactory.provideDisposable(component.activityHolder));
+                SchedulerProviderFactory.create(component.activityModule),
+                DisposablesFactory.create(component.activityModule));
         Objects.requireNonNull(activityHolder);
         servicePresenter = presenter;
         presenter.attachView(this);
@@ -106,8 +106,8 @@ public class SelectedProductDataActivity extends BaseActivity implements Service
                 binding.tvProductName.setText(productData.getName());
                 // The price field shows the offered price when it is non-zero and the base price
                 // otherwise. In tax-inclusive mode it shows the price with tax in both cases.
-                binding.etPrice.setText(NumberUtils.toDouble(productData.getPriceOffered()) != 0.0 ? (priceIncludesTax ? productData.getPriceWithTax() : productData.getPriceOffered()) : (priceIncludesTax ? productData.getPriceWithTax() : productData.getPrice()));
-                binding.etPrice.setHint(NumberUtils.toDouble(productData.getPriceOffered()) != 0.0 ? (!priceIncludesTax ? productData.getPriceOffered() : productData.getPriceWithTax()) : !priceIncludesTax ? productData.getPrice() : productData.getPriceWithTax());
+                binding.etPrice.setText(NumberUtils.parseDouble(productData.getPriceOffered()) != 0.0 ? (priceIncludesTax ? productData.getPriceWithTax() : productData.getPriceOffered()) : (priceIncludesTax ? productData.getPriceWithTax() : productData.getPrice()));
+                binding.etPrice.setHint(NumberUtils.parseDouble(productData.getPriceOffered()) != 0.0 ? (!priceIncludesTax ? productData.getPriceOffered() : productData.getPriceWithTax()) : !priceIncludesTax ? productData.getPrice() : productData.getPriceWithTax());
                 if (getIntent().hasExtra("show_amount"))
                     showAmount = getIntent().getBooleanExtra("show_amount", true);
                 if (getIntent().hasExtra("add_new_product_for_purchase")) {
@@ -120,11 +120,11 @@ public class SelectedProductDataActivity extends BaseActivity implements Service
                     // The discount is limited to the range 0 to the base price and must be
                     // numeric.
                     binding.etDiscountValue.setFilters(new InputFilter[]{new DecimalInputFilter(0,
-                            NumberUtils.toDouble(productData.getPrice())), new NumericInputFilter()});
+                            NumberUtils.parseDouble(productData.getPrice())), new NumericInputFilter()});
                     binding.etDiscountValue.setHint(String.valueOf(productData.getPrice()));
                     // The special-price spinner is offered only when stock is non-zero and the
                     // caller has not opened the price for free editing.
-                    if (NumberUtils.toDouble(productData.getQty()) != 0.0 && !"edit".equals(getIntent().getStringExtra("price_editable"))) {
+                    if (NumberUtils.parseDouble(productData.getQty()) != 0.0 && !"edit".equals(getIntent().getStringExtra("price_editable"))) {
                         if (!productData.getSpecialPrice().isEmpty()) {//enable spinner special prices if exists
                             binding.llPriceSpinner.setVisibility(View.VISIBLE);
                             binding.llPrice.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class SelectedProductDataActivity extends BaseActivity implements Service
                     } else {//error quantity is 0
                         // Zero stock closes the screen only when the caller did not pass
                         // "price_editable" at all.
-                        if (NumberUtils.toDouble(productData.getQty()) == 0.0 && !getIntent().hasExtra("price_editable")) {
+                        if (NumberUtils.parseDouble(productData.getQty()) == 0.0 && !getIntent().hasExtra("price_editable")) {
                             showToast(R.string.not_have_quantity);
                             finish();
                         }
@@ -291,7 +291,7 @@ public class SelectedProductDataActivity extends BaseActivity implements Service
             if (binding.etDiscountValue.getText() == null || ViewTextHelper.isTextEmpty(binding.etDiscountValue))
                 productData.setDiscount(String.valueOf(0));
             else
-                productData.setDiscount(String.valueOf(NumberUtils.toDouble(binding.etDiscountValue.getText().toString().trim())));
+                productData.setDiscount(String.valueOf(NumberUtils.parseDouble(binding.etDiscountValue.getText().toString().trim())));
             Intent returnIntent = new Intent();
             if (getIntent().hasExtra("scan_for_normal_invoice") && getIntent().getBooleanExtra("scan_for_normal_invoice", false)) {
                 returnIntent.putExtra("update_scanned_product", true);
@@ -326,7 +326,7 @@ public class SelectedProductDataActivity extends BaseActivity implements Service
         productData.setPriceWithTax(productData.getSpecialPrice().get(position).getPriceWithTax());
         // The discount limit follows the chosen price, replacing the limit set from the base price
         // in onCreate.
-        binding.etDiscountValue.setFilters(new InputFilter[]{new DecimalInputFilter(0, NumberUtils.toDouble(selectedPrice)), new NumericInputFilter()});
+        binding.etDiscountValue.setFilters(new InputFilter[]{new DecimalInputFilter(0, NumberUtils.parseDouble(selectedPrice)), new NumericInputFilter()});
         binding.etDiscountValue.setHint(String.valueOf(selectedPrice));
     }
 

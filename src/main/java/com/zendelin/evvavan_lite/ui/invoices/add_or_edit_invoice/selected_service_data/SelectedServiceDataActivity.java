@@ -9,12 +9,12 @@ import android.view.View;
 import app.evvavan.R;
 
 import app.ui.binding.ActivitySelectedServiceDataBinding;
-import app.shared.core.di.component.AppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.shared.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.invoice.presenter.product.ProductPresenter;
 import app.invoice.presenter.product.ProductView;
-import app.shared.core.util.NumberUtils;
+import app.util.NumberUtils;
 
 import com.zendelin.evvavan_lite.data.models.ServiceDetailsResponse;
 
@@ -51,7 +51,7 @@ public class SelectedServiceDataActivity extends BaseActivity implements Product
         binding = ActivitySelectedServiceDataBinding.bind(getLayoutInflater().inflate(R.layout.activity_selected_service_data, null, false));
         setContentView(binding.getRoot());
 
-        this.presenter = ((AppComponent) appComponent).productPresenterProvider.get();
+        this.presenter = ((AppComponent2) appComponent).productPresenterProvider.get();
         this.presenter.attachView(this);
         presenter.refreshProductCount();
 
@@ -76,7 +76,7 @@ public class SelectedServiceDataActivity extends BaseActivity implements Product
             if (intent.hasExtra("enable_price_editable") && intent.getBooleanExtra("enable_price_editable", false)) {
                 binding.etPrice.setText(isPriceIncludeTax ? serviceData.getPriceWithTax() : serviceData.getPrice());
                 binding.etPrice.setEnabled(true);
-            } else if (NumberUtils.toDouble(serviceData.getPrice()) != -1) {
+            } else if (NumberUtils.parseDouble(serviceData.getPrice()) != -1) {
                 binding.etPrice.setHint(isPriceIncludeTax ? serviceData.getPriceWithTax() : serviceData.getPrice());
             }
 
@@ -126,10 +126,10 @@ public class SelectedServiceDataActivity extends BaseActivity implements Product
             // Price is stored tax-exclusive: when the typed price includes tax, tax is taken off
             // using the tax id, or "0" if it is null.
             if (binding.etPrice.isEnabled())
-                serviceData.setPrice(isPriceIncludeTax ? NumberUtils.getPriceWithoutTax(binding.etPrice.getText().toString().trim(), serviceData.getTaxId() == null ? "0" : String.valueOf(serviceData.getTaxId())) : binding.etPrice.getText().toString().trim());
+                serviceData.setPrice(isPriceIncludeTax ? NumberUtils.removeTax(binding.etPrice.getText().toString().trim(), serviceData.getTaxId() == null ? "0" : String.valueOf(serviceData.getTaxId())) : binding.etPrice.getText().toString().trim());
             // Runs even when the price field is disabled, so with no typed price the tax-inclusive
             // price is computed from empty text.
-            serviceData.setPriceWithTax(!isPriceIncludeTax ? NumberUtils.getPriceWithTax(binding.etPrice.getText().toString().trim(), serviceData.getTaxId() != null ? String.valueOf(serviceData.getTaxId()) : "0") : binding.etPrice.getText().toString().trim());
+            serviceData.setPriceWithTax(!isPriceIncludeTax ? NumberUtils.addTax(binding.etPrice.getText().toString().trim(), serviceData.getTaxId() != null ? String.valueOf(serviceData.getTaxId()) : "0") : binding.etPrice.getText().toString().trim());
             // The index is passed back only when one came in, letting the caller tell an edit from
             // a new item.
             setResult(Activity.RESULT_OK, !getIntent().hasExtra("service_index") ? new Intent().putExtra("service_data", serviceData) : new Intent().putExtra("service_data", serviceData).putExtra("service_index", getIntent().getIntExtra("service_index", 0)));

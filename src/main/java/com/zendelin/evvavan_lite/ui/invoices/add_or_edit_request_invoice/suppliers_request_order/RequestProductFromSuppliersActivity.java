@@ -22,11 +22,11 @@ import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 import app.ui.binding.ButtonListBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.main.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.returns.select.ProductsAdapter2;
 import app.returns.select.ProductsPresenterView;
 import app.returns.select.ProductsView;
-import app.util.layout.manager.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class RequestProductFromSuppliersActivity extends BaseActivity implements
                             presenter = component.productsPresenterProvider.get();
                             Objects.requireNonNull(component.activityModule);
                             adapter = new ProductsAdapter2(new ArrayList<>());
-                            layoutManager = LayoutManagerFactory.createLayoutManager(component.activityModule);
+                            layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
                             // Attach the view before fetching, so the presenter has a view to
                             // deliver store products to.
                             presenter.attachView(this);

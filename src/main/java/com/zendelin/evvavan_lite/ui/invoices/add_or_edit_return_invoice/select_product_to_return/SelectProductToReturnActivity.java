@@ -18,13 +18,13 @@ import com.google.android.material.button.MaterialButton;
 import com.zendelin.evvavan_lite.data.models.InvoiceDetailsResponse;
 
 import app.ui.binding.ListBinding;
-import app.lite.core.di.module.SchedulerProviderFactory;
-import app.lite.core.di.module.DisposableFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.di.provider.DisposablesFactory;
 import app.di.provider.AppHelper;
 import app.component.AppComponent2;
 import app.api.facade.Repository;
-import app.lite.core.utils.rx.SchedulerProvider;
-import app.lite.core.ui.base.BaseActivity;
+import app.utils.rx.SchedulerProvider;
+import app.base.BaseActivity;
 import app.base.BaseView;
 import app.invoice.returns.product.ReturnProductsAdapter;
 import app.invoice.returns.product.ReturnProductPresenter;
@@ -69,13 +69,13 @@ public class SelectProductToReturnActivity extends BaseActivity implements BaseV
 
                             Repository repository = component.repositoryProvider.get();
                             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-                            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityHolder);
-                            j.d.m.a disposable = DisposableFactory.provide(component.activityHolder);
+                            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+                            j.d.m.a disposable = DisposablesFactory.create(component.activityModule);
                             presenter = new ReturnProductPresenterImpl<>(repository, schedulerProvider, disposable);
 
                             ArrayList<InvoiceDetailsResponse.DataBean.ProductsBean> products = new ArrayList<>();
                             adapter = new ReturnProductsAdapter(products);
-                            layoutManager = g.i.a.c.a.h0(component.activityHolder);
+                            layoutManager = g.i.a.c.a.h0(component.activityModule);
 
                             // The presenter is attached before any product data is loaded and is
                             // detached in onDestroy, pairing one attach with one detach per

@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.zendelin.evvavan_lite.data.models.ClientInvoiceRequestResponse;
-import com.shared.app.core.network.ImageUrls;
+import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.invoices.requests.list.InvoiceRequestClickListener;
-import com.shared.app.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class ClientRequestInvoicesAdapter extends RecyclerView.Adapter {
             // the recycled views keep whatever they showed before.
             if (requestType == 1 || requestType == 2) {
                 Glide.with(itemView)
-                        .load(ImageUrls.getImageFullPath(invoice.getRetailer().getPhoto()))
+                        .load(AppHelper.getImageFullPath(invoice.getRetailer().getPhoto()))
                         .error(R.drawable.ic_store)
                         .placeholder(R.drawable.ic_store)
                         .circleCrop()
@@ -135,7 +135,7 @@ public class ClientRequestInvoicesAdapter extends RecyclerView.Adapter {
 
             tvId.setText(itemView.getResources().getString(R.string.num) + ": " + invoice.getClientRequestId());
             // The total is rounded before it is formatted as currency.
-            tvInvoiceValue.setText(NumberUtils.formatCurrency(itemView.getContext(), NumberUtils.roundPrice(invoice.getPricing().getTotalPrice())));
+            tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(invoice.getPricing().getTotalPrice())));
 
             itemView.setOnClickListener(new InvoiceRequestClickListener(this, invoice));
         }

@@ -21,8 +21,8 @@ import com.zendelin.evvavan_lite.data.models.MyInvoicesServiceResponse;
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.client_invoices.ClientInvoicesAdapter;
 import com.zendelin.evvavan_lite.utils.shimmer.LoadingRecyclerView;
-import com.internal.support.layout.LayoutManagerFactory;
-import com.shared.app.core.di.AppComponent;
+import app.widget.list.layout.LayoutManagerFactory;
+import app.component.AppComponent2;
 import app.component.Injectable;
 import app.base.BaseFragment;
 import app.invoices.requests.list.InvoiceRequestsContract;
@@ -85,7 +85,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
             clientInvoicesAdapter.setOnInvoiceClickListener(this);
             rvInvoices.setLayoutManager(layoutManager);
             rvInvoices.setAdapter(clientInvoicesAdapter);
-            rvInvoices.showShimmer();
+            rvInvoices.showLoading();
 
             clientInvoicesAdapter.registerAdapterDataObserver(new NewItemScrollObserver(this));
             presenter.loadPage(privateUserId);
@@ -140,11 +140,11 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
         Injectable injectable = getAppComponent();
 
         if (injectable != null) {
-            AppComponent appComponent = (AppComponent) injectable;
+            AppComponent2 appComponent = (AppComponent2) injectable;
 
             //initialize fragment components
             presenter = appComponent.presenterProvider.get();
-            layoutManager = LayoutManagerFactory.createLayoutManager(appComponent.appModule);
+            layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
             requestsAdapter = new ClientRequestInvoicesAdapter(new ArrayList<>());
             clientInvoicesAdapter = new ClientInvoicesAdapter(new ArrayList<>());
 
@@ -171,7 +171,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
     @Override
     public void showSessionError() {
         swipeInvoices.setRefreshing(false);
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
         clientInvoicesAdapter.getInvoices().clear();
         clientInvoicesAdapter.notifyDataSetChanged();
     }
@@ -186,7 +186,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
             requestsAdapter.invoices.addAll(requests);
             requestsAdapter.notifyDataSetChanged();
         }
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
     }
 
     public ClientInvoicesAdapter clientInvoicesAdapter;
@@ -194,7 +194,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
 
     @Override
     public void showInvoices(List<ClientInvoiceResponse.DataBean> clientInvoices, int type) {
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
         swipeInvoices.setRefreshing(false);
         // Page 1 replaces the whole list; any later page is appended to the end.
         if (page == 1) {
@@ -208,7 +208,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
     @Override
     public void showEmptyState() {
         swipeInvoices.setRefreshing(false);
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
     }
 
 

@@ -13,16 +13,16 @@ import androidx.core.widget.NestedScrollView;
 import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.component.Injectable;
-import app.client.core.di.module.ActivityModule;
-import app.client.core.di.module.CompositeDisposableFactory;
-import app.client.core.di.module.SchedulerProviderFactory;
+import app.di.provider.ActivityHolder;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.retailer.home.HomePresenter;
 import app.retailer.home.HomePresenterImpl;
 import app.retailer.home.HomeScrollListener;
 import app.retailer.home.HomeView;
-import app.printing.NumberUtils;
-import app.client.core.util.rx.SchedulerProvider;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -39,7 +39,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.google.android.material.button.MaterialButton;
 import com.zendelin.evvavan_lite.data.models.HomeStatisticsResponse;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,11 +74,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (injectable != null) {
             // builds the presenter from the component's providers
             AppComponent2 component = (AppComponent2) injectable;
-            ActivityModule activityModule = component.activityModule;
+            ActivityHolder activityModule = component.activityModule;
             Repository repository = component.applicationComponent.getRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provideSchedulerProvider(component.activityModule);
-            CompositeDisposable compositeDisposable = CompositeDisposableFactory.provideCompositeDisposable(component.activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);
             HomePresenter<HomeView> homePresenter = new HomePresenterImpl<>(repository, schedulerProvider, compositeDisposable);
             Objects.requireNonNull(activityModule);
             presenter = homePresenter;

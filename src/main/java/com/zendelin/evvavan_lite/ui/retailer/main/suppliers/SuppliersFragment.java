@@ -19,22 +19,22 @@ import com.zendelin.evvavan_lite.data.models.MyClientsResponse;
 import com.zendelin.evvavan_lite.ui.store_details.StoreDetailsActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.main.clients.ClientsAdapter;
 
-import app.injection.dagger.provider.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.api.facade.Repository;
 import app.component.AppComponent2;
-import app.shared.core.di.module.DisposableFactory;
-import app.shared.core.di.module.SchedulerProviderFactory;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.retailer.clients.ClientsPresenter;
 import app.retailer.clients.ClientsPresenterImpl;
 import app.retailer.clients.ClientsView;
 import app.retailer.clients.SuppliersRefreshListener;
-import app.shared.core.util.enums.ClientType;
-import app.shared.core.util.events.SearchEvent;
-import app.shared.core.util.rx.SchedulerProvider;
+import app.printing.type.ClientType;
+import app.printing.pair.SearchEvent;
+import app.utils.rx.SchedulerProvider;
 import app.evvavan.R;
 import q.b.a.c_2;
-import q.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,13 +68,13 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
     // With no app component the presenter, adapter and layout manager stay null, and setupView and
     // any search event would then fail.
     if (appComponent != null) {
-      Repository repository = appComponent.parentComponent.repository();
+      Repository repository = appComponent.applicationComponent.repository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-      SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(appComponent.module);
-      j.d.m.a disposable = DisposableFactory.provide(appComponent.module);
+      SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(appComponent.activityModule);
+      j.d.m.a disposable = DisposablesFactory.create(appComponent.activityModule);
       presenter = new ClientsPresenterImpl<>(repository, schedulerProvider, disposable);
       adapter = new ClientsAdapter(new ArrayList<>());
-      layoutManager = LayoutManagerFactory.provideLayoutManager(appComponent.module);
+      layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
       // Views are bound before the presenter attaches, so a result that arrives early can reach
       // swipeSuppliers.
       unbinder = ButterKnife.bind(this, view);
@@ -127,13 +127,13 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
     });
   }
 
-  @m_2
+  @Subscribe
   public void onSearchClickOnActivity(SearchEvent event) {
     Log.d("SuppliersFragment", "onSearchClickOnActivity: jordan herer  client is : -> ");
     // Several screens receive the same search event, so only events titled with this screen's
     // clients label are handled. M1() being null skips events when the fragment is not attached.
-    if (M1() != null && event.title.equals(z3(R.string.clients))) {
-      String keyword = event.query;
+    if (M1() != null && event.value.equals(z3(R.string.clients))) {
+      String keyword = event.name;
       // An empty query removes the filter instead of sending an empty keyword.
       if ("".equals(keyword)) {
         filters.remove("keyword");

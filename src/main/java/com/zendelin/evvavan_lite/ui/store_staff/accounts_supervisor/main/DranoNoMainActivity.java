@@ -25,11 +25,11 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import app.api.facade.Repository;
-import com.example.app.di.component.AppComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.example.app.di.module.CompositeDisposableFactory;
-import com.example.app.di.module.SchedulerProviderFactory;
-import com.example.app.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.dranono.drawer.DranoNoDrawerListener;
 import app.dranono.drawer.DranoNoDrawerToggle;
 import app.dranono.drawer.DranoNoPresenter;
@@ -41,7 +41,7 @@ import app.dranono.drawer.MenuItemClickListener;
 import app.dranono.drawer.NavDestinationListener;
 import app.dranono.drawer.SearchBarListener;
 import com.example.app.ui.storestaff.accountssupervisor.main.SearchTextWatcher;
-import com.example.app.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
@@ -120,11 +120,11 @@ public class DranoNoMainActivity extends BaseActivity
         ButterKnife.bind(this, getWindow().getDecorView());
         // Dependencies are taken from the component by hand; a null repository fails at once with
         // the message below.
-        AppComponentImpl component = (AppComponentImpl) appComponent;
-        Repository repository = component.configHolder.getRepository();
+        AppComponent2 component = (AppComponent2) appComponent;
+        Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityHolder);
-        j.d.m.a compositeDisposable = CompositeDisposableFactory.create(component.activityHolder);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
         DranoNoPresenter<DranoNoViewContract> presenter = new DranoNoPresenter<>(repository, schedulerProvider, compositeDisposable);
         this.presenter = presenter;
         presenter.attachView(this);
@@ -150,7 +150,7 @@ public class DranoNoMainActivity extends BaseActivity
         TypedValue typedValue = new TypedValue();
         getTheme().resolveAttribute(R.attr.bgColor, typedValue, true);
         // The drawer arrow is tinted with the theme's bgColor attribute.
-        drawerToggle.c.b(typedValue.data);
+        drawerToggle.getDrawerArrowDrawable().setColor(typedValue.data);
         drawerLayout.a(drawerToggle);
         drawerLayout.setDrawerElevation(0f);
         // A transparent scrim with zero elevation lets the content stay visible while the drawer

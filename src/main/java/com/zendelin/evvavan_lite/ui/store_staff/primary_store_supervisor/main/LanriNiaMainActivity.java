@@ -1,5 +1,23 @@
 package com.zendelin.evvavan_lite.ui.store_staff.primary_store_supervisor.main;
 
+
+
+
+
+
+
+
+
+
+import app.lanrinia.drawer.SupervisorMainView;
+import app.lanrinia.drawer.ToolbarMenuClickListener;
+import app.lanrinia.drawer.SupervisorMainPresenter;
+import app.lanrinia.drawer.SupervisorDrawerToggle;
+import app.lanrinia.drawer.SupervisorDrawerSlideListener;
+import app.lanrinia.drawer.SearchBarListener;
+import app.lanrinia.drawer.PrimaryNavDestinationListener;
+import app.lanrinia.drawer.PrimaryDrawerNavigationListener;
+import app.lanrinia.drawer.DeviceTokenListener;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,9 +52,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
-import com.zendelin.evvavan_lite.di.component.AppComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice_purchase.AddOrEditInvoicePurchaseActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_private_client.AddPrivateClientActivity;
@@ -56,7 +74,7 @@ import java.util.Objects;
 /**
  * Activity view for the primary store supervisor.
  */
-public class LanriNiaMainActivity extends BaseActivity implements PrimaryMainView {
+public class LanriNiaMainActivity extends BaseActivity implements SupervisorMainView {
 
     @BindView(R.id.toolbar) public Toolbar mToolbar;
     @BindView(R.id.bottomBar) public BottomNavigationView bottomBar;
@@ -67,7 +85,7 @@ public class LanriNiaMainActivity extends BaseActivity implements PrimaryMainVie
     @BindView(R.id.iv_search) public ImageView ivSearch;
     @BindView(R.id.searchBar) public MaterialSearchBar searchBar;
 
-    public SupervisorMainPresenter<PrimaryMainView> presenter;
+    public SupervisorMainPresenter<SupervisorMainView> presenter;
     public ActionBarDrawerToggle drawerToggle;
 
     public TextView notificationBadge;
@@ -96,7 +114,7 @@ public class LanriNiaMainActivity extends BaseActivity implements PrimaryMainVie
 
         // The presenter is taken from the app component after super.onCreate, so appComponent must
         // already be set up by then; the cast assumes that concrete component class.
-        presenter = ((AppComponentImpl) LanriNiaMainActivity.this.appComponent).supervisorMainPresenterProvider.get();
+        presenter = ((AppComponent2) LanriNiaMainActivity.this.appComponent).supervisorMainPresenterProvider.get();
         presenter.attachView(this);
 
         // Asks for the notification count before onCreateOptionsMenu has created the badge;

@@ -43,7 +43,7 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import shared.tadween.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.evvavan.productionmanager.main.DeviceTokenListener;
 import app.evvavan.productionmanager.main.DrawerScaleListener;
 import app.evvavan.productionmanager.main.DrawerToggle;
@@ -102,7 +102,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
     public void onCreate(Bundle savedInstanceState) {
         // Language is applied before super.onCreate so the screen's resources load in the chosen
         // locale.
-        AppHelper.applyLanguage(this, AppHelper.getLanguage(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_production_manager);
         // Binding runs right after setContentView, because the presenter and listeners below use
@@ -358,7 +358,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
     public void showUserInfo(String photo, String userName, String branchName) {
         // Loads the user photo, showing ic_avatar while loading and if loading fails.
         g.e.a.b.f(this)
-                .n(AppHelper.getImageUrl(photo))
+                .n(AppHelper.getImageFullPath(photo))
                 .n(R.drawable.ic_avatar)
                 .i(R.drawable.ic_avatar)
                 .B(userImage);

@@ -280,7 +280,7 @@ public class ProductionManagerMainActivity_ViewBinding implements Unbinder {
    * instead of touching nulled views.
    */
   @Override
-  public void a() {
+  public void unbind() {
     ProductionManagerMainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing this.target before the fields means a failure part-way still leaves the binding

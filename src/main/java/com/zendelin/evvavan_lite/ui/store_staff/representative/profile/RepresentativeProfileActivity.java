@@ -11,10 +11,10 @@ import android.widget.Toast;
 
 import app.evvavan.R;
 
-import app.shared.core.data.session.Permissions;
+import app.util.access.Permissions;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.shared.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.store.representative.RepresentativePresenter;
 import app.store.representative.RepresentativeView;
 

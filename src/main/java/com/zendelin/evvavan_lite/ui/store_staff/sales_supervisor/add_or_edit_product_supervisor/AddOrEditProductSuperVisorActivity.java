@@ -1,5 +1,21 @@
 package com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_product_supervisor;
 
+
+
+
+
+
+
+
+
+import app.store.addproduct.TaxSelectClickListener;
+import app.store.addproduct.ScanClickListener;
+import app.store.addproduct.ReturnStockDialogClickListener;
+import app.store.addproduct.AttributeSelectedListener;
+import app.store.addproduct.AttributeDialogClickListener;
+import app.store.addproduct.AddProductView;
+import app.store.addproduct.AddProductPresenterImpl;
+import app.store.addproduct.AddProductPresenter;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -22,17 +38,17 @@ import app.evvavan.R;
 
 import app.util.helpers.ViewTextHelper;
 import app.api.facade.Repository;
-import com.zendelin.evvavan_lite.di.component.ActivityComponentImpl;
-import com.zendelin.evvavan_lite.di.module.ActivityModule;
+import app.component.AppComponent2;
+import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import com.zendelin.evvavan_lite.di.module.CompositeDisposableFactory;
-import com.zendelin.evvavan_lite.di.module.ProductTaxesAdapterFactory;
-import com.zendelin.evvavan_lite.di.module.SchedulerProviderFactory;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.AdapterProviders;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.presenter.addoredit.TaxesAdapter;
-import com.zendelin.evvavan_lite.ui.taxes.adapters.TaxesTypesAdapter;
-import com.zendelin.evvavan_lite.utils.NumberUtils;
-import com.zendelin.evvavan_lite.utils.rx.SchedulerProvider;
+import app.presenter.addoredit.TaxesAdapter2;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,7 +116,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
     public RecyclerView rvProductTaxes;
     public AddProductPresenter<AddProductView> presenter;
     public GridLayoutManager layoutManager;
-    public TaxesTypesAdapter taxesTypesAdapter;
+    public TaxesAdapter2 taxesTypesAdapter;
     public TaxesAdapter productTaxesAdapter;
     public List<ProductAttributeFields.DataBean> attributes;
     public ArrayAdapter<String> attributeAdapter;
@@ -174,20 +190,20 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
         setContentView(R.layout.activity_add_or_edit_product_supervisor);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        ActivityComponentImpl component = (ActivityComponentImpl) appComponent;
-        ActivityModule module = component.activityModule;
+        AppComponent2 component = (AppComponent2) appComponent;
+        ActivityHolder module = component.activityModule;
         Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-        j.d.m.a compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
         AddProductPresenterImpl<AddProductView> presenterImpl =
                 new AddProductPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
         Objects.requireNonNull(module);
         presenter = presenterImpl;
         layoutManager = g.i.a.c.a.f0(component.activityModule);
 
-        taxesTypesAdapter = AppHelper.provideTaxesTypesAdapter(component.activityModule);
-        productTaxesAdapter = ProductTaxesAdapterFactory.provide(component.activityModule);
+        taxesTypesAdapter = AppHelper.createListModel(component.activityModule);
+        productTaxesAdapter = AdapterProviders.provideEmptyItemList(component.activityModule);
         presenter.attachView(this);
 
         rvProductTaxes.setLayoutManager(layoutManager);
@@ -247,7 +263,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 g_2.a builder = new g_2.a(this);
                 builder.a(R.layout.dialog_add_attribute, true);
                 g_2 dialog = new g_2(builder);
-                Spinner spAttributeName = (Spinner) ViewTextHelper.findInDialog(0, dialog.getWindow(), dialog,
+                Spinner spAttributeName = (Spinner) ViewTextHelper.setWindowColorAndFindView(0, dialog.getWindow(), dialog,
                         R.id.sp_attribute_name);
                 TextInputEditText etAttributeValue = dialog.findViewById(R.id.et_attribute_value);
                 MaterialButton btnDone = dialog.findViewById(R.id.btn_done);
@@ -267,7 +283,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 g_2.a builder2 = new g_2.a(this);
                 builder2.a(R.layout.dialog_add_taxes, true);
                 g_2 dialog2 = new g_2(builder2);
-                RecyclerView rvTaxes = (RecyclerView) ViewTextHelper.findInDialog(0, dialog2.getWindow(), dialog2,
+                RecyclerView rvTaxes = (RecyclerView) ViewTextHelper.setWindowColorAndFindView(0, dialog2.getWindow(), dialog2,
                         R.id.rv_taxes);
                 MaterialButton btnDone2 = dialog2.findViewById(R.id.btn_done);
                 rvTaxes.setAdapter(taxesTypesAdapter);
@@ -425,7 +441,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
      * Annotated with request code 123, matching the code passed when asking for the camera
      * permission, so a granted request can run this method again.
      */
-    @r.a.a.a(123)
+    @pub.devrel.easypermissions.AfterPermissionGranted(123)
     private void requiresCameraPermission() {
         String[] permissions = {Manifest.permission.CAMERA};
         if (g.r.a.a.q(this, permissions)) {
@@ -513,7 +529,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
             // When the store prices with inclusive tax, the entered price is passed through
             // NumberUtils.applyTax with the selected tax id before sending; otherwise the trimmed
             // text is sent as is.
-            body.put("price", inclusiveTax ? NumberUtils.applyTax(ViewTextHelper.getTrimmedText(etProductPrice), String.valueOf(selectedTaxId)) : ViewTextHelper.getTrimmedText(etProductPrice));
+            body.put("price", inclusiveTax ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPrice), String.valueOf(selectedTaxId)) : ViewTextHelper.getTrimmedText(etProductPrice));
             presenter.submitProduct(body, editProduct.getId());
         } else {
             // Stock is required only when adding a product, because the stock field is hidden in

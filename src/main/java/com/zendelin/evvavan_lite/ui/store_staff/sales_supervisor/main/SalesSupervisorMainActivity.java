@@ -27,11 +27,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.api.facade.Repository;
-import com.app.core.di.component.ActivityComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.app.core.di.module.CompositeDisposableFactory;
-import com.app.core.di.module.SchedulerProviderFactory;
-import com.app.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.evvavan.sales_supervisor.main.DeviceTokenCallback;
 import app.evvavan.sales_supervisor.main.MenuItemClickListener;
 import com.app.core.ui.store_staff.sales_supervisor.main.SearchTextWatcher;
@@ -43,7 +43,7 @@ import app.evvavan.sales_supervisor.main.SupervisorPresenter;
 import app.evvavan.sales_supervisor.main.SupervisorPresenterContract;
 import app.evvavan.sales_supervisor.main.SupervisorSearchBarListener;
 import app.evvavan.sales_supervisor.main.SupervisorView;
-import com.app.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -62,7 +62,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.main.clients.ClientsMapActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.add_supervisor.AddOrEditSupervisorActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.Objects;
 
@@ -131,12 +131,12 @@ public class SalesSupervisorMainActivity extends BaseActivity implements Supervi
         ButterKnife.bind(this);
 
         // builds the presenter from the activity component's dependencies
-        ActivityComponentImpl component = (ActivityComponentImpl) activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) appComponent;
+        Repository repository = component.applicationComponent.getRepository();
         // The repository is required; a null one fails here instead of later inside the presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-        CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);
         SupervisorPresenter<SupervisorView> supervisorPresenter =
                 new SupervisorPresenter<>(repository, schedulerProvider, compositeDisposable);
         presenter = supervisorPresenter;

@@ -1,5 +1,25 @@
 package com.zendelin.evvavan_lite.ui.store_staff.store_supervisor.main;
 
+
+
+
+
+
+
+
+
+
+
+import store.supervisor.main.helpers.ToolbarMenuItemClickListener;
+import store.supervisor.main.helpers.StoreSupervisorView;
+import store.supervisor.main.helpers.StoreSupervisorPresenter;
+import store.supervisor.main.helpers.StoreSupervisorNavigationListener;
+import store.supervisor.main.helpers.StoreSupervisorMvpView;
+import store.supervisor.main.helpers.StoreSupervisorDrawerToggle;
+import store.supervisor.main.helpers.SearchBarListener;
+import store.supervisor.main.helpers.NavControllerDestinationListener;
+import store.supervisor.main.helpers.DrawerScaleListener;
+import store.supervisor.main.helpers.DeviceTokenCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -32,12 +52,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import app.api.facade.Repository;
-import com.zendelin.evvavan_lite.di.component.DaggerActivityComponent;
-import com.zendelin.evvavan_lite.di.module.ActivityModule;
+import app.component.AppComponent2;
+import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import com.zendelin.evvavan_lite.di.module.ProvideCompositeDisposableFactory;
-import com.zendelin.evvavan_lite.di.module.ProvideSchedulerProviderFactory;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice_purchase.AddOrEditInvoicePurchaseActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_private_client.AddPrivateClientActivity;
@@ -50,10 +70,10 @@ import com.zendelin.evvavan_lite.ui.vouchers.add_product_entry_voucher.AddEntryV
 import com.zendelin.evvavan_lite.ui.wholesale.main.clients.ClientsFragment;
 import com.zendelin.evvavan_lite.ui.wholesale.main.clients.ClientsMapActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.add_supervisor.AddOrEditSupervisorActivity;
-import com.zendelin.evvavan_lite.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.Objects;
 
@@ -108,7 +128,7 @@ public class StoreSupervisorMainActivity extends BaseActivity implements StoreSu
     public void onCreate(Bundle savedInstanceState) {
         // The locale must be applied before super.onCreate and setContentView, or the layout
         // inflates with the previous language's resources.
-        AppHelper.setLocale(this, AppHelper.getLanguage(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_store_supervisor);
         // Views annotated with @BindView are only non-null after this bind. Everything below that
@@ -116,15 +136,15 @@ public class StoreSupervisorMainActivity extends BaseActivity implements StoreSu
         ButterKnife.bind(this);
 
         // Presenter built from the activity component's dependencies
-        DaggerActivityComponent component = (DaggerActivityComponent) activityComponent;
+        AppComponent2 component = (AppComponent2) appComponent;
         // The presenter is wired by hand from the component's own providers instead of being
         // field-injected. The repository and the module are null-checked so a broken graph fails
         // here, not later.
-        ActivityModule activityModule = component.activityModule;
-        Repository repository = component.appComponent.getRepository();
+        ActivityHolder activityModule = component.activityModule;
+        Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = ProvideSchedulerProviderFactory.provide(component.activityModule);
-        CompositeDisposable compositeDisposable = ProvideCompositeDisposableFactory.provide(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);
         StoreSupervisorPresenter<StoreSupervisorView> supervisorPresenter = new StoreSupervisorPresenter<>(repository, schedulerProvider, compositeDisposable);
         Objects.requireNonNull(activityModule);
         presenter = supervisorPresenter;

@@ -23,9 +23,9 @@ import com.zendelin.evvavan_lite.ui.user.register.step_2.RegisterStep2Activity;
 import com.zendelin.evvavan_lite.ui.user.salesman.complete_profile.CompleteRepresentativeProfileActivity;
 import com.hbb20.CountryCodePicker;
 
-import core.app.main.data.di.AppComponentImpl;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import core.app.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import registerstep1.InviteClickListener;
 import registerstep1.RegisterStep1View;
 import registerstep1.RegisterStep1ViewContract;
@@ -93,7 +93,7 @@ public class RegisterStep1Activity extends BaseActivity implements RegisterStep1
         ButterKnife.bind(this, getWindow().getDecorView());
         // Attached before loadUserTypes so that its showUserTypes callback has a view to update.
         // It is detached in onDestroy.
-        presenter = ((AppComponentImpl) appComponent).registerStep1PresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).registerStep1PresenterProvider.get();
         presenter.onAttach(this);
         presenter.loadUserTypes();
         // Links the mobile field to the picker, so isValidFullNumber and getFullNumberWithPlus

@@ -10,7 +10,7 @@ import app.evvavan.R;
 import app.util.helpers.ViewTextHelper;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.main.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.evvavan.register.step2.RegisterStep2Presenter;
 import app.evvavan.register.step2.RegisterStep2View;
 

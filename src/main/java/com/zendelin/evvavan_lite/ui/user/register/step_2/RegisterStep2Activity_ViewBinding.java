@@ -81,7 +81,7 @@ public class RegisterStep2Activity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RegisterStep2Activity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing target first makes a repeated call fail even if the rest of this method throws.

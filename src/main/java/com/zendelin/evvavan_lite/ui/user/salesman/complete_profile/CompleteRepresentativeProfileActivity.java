@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.signup.SignUpContract;
 import app.ui.signup.SignUpView;
 import app.evvavan.R;

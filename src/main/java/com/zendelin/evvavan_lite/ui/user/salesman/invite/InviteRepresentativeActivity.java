@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.main.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseView;
 import app.ui.generic.GenericContract;
 import app.evvavan.R;

@@ -10,19 +10,19 @@ import app.evvavan.R;
 
 import app.api.facade.Repository;
 import app.ui.binding.CenterBranchesBinding;
-import app.client.core.di.component.DaggerActivityComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.client.core.di.module.CompositeDisposableFactory;
-import app.client.core.di.module.SchedulerProviderFactory;
-import app.client.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import wholesale.centerbranches.listeners.CenterBranchesPresenter;
 import wholesale.centerbranches.listeners.CenterBranchesPresenterImpl;
 import wholesale.centerbranches.listeners.CenterBranchesView;
 import wholesale.centerbranches.listeners.CloseActivityClickListener;
 import wholesale.centerbranches.listeners.RefreshCentersListener;
 import wholesale.centerbranches.listeners.ShowAddCenterDialogListener;
-import app.client.core.utils.rx.SchedulerProvider;
-import app.client.core.utils.session.Permissions;
+import app.utils.rx.SchedulerProvider;
+import app.util.access.Permissions;
 
 import com.zendelin.evvavan_lite.data.models.CompanyCentersResource;
 import com.zendelin.evvavan_lite.data.models.Response;
@@ -50,13 +50,13 @@ public class CenterBranchesActivity extends BaseActivity implements CenterBranch
         setContentView(binding.getRoot());
 
         // dependencies provided by the activity component
-        DaggerActivityComponent component = (DaggerActivityComponent) activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) appComponent;
+        Repository repository = component.applicationComponent.getRepository();
         // Fails at once with this message when the component hands back no repository, rather than
         // later inside the presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-        j.d.m.a compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
         presenter = new CenterBranchesPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
         layoutManager = g.i.a.c.a.h0(component.activityModule);
         ArrayList<CompanyCentersResource> items = new ArrayList<>();
@@ -74,7 +74,7 @@ public class CenterBranchesActivity extends BaseActivity implements CenterBranch
             centerId = intent.getLongExtra("center_id", -1);
             // Editing and the custom empty text are only turned on when a center is given; the
             // edit icon also needs the "edit-company-center" permission.
-            if (Permissions.keys.contains("edit-company-center"))
+            if (Permissions.granted.contains("edit-company-center"))
                 adapter.editable = true;
             adapter.emptyText = getString(R.string.empty_branch);
         }
@@ -86,7 +86,7 @@ public class CenterBranchesActivity extends BaseActivity implements CenterBranch
 
         // The add icon is hidden without the "add-company-center" permission, though its click
         // listener is still set.
-        if (!Permissions.keys.contains("add-company-center"))
+        if (!Permissions.granted.contains("add-company-center"))
             binding.addIcon.setVisibility(View.GONE);
     }
 

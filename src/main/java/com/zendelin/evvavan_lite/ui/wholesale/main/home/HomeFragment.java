@@ -21,20 +21,20 @@ import com.zendelin.evvavan_lite.data.models.TopClientsResponse;
 import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsAdapter;
 
 import app.evvavan.R;
-import core.app.tadween.data.DataManager;
+import app.api.facade.Repository;
 import app.component.Injectable;
-import core.app.tadween.di.module.ActivityModule;
-import core.app.tadween.di.module.DisposableFactory;
-import core.app.tadween.di.module.SchedulerProviderFactory;
-import core.app.tadween.di.module.TopClientsAdapterFactory;
+import app.di.provider.ActivityHolder;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.di.provider.AppHelper;
 import app.base.BaseFragment;
 import app.home.HomePresenter;
 import app.home.HomePresenterImpl;
 import app.home.HomeScrollListener;
 import app.home.HomeView;
-import core.app.tadween.utils.NumberUtils;
-import core.app.tadween.utils.rx.SchedulerProvider;
-import core.lib.support.factory.LayoutManagerFactory;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -147,17 +147,17 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // throw.
         if (injectable != null) {
             // Builds the presenter and its dependencies from the activity component
-            ActivityModule activityModule = injectable.activityModule;
-            DataManager dataManager = injectable.applicationComponent.getDataManager();
+            ActivityHolder activityModule = injectable.activityModule;
+            Repository dataManager = injectable.applicationComponent.getDataManager();
             // The data manager is checked for null before the presenter is built, so a missing
             // binding fails here rather than inside the first load.
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(injectable.activityModule);
-            j.d.m.a disposable = DisposableFactory.provide(injectable.activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(injectable.activityModule);
+            j.d.m.a disposable = DisposablesFactory.create(injectable.activityModule);
             HomePresenterImpl<HomeView> homePresenter = new HomePresenterImpl<>(dataManager, schedulerProvider, disposable);
             Objects.requireNonNull(activityModule);
             presenter = homePresenter;
-            topClientsAdapter = TopClientsAdapterFactory.provide(injectable.activityModule);
+            topClientsAdapter = AppHelper.createTopClientsAdapter(injectable.activityModule);
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(injectable.activityModule);
             // Views must be bound before attachView, since the presenter may call back into view
             // methods that touch these fields.
@@ -241,20 +241,20 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @SuppressLint("SetTextI18n")
     @Override
     public void showInvoicesCount(InvoicesCountResponse.DataBean stat) {
-        tvEarnings.setText(NumberUtils.format(NumberUtils.toDouble(stat.getInvoicesTotalEarnings())));
-        tvByCash.setText(NumberUtils.format(NumberUtils.toDouble(stat.getInvoicesTotalEarningsByCash()))
+        tvEarnings.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getInvoicesTotalEarnings())));
+        tvByCash.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getInvoicesTotalEarningsByCash()))
                 + " " + getString(R.string.by_cash));
-        tvByCheque.setText(NumberUtils.format(NumberUtils.toDouble(stat.getInvoicesTotalEarningsByCheck()))
+        tvByCheque.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getInvoicesTotalEarningsByCheck()))
                 + " " + getString(R.string.by_cheque));
         // The card and transfer lines reuse the return_card and return_transfer labels.
-        tvByCard.setText(NumberUtils.format(NumberUtils.toDouble(stat.getInvoicesTotalEarningsByCard()))
+        tvByCard.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getInvoicesTotalEarningsByCard()))
                 + " " + getString(R.string.by_return_card));
-        tvByTransfer.setText(NumberUtils.format(NumberUtils.toDouble(stat.getInvoicesTotalEarningsByTransfer()))
+        tvByTransfer.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getInvoicesTotalEarningsByTransfer()))
                 + " " + getString(R.string.by_return_transfer));
-        tvByPellaVex.setText(NumberUtils.format(NumberUtils.toDouble(stat.getPellaVexValue()))
+        tvByPellaVex.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getPellaVexValue()))
                 + " " + getString(R.string.by_return_invoices));
         tvtotalVat.setText(NumberUtils.format(stat.getInvoicesVatValue().doubleValue()));
-        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.toDouble(stat.getInvoicesTotalToPaid())));
+        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getInvoicesTotalToPaid())));
         tvPaidInvoices.setText(String.valueOf(stat.getInvoicesPaidCount()));
         tvNotPaidInvoices.setText(String.valueOf(stat.getInvoicesUnpaidCount()));
         tvPartiallyPaidInvoices.setText(String.valueOf(stat.getInvoicesPartiallyPaidCount()));
@@ -269,20 +269,20 @@ public class HomeFragment extends BaseFragment implements HomeView {
                         stat.getInvoicesPartiallyPaidCount()
         ));
 
-        tvEarningsService.setText(NumberUtils.format(NumberUtils.toDouble(stat.getServiceInvoicesTotalEarnings())));
-        tvByCashService.setText(NumberUtils.format(NumberUtils.toDouble(stat.getServiceInvoicesTotalEarningsByCash()))
+        tvEarningsService.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getServiceInvoicesTotalEarnings())));
+        tvByCashService.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getServiceInvoicesTotalEarningsByCash()))
                 + " " + getString(R.string.by_cash));
-        tvByChequeService.setText(NumberUtils.format(NumberUtils.toDouble(stat.getServiceInvoicesTotalEarningsByCheck()))
+        tvByChequeService.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getServiceInvoicesTotalEarningsByCheck()))
                 + " " + getString(R.string.by_cheque));
-        tvByCardService.setText(NumberUtils.format(NumberUtils.toDouble(stat.getServiceInvoicesTotalEarningsByCard()))
+        tvByCardService.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getServiceInvoicesTotalEarningsByCard()))
                 + " " + getString(R.string.by_return_card));
-        tvByTransferService.setText(NumberUtils.format(NumberUtils.toDouble(stat.getServiceInvoicesTotalEarningsByTransfer()))
+        tvByTransferService.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getServiceInvoicesTotalEarningsByTransfer()))
                 + " " + getString(R.string.by_return_transfer));
         tvTotalVatService.setText(NumberUtils.format(stat.getServicesInvoicesVatValue().doubleValue()));
-        tvTotalInvoicesService.setText(NumberUtils.format(NumberUtils.toDouble(stat.getServiceInvoicesTotalToPaid())));
-        tvByCredit.setText(NumberUtils.format(NumberUtils.toDouble(stat.getTransactionCreditTotal()))
+        tvTotalInvoicesService.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getServiceInvoicesTotalToPaid())));
+        tvByCredit.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getTransactionCreditTotal()))
                 + " " + getString(R.string.credit));
-        tvByDebit.setText(NumberUtils.format(NumberUtils.toDouble(stat.getTransactionDebitTotal()))
+        tvByDebit.setText(NumberUtils.format(NumberUtils.parseDouble(stat.getTransactionDebitTotal()))
                 + " " + getString(R.string.debit));
         tvPaidInvoicesService.setText(String.valueOf(stat.getServiceInvoicesPaidCount()));
         tvNotPaidInvoicesService.setText(String.valueOf(stat.getServiceInvoicesUnpaidCount()));

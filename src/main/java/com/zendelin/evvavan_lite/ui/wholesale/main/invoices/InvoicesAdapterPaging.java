@@ -15,8 +15,8 @@ import app.evvavan.R;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import invoices.presenter.InvoiceItemClickListener;
-import com.app.core.util.NumberUtils;
-import com.app.core.util.model.EmptyStateItem;
+import app.util.NumberUtils;
+import app.printing.placeholder.EmptyStateItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +42,7 @@ public class InvoicesAdapterPaging extends j_2 {
     public int invoiceType;
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         ((BaseViewHolder) holder).bind(position);
 
@@ -62,7 +62,7 @@ public class InvoicesAdapterPaging extends j_2 {
     }
     @NonNull
     @Override
-    public RecyclerView.b0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type numbers must match getItemViewType: 1 invoice, 2 date header, anything else
         // the empty layout.
         switch (viewType) {
@@ -186,9 +186,9 @@ public class InvoicesAdapterPaging extends j_2 {
             // Partially paid invoices show the amount still due from receipt vouchers rather than
             // the total price.
             if(obj.getPaymentStatus().equalsIgnoreCase("partially_paid")){
-                tvInvoiceValue.setText(NumberUtils.formatPrice(b_3.getContext(), NumberUtils.parseAmount(obj.getPricing().getReceiptVouchersAmountWillPaid())));
+                tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(), NumberUtils.parseDouble(obj.getPricing().getReceiptVouchersAmountWillPaid())));
             }else{
-                tvInvoiceValue.setText(NumberUtils.formatPrice(b_3.getContext(), NumberUtils.parseAmount(obj.getPricing().getTotalPrice())));
+                tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(), NumberUtils.parseDouble(obj.getPricing().getTotalPrice())));
             }
 
             // The listener is replaced on every bind so a recycled row opens its current invoice.

@@ -34,12 +34,12 @@ import d.t.i_2;
 
 import app.api.facade.Repository;
 import app.component.Injectable;
-import com.app.core.di.component.InjectableComponent;
+import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
-import com.app.core.di.module.CompositeDisposableFactory;
+import app.di.provider.DisposablesFactory;
 import app.di.provider.ItemDiffCallback;
-import com.app.core.di.module.PagedListConfigFactory;
-import com.app.core.di.module.SchedulerProviderFactory;
+import app.di.provider.AdapterProviders;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import invoices.presenter.DatePickerClickListener;
 import invoices.presenter.FilterApplyClickListener;
@@ -49,9 +49,9 @@ import invoices.presenter.InvoicesPresenter;
 import invoices.presenter.InvoicesPresenterApi;
 import invoices.presenter.InvoicesRefreshListener;
 import invoices.presenter.InvoicesView;
-import com.app.core.util.events.SearchEvent;
-import com.app.core.util.paging.ProductDataSourceFactory;
-import com.app.core.util.rx.SchedulerProvider;
+import app.printing.pair.SearchEvent;
+import app.printing.paging.ProductDataSourceFactory;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,7 +122,7 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
         Executor executor=a.e;
         rvInvoices.setLayoutManager(new WrapContentLinearLayoutManager(M1()));
         rvInvoices.setAdapter(adapter);
-        rvInvoices.showShimmer();
+        rvInvoices.showLoading();
         // Must be set before paging starts so the first rows bind with the right title source.
         adapter.invoiceType=invoiceKind;
         dataSourceFactory = new ProductDataSourceFactory(new InvoicesPageRequester(this));
@@ -269,21 +269,21 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
         // config stay null and setupView fails.
         Injectable component = getAppComponent();
         if (component != null) {
-            InjectableComponent injectableComponent = (InjectableComponent) component;
-            ActivityHolder activityHolder = injectableComponent.module;
+            AppComponent2 injectableComponent = (AppComponent2) component;
+            ActivityHolder activityHolder = injectableComponent.activityModule;
             Repository repository = injectableComponent.applicationComponent.repository();
             // The repository cannot be null here; the check fails at once instead of at first use.
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(injectableComponent.module);
-            j.d.m.a compositeDisposable = CompositeDisposableFactory.create(injectableComponent.module);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(injectableComponent.activityModule);
+            j.d.m.a compositeDisposable = DisposablesFactory.create(injectableComponent.activityModule);
             InvoicesPresenter<InvoicesView> invoicesPresenter = new InvoicesPresenter<>(repository, schedulerProvider, compositeDisposable);
             Objects.requireNonNull(activityHolder);
             this.presenter = invoicesPresenter;
-            ActivityHolder activityHolder2 = injectableComponent.module;
+            ActivityHolder activityHolder2 = injectableComponent.activityModule;
             Objects.requireNonNull(activityHolder2);
             this.adapter = new InvoicesAdapterPaging(new ItemDiffCallback(activityHolder2));
-            g.i.a.c.a.h0(injectableComponent.module);
-            this.pagingConfig= PagedListConfigFactory.create(injectableComponent.module);
+            g.i.a.c.a.h0(injectableComponent.activityModule);
+            this.pagingConfig= AdapterProviders.provideCarouselConfig(injectableComponent.activityModule);
             // Views are bound before the presenter attaches so callbacks can reach them.
             unbinder = ButterKnife.bind(this, view);
             this.presenter.attachView(this);
@@ -329,15 +329,15 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent search) {
-        Log.d("InvoicesFragment", "onMessageEvent: kim -> " + search.tabTitle);
+        Log.d("InvoicesFragment", "onMessageEvent: kim -> " + search.value);
         // Search events go to every tab; only the one whose title equals the invoices label
         // reacts.
-        if (search.tabTitle.equals(z3(R.string.invoices))) {
+        if (search.value.equals(z3(R.string.invoices))) {
             // An empty keyword removes the parameter instead of sending an empty search.
-            if ("".equals(search.keyword)) {
+            if ("".equals(search.name)) {
                 queryParams.remove("keyword");
             } else {
-                queryParams.put("keyword",search.keyword);
+                queryParams.put("keyword",search.name);
             }
             // Invalidating the data source reloads from the first page with the updated query.
             dataSourceFactory.dataSource.b();
@@ -353,7 +353,7 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
         // or parsing fails.
         if (Integer.parseInt(queryParams.get("page")) ==1) {
             if (data != null) {
-                rvInvoices.hideShimmer();
+                rvInvoices.hideLoading();
                 swipeInvoices.setRefreshing(false);
             }
         }
@@ -394,7 +394,7 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
     @Override
     public void showEmpty() {
         swipeInvoices.setRefreshing(false);
-        rvInvoices.hideShimmer();
+        rvInvoices.hideLoading();
     }
 
 

@@ -10,10 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.evvavan.R;
 import app.api.facade.Repository;
-import app.evvavan.lite.di.component.AppComponent;
-import app.evvavan.lite.di.component.DaggerAppComponent;
-import app.evvavan.lite.di.module.CompositeDisposableFactory;
-import app.evvavan.lite.di.module.SchedulerProviderFactory;
+import app.component.AppComponent2;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.base.BaseView;
 import app.wholesale.main.presenter.invoices.InvoiceTabConfigurator;
@@ -22,9 +21,9 @@ import app.wholesale.main.presenter.invoices.PurchaseInvoicesPresenter;
 import app.wholesale.main.presenter.invoices.PurchaseInvoicesPresenterImpl;
 import app.wholesale.main.presenter.invoices.PurchaseTabConfigurator;
 import app.wholesale.main.presenter.invoices.SaleTabConfigurator;
-import app.evvavan.lite.utils.auth.UserPermissions;
-import app.evvavan.lite.utils.events.SearchEvent;
-import app.evvavan.lite.utils.rx.SchedulerProvider;
+import app.util.access.Permissions;
+import app.printing.pair.SearchEvent;
+import app.utils.rx.SchedulerProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,7 +31,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.Objects;
 
@@ -57,20 +56,20 @@ public class InvoicesHomeFragment extends BaseFragment implements BaseView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_invoices_home, container, false);
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
         // When there is no component, presenter, adapter and bound views all stay null, and every
         // permission branch below would then throw.
         if (appComponent != null) {
             // presenter is built from the component's module providers
-            DaggerAppComponent component = (DaggerAppComponent) appComponent;
+            AppComponent2 component = (AppComponent2) appComponent;
             Repository repository = component.applicationComponent.getRepository();
             // The component contract forbids a null repository, so this fails at once rather than
             // later inside the presenter.
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-            CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);
             presenter = new PurchaseInvoicesPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
-            pagerAdapter = new InvoicesPagerAdapter(component.activityModule.activity);
+            pagerAdapter = new InvoicesPagerAdapter(component.activityModule.host);
             // Views are bound before attachView so the presenter never meets a view with null tabs
             // or pager.
             unbinder = ButterKnife.bind(this, root);
@@ -78,17 +77,17 @@ public class InvoicesHomeFragment extends BaseFragment implements BaseView {
         }
         // Both permissions give two tabs; one permission gives one tab with its own label
         // configurator; neither leaves the pager with no adapter and the tab strip empty.
-        if (UserPermissions.granted.contains("read-sent-invoices") && UserPermissions.granted.contains("read-received-invoices")) {
+        if (Permissions.granted.contains("read-sent-invoices") && Permissions.granted.contains("read-received-invoices")) {
             // tabCount is set before setAdapter because the pager asks for the count as soon as
             // the adapter is attached.
             pagerAdapter.tabCount = 2;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, InvoiceTabConfigurator.INSTANCE).a();
-        } else if (UserPermissions.granted.contains("read-received-invoices")) {
+        } else if (Permissions.granted.contains("read-received-invoices")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, PurchaseTabConfigurator.INSTANCE).a();
-        } else if (UserPermissions.granted.contains("read-sent-invoices")) {
+        } else if (Permissions.granted.contains("read-sent-invoices")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, SaleTabConfigurator.INSTANCE).a();
@@ -115,11 +114,11 @@ public class InvoicesHomeFragment extends BaseFragment implements BaseView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent event) {
-        Log.d("InvoicesHomeFragment", "onMessageEvent: robin -> " + event.source);
-        Log.d("InvoicesHomeFragment", "onMessageEvent: robin -> " + event.query);
+        Log.d("InvoicesHomeFragment", "onMessageEvent: robin -> " + event.value);
+        Log.d("InvoicesHomeFragment", "onMessageEvent: robin -> " + event.name);
 
         // The result of this comparison is discarded, so a search event only produces the two log
         // lines.
-        event.source.equals(z3(R.string.invoices));
+        event.value.equals(z3(R.string.invoices));
     }
 }

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.evvavan.R;
-import app.evvavan.lite.di.component.AppComponent;
-import app.evvavan.lite.di.component.DaggerAppComponent;
+import app.component.AppComponent2;
 import app.base.BaseFragment;
 import app.base.BaseView;
 import app.evvavan.product_service_home.ProductServicePagerAdapter;
@@ -17,7 +16,7 @@ import app.evvavan.product_service_home.ProductServicePresenterContract;
 import app.evvavan.product_service_home.ProductServiceTabLabels;
 import app.evvavan.product_service_home.ProductTabLabel;
 import app.evvavan.product_service_home.ServiceTabLabel;
-import app.evvavan.lite.utils.auth.UserPermissions;
+import app.util.access.Permissions;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,14 +42,14 @@ public class ProductServiceHomeFragment extends BaseFragment implements BaseView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_product_service_home, container, false);
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
 
         // Without a component nothing is created or bound, so the permission branches below would
         // throw on the null adapter or pager.
         if (appComponent != null) {
-            DaggerAppComponent component = (DaggerAppComponent) appComponent;
+            AppComponent2 component = (AppComponent2) appComponent;
             presenter = component.productServicePresenterProvider.get();
-            pagerAdapter = new ProductServicePagerAdapter(component.activityModule.activity);
+            pagerAdapter = new ProductServicePagerAdapter(component.activityModule.host);
             // Views are bound before attachView so the presenter always meets a view with its
             // fields set.
             unbinder = ButterKnife.bind(this, root);
@@ -59,17 +58,17 @@ public class ProductServiceHomeFragment extends BaseFragment implements BaseView
 
         // Both permissions give two tabs; one gives a single tab with a matching label; neither
         // leaves the pager empty and with no adapter.
-        if (UserPermissions.granted.contains("read-the-products") && UserPermissions.granted.contains("read-services")) {
+        if (Permissions.granted.contains("read-the-products") && Permissions.granted.contains("read-services")) {
             // The count has to be set before setAdapter, because the pager reads it as soon as the
             // adapter is attached.
             pagerAdapter.tabCount = 2;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, ProductServiceTabLabels.INSTANCE).a();
-        } else if (UserPermissions.granted.contains("read-the-products")) {
+        } else if (Permissions.granted.contains("read-the-products")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, ProductTabLabel.INSTANCE).a();
-        } else if (UserPermissions.granted.contains("read-services")) {
+        } else if (Permissions.granted.contains("read-services")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, ServiceTabLabel.INSTANCE).a();

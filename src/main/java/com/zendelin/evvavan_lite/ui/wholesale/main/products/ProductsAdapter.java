@@ -13,7 +13,7 @@ import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.evvavan.products.ProductSelectListener;
 import app.evvavan.products.ServiceSelectListener;
-import app.evvavan.lite.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -131,14 +131,14 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             StoreProductsResponse.DataBean inventory = (StoreProductsResponse.DataBean) items.get(position);
             // The product icon shows while the image loads and also if loading fails.
             Glide.with(itemView)
-                    .load(AppHelper.getImageUrl(inventory.getPhoto()))
+                    .load(AppHelper.getImageFullPath(inventory.getPhoto()))
                     .n(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(inventory.getName());
             // showPriceWithTax picks which of the two prices is shown; changing it only shows up
             // once rows are bound again.
-            String price = NumberUtils.formatPrice(itemView.getContext(), showPriceWithTax ? inventory.getPriceWithTax() : inventory.getPrice());
+            String price = NumberUtils.formatAmount(itemView.getContext(), showPriceWithTax ? inventory.getPriceWithTax() : inventory.getPrice());
             tvProductPrice.setText(price);
             // Each bind sets a new listener, so a recycled row never keeps the item it showed
             // before.
@@ -171,12 +171,12 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // ServiceDetailsResponse.DataBean.
             ServiceDetailsResponse.DataBean inventory = (ServiceDetailsResponse.DataBean) items.get(position);
             Glide.with(itemView)
-                    .load(AppHelper.getImageUrl(inventory.getPhoto()))
+                    .load(AppHelper.getImageFullPath(inventory.getPhoto()))
                     .n(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(inventory.getName());
-            String price = NumberUtils.formatPrice(itemView.getContext(), showPriceWithTax ? inventory.getPriceWithTax() : inventory.getPrice());
+            String price = NumberUtils.formatAmount(itemView.getContext(), showPriceWithTax ? inventory.getPriceWithTax() : inventory.getPrice());
             tvProductPrice.setText(price);
             itemView.setOnClickListener(new ServiceSelectListener(this, inventory));
         }

@@ -31,14 +31,13 @@ import com.zendelin.evvavan_lite.utils.shimmer.LoadingRecyclerView;
 import d.t.g_2;
 import d.t.i_2;
 
-import app.common.di.providers.FragmentProviders;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.evvavan.R;
-import app.evvavan.core.data.DataManager;
-import app.evvavan.core.di.component.AppComponent;
-import app.evvavan.core.di.component.AppComponentImpl;
-import app.evvavan.core.di.module.DisposableProviders;
-import app.evvavan.core.di.module.ProductsModuleProviders;
-import app.evvavan.core.di.module.SchedulerProviders;
+import app.api.facade.Repository;
+import app.component.AppComponent2;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.AdapterProviders;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.evvavan.products.ProductsObserver;
 import app.evvavan.products.ProductsPageLoader;
@@ -46,16 +45,16 @@ import app.evvavan.products.ProductsPresenter;
 import app.evvavan.products.ProductsPresenterContract;
 import app.evvavan.products.ProductsRefreshListener;
 import app.evvavan.products.ProductsViewContract;
-import app.evvavan.core.utils.events.SearchEvent;
-import app.evvavan.core.utils.paging.ProductDataSourceFactory;
-import app.evvavan.core.utils.rx.SchedulerProvider;
+import app.printing.pair.SearchEvent;
+import app.printing.paging.ProductDataSourceFactory;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import q.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 @SuppressLint("NonConstantResourceId")
 public class ProductsFragment extends BaseFragment implements ProductsViewContract, ProductsAdapterPaging.OnItemClickListener {
@@ -81,7 +80,7 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
     public HashMap<String, String> queryParams = new HashMap<>();
     public boolean inclusiveTax;
 
-    @m_2
+    @Subscribe
     public void refreshProducts(String add) {
     }
 
@@ -182,18 +181,18 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
         // Dependencies are wired by hand from the component. When getAppComponent returns null,
         // nothing is bound and presenter stays null, so the later setupView and Q3 calls would
         // throw.
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
         if (appComponent != null) {
-            AppComponentImpl component = (AppComponentImpl) appComponent;
-            DataManager dataManager = component.applicationComponent.getDataManager();
+            AppComponent2 component = (AppComponent2) appComponent;
+            Repository dataManager = component.applicationComponent.getDataManager();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviders.provideSchedulerProvider(component.activityModule);
-            j.d.m.a disposable = DisposableProviders.provideCompositeDisposable(component.activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            j.d.m.a disposable = DisposablesFactory.create(component.activityModule);
             presenter = new ProductsPresenter<>(dataManager, schedulerProvider, disposable);
-            adapter = ProductsModuleProviders.provideProductsAdapter(component.activityModule);
-            pagingConfig = ProductsModuleProviders.providePagedListConfig(component.activityModule);
-            gridLayoutManager = FragmentProviders.provideGridLayoutManager(component.activityModule);
-            FragmentProviders.provideDataSourceFactory(component.activityModule);
+            adapter = AdapterProviders.provideProductsAdapter(component.activityModule);
+            pagingConfig = AdapterProviders.provideCarouselConfig(component.activityModule);
+            gridLayoutManager = LayoutManagerFactory.provideGridLayoutManager(component.activityModule);
+            LayoutManagerFactory.provideDataSourceFactory(component.activityModule);
             // ButterKnife binding must happen before setupView touches the bound views.
             unbinder = ButterKnife.bind(this, view);
             unbinder = ButterKnife.bind(this, view);
@@ -303,12 +302,12 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
         startActivity(intent);
     }
 
-    @m_2
+    @Subscribe
     public void onSearchClickOnActivity(SearchEvent event) {
         // Only events whose title matches the products string are handled, so searches aimed at
         // other tabs sharing the event bus are ignored.
-        if (event.title.equals(z3(R.string.products))) {
-            String search_keys = event.keyword;
+        if (event.value.equals(z3(R.string.products))) {
+            String search_keys = event.name;
             // An empty keyword removes the parameter entirely rather than sending an empty filter.
             if (search_keys.isEmpty()) {
                 queryParams.remove("keyword");

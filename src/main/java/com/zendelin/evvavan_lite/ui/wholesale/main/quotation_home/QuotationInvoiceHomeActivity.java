@@ -1,5 +1,19 @@
 package com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home;
 
+
+
+
+
+
+
+
+import app.quotation.invoice.home.SubscriptionView;
+import app.quotation.invoice.home.SubscriptionPresenter;
+import app.quotation.invoice.home.SubscriptionContract;
+import app.quotation.invoice.home.SearchQueryConsumer;
+import app.quotation.invoice.home.SearchBarSubscriber;
+import app.quotation.invoice.home.QuotationTabConfigurator;
+import app.quotation.invoice.home.InvoicePagerAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,15 +33,15 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import app.api.facade.Repository;
 import com.zendelin.evvavan_lite.data.models.IsSubscribedResponse;
-import com.zendelin.evvavan_lite.di.component.DaggerActivityComponent;
-import com.zendelin.evvavan_lite.di.module.ActivityModule;
+import app.component.AppComponent2;
+import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import com.zendelin.evvavan_lite.di.module.DisposableFactory;
-import com.zendelin.evvavan_lite.di.module.SchedulerProviderFactory;
-import com.zendelin.evvavan_lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivity;
-import com.zendelin.evvavan_lite.utils.rx.SchedulerProvider;
-import com.zendelin.evvavan_lite.utils.session.Permissions;
+import app.utils.rx.SchedulerProvider;
+import app.util.access.Permissions;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
 import d.b.c.l_2;
@@ -79,18 +93,18 @@ public class QuotationInvoiceHomeActivity extends BaseActivity implements Subscr
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Wire up the presenter and the pager adapter from the activity component
-        DaggerActivityComponent component = (DaggerActivityComponent) this.activityComponent;
-        ActivityModule activityModule = component.activityModule;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) this.activityComponent;
+        ActivityHolder activityModule = component.activityModule;
+        Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-        j.d.m.a disposables = DisposableFactory.provide(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a disposables = DisposablesFactory.create(component.activityModule);
         SubscriptionPresenter<SubscriptionView> subscriptionPresenter =
                 new SubscriptionPresenter<>(repository, schedulerProvider, disposables);
         // Fails fast if the component has no activity module, before the presenter is stored.
         Objects.requireNonNull(activityModule);
         presenter = subscriptionPresenter;
-        l_2 activity = component.activityModule.activity;
+        l_2 activity = component.activityModule.host;
         adapter = new InvoicePagerAdapter(activity);
 
         // The view is attached before loadRemainingDays, so the result can reach showRemainingDays

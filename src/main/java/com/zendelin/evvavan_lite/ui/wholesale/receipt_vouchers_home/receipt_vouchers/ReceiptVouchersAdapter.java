@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.evvavan.R;
 import app.base.BaseViewHolder;
 import app.evvavan.ui.receiptvouchers.list.ReceiptItemClickListener;
-import app.evvavan.core.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -125,9 +125,9 @@ public class ReceiptVouchersAdapter extends RecyclerView.Adapter<BaseViewHolder>
             tvStoreName.setText(item.getType());
             // An empty amount is shown as a formatted zero; a null amount would throw here.
             if (!item.getAmount().isEmpty()) {
-                tvReceiptValue.setText(NumberUtils.formatCurrency(itemView.getContext(), NumberUtils.parseAmount(item.getAmount())));
+                tvReceiptValue.setText(NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(item.getAmount())));
             } else {
-                tvReceiptValue.setText(NumberUtils.formatCurrency(itemView.getContext(), NumberUtils.parseAmount("0")));
+                tvReceiptValue.setText(NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble("0")));
             }
             tvDate.setText(item.getDate());
             // A fresh listener on each bind, so clicks always refer to the item currently in this

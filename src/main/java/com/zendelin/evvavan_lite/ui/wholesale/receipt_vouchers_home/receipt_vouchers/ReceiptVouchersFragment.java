@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.core.factory.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.evvavan.R;
 import app.component.AppComponent2;
 import app.base.BaseFragment;
@@ -25,7 +25,7 @@ import app.evvavan.ui.receiptvouchers.list.OpenDatePickerClickListener;
 import app.evvavan.ui.receiptvouchers.list.ReceiptRefreshListener;
 import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListContract;
 import app.evvavan.ui.receiptvouchers.list.ReceiptVouchersListView;
-import app.evvavan.core.util.event.SearchEvent;
+import app.printing.pair.SearchEvent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -133,7 +133,7 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
         rvAllReceipts.setLayoutManager(layoutManager);
         rvAllReceipts.setAdapter(adapter);
 
-        rvAllReceipts.showShimmer();
+        rvAllReceipts.showLoading();
 
         // Each inserted range, including an appended page, scrolls the list to its last item.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -267,7 +267,7 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
         if (appComponent != null) {
             presenter = appComponent.receiptVouchersPresenterProvider.get();
             adapter = new ReceiptVouchersAdapter(new ArrayList<>());
-            layoutManager = LayoutManagerFactory.createLinearLayoutManager(appComponent.appModule);
+            layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
 
             // The bind result is assigned to unbinder, which is presumably released in
             // BaseFragment.
@@ -315,16 +315,16 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent event) {
-        Log.d("ReceiptVouchersFragment", "onMessageEvent: kai -> " + event.type);
-        Log.d("ReceiptVouchersFragment", "onMessageEvent: kai  key -> " + event.key);
+        Log.d("ReceiptVouchersFragment", "onMessageEvent: kai -> " + event.value);
+        Log.d("ReceiptVouchersFragment", "onMessageEvent: kai  key -> " + event.name);
 
         // Only "voucher" events are handled. The key "clear" drops the voucher id filter, and any
         // other key becomes that filter.
-        if (event.type.equals("voucher")) {
-            if ("clear".equals(event.key)) {
+        if (event.value.equals("voucher")) {
+            if ("clear".equals(event.name)) {
                 queryParams.remove("receipt_voucher_id");
             } else {
-                queryParams.put("receipt_voucher_id", event.key);
+                queryParams.put("receipt_voucher_id", event.name);
             }
             // Paging is reset so that the search result replaces the list instead of being
             // appended.
@@ -340,7 +340,7 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
     @Override
     public void showEmptyReceipts() {
         swipeAllReceipts.setRefreshing(false);
-        rvAllReceipts.hideShimmer();
+        rvAllReceipts.hideLoading();
         // Clearing the adapter keeps stale rows from staying visible after a filtered search
         // returns nothing.
         adapter.receipts.clear();
@@ -350,7 +350,7 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
     @Override
     public void hideRefresh() {
         swipeAllReceipts.setRefreshing(false);
-        rvAllReceipts.hideShimmer();
+        rvAllReceipts.hideLoading();
     }
 
     @Override
@@ -387,7 +387,7 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
 
     @Override
     public void showReceiptVouchers(List<ReceiptVouchersResponse.DataBean> receipts) {
-        rvAllReceipts.hideShimmer();
+        rvAllReceipts.hideLoading();
         swipeAllReceipts.setRefreshing(false);
         // Any response that arrives while page is 1 replaces the list. Only later pages clear
         // loading and append.
@@ -398,7 +398,7 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
             adapter.appendReceipts(receipts);
         }
 
-        rvAllReceipts.hideShimmer();
+        rvAllReceipts.hideLoading();
     }
 
     @Override

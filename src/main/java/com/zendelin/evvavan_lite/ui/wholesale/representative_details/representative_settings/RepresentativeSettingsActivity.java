@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.evvavan.R;
-import app.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.representative.details.settings.AccessStatisticsListener;
 import app.representative.details.settings.AvailableStocksListener;
 import app.representative.details.settings.CanBuyListener;
@@ -29,7 +29,7 @@ import app.representative.details.settings.PayWithApprovedListener;
 import app.representative.details.settings.RepresentativeSettingsPresenter;
 import app.representative.details.settings.RepresentativeSettingsPresenterImpl;
 import app.representative.details.settings.RepresentativeSettingsView;
-import app.util.input.DecimalInputFilter;
+import app.printing.filter.DecimalInputFilter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -127,11 +127,11 @@ public class RepresentativeSettingsActivity extends BaseActivity
         // fields.
         ButterKnife.bind(this, getWindow().getDecorView());
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
-        ActivityHolder activityHolder = appComponent.appContext;
+        ActivityHolder activityHolder = appComponent.activityModule;
         RepresentativeSettingsPresenterImpl<RepresentativeSettingsView> settingsPresenter = new RepresentativeSettingsPresenterImpl<>(
-                Objects.requireNonNull(appComponent.configHolder.getRepository(), "Cannot return null from a non-@Nullable component method"),
-                ProvidesFactoryThree.create(appComponent.appContext),
-                ProvidesFactorySixteen.create(appComponent.appContext));
+                Objects.requireNonNull(appComponent.applicationComponent.getRepository(), "Cannot return null from a non-@Nullable component method"),
+                SchedulerProviderFactory.create(appComponent.activityModule),
+                DisposablesFactory.create(appComponent.activityModule));
         Objects.requireNonNull(activityHolder);
         presenter = settingsPresenter;
         settingsPresenter.attachView(this);

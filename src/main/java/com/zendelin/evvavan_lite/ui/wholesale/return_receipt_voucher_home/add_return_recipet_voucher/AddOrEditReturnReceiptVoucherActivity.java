@@ -24,22 +24,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.R;
 
-import app.common.util.layout.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.config.modes.ImageCompressor;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.evvavan.lite.di.module.ProvideCompositeDisposableFactory;
-import app.evvavan.lite.di.module.ProvideSchedulerProviderFactory;
-import app.evvavan.lite.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.invoices.receiptvoucher.SwipeCallback;
 import app.brivodex.home.add.AddBrivoDexPresenter;
 import app.brivodex.home.add.AddBrivoDexPresenterImpl;
 import app.brivodex.home.add.AddBrivoDexView;
 import app.brivodex.home.add.AmountTextWatcher;
 import app.brivodex.home.add.DatePickerClickListener;
-import app.evvavan.lite.utils.NumberUtils;
+import app.util.NumberUtils;
 import app.evvavan.lite.utils.filter.AmountFilter;
-import app.evvavan.lite.utils.filter.DecimalInputFilter;
+import app.printing.filter.DecimalInputFilter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -368,7 +368,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
                                 fileOutputStream = new FileOutputStream(path);
                                 // The image is scaled to fit 816x612 and then written as JPEG at
                                 // quality 80.
-                                bitmap = ImageCompressor.compressImage(checkImageFile, 816, 612, 0);
+                                bitmap = ImageCompressor.decodeScaledBitmap(checkImageFile, 816, 612, 0);
                                 bitmap.compress(compressFormat, 80, fileOutputStream);
                             } finally {
                                 if (fileOutputStream != null) {
@@ -615,13 +615,13 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
         // these views right away.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        AppComponent2 appComponent = (AppComponent2) activityComponent;
+        AppComponent2 appComponent = (AppComponent2) appComponent;
 
         presenter =
                 new AddBrivoDexPresenterImpl<>(
                         appComponent.applicationComponent.getRepository(),
-                        ProvideSchedulerProviderFactory.provideSchedulerProvider(appComponent.activityModule),
-                        ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponent.activityModule)
+                        SchedulerProviderFactory.create(appComponent.activityModule),
+                        DisposablesFactory.create(appComponent.activityModule)
                 );
         this.adapter = new RetailerPellaVexAdapter(new ArrayList<>());
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);

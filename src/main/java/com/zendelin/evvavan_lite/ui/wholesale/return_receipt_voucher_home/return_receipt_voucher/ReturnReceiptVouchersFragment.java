@@ -28,21 +28,20 @@ import com.zendelin.evvavan_lite.ui.wholesale.receipt_voucher_details.ReceiptVou
 import com.zendelin.evvavan_lite.ui.wholesale.receipt_vouchers_home.receipt_vouchers.ReceiptVouchersAdapter;
 import com.zendelin.evvavan_lite.utils.shimmer.LoadingRecyclerView;
 
-import app.client.core.data.DataManager;
-import app.client.core.di.component.AppComponent;
-import app.client.core.di.component.DaggerAppComponent;
-import app.client.core.di.module.DisposableFactory;
-import app.client.core.di.module.SchedulerProviderFactory;
+import app.api.facade.Repository;
+import app.component.AppComponent2;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.wholesale.receiptvoucher.presenter.DatePickerClickListener;
 import app.wholesale.receiptvoucher.presenter.FilterApplyClickListener;
 import app.wholesale.receiptvoucher.presenter.ReturnReceiptRefreshListener;
 import app.wholesale.receiptvoucher.presenter.ReturnReceiptVouchersPresenter;
-import app.client.core.ui.wholesale.vouchers.returns.ReturnReceiptVouchersPresenterImpl;
+import app.brivodex.home.ReturnReceiptVouchersPresenterImpl;
 import app.wholesale.receiptvoucher.presenter.ReturnReceiptVouchersView;
-import app.client.core.utils.events.SearchEvent;
-import app.client.core.utils.rx.SchedulerProvider;
-import app.common.widget.layout.LayoutManagerFactory;
+import app.printing.pair.SearchEvent;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.evvavan.R;
 
 import g.a.b.g_2;
@@ -98,15 +97,15 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_receipt_vouchers, container, false);
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
         // Without a component nothing is bound or created, and later callbacks would hit null
         // presenter, adapter and views.
         if (appComponent != null) {
-            DaggerAppComponent component = (DaggerAppComponent) appComponent;
-            DataManager dataManager = component.applicationComponent.getDataManager();
+            AppComponent2 component = (AppComponent2) appComponent;
+            Repository dataManager = component.applicationComponent.getDataManager();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-            j.d.m.a compositeDisposable = DisposableFactory.provide(component.activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
             presenter = new ReturnReceiptVouchersPresenterImpl<>(dataManager, schedulerProvider, compositeDisposable);
             adapter = new ReceiptVouchersAdapter(new ArrayList<>());
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
@@ -186,15 +185,15 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent searchEvent) {
-        Log.d("ReturnReceiptVouchersFr", "onMessageEvent: sam -> " + searchEvent.type);
-        Log.d("ReturnReceiptVouchersFr", "onMessageEvent: sam  key -> " + searchEvent.key);
+        Log.d("ReturnReceiptVouchersFr", "onMessageEvent: sam -> " + searchEvent.value);
+        Log.d("ReturnReceiptVouchersFr", "onMessageEvent: sam  key -> " + searchEvent.name);
         // Events for other screens are ignored; the literal key "clear" removes the search term
         // instead of sending it.
-        if (searchEvent.type.equals("voucher_return")) {
-            if ("clear".equals(searchEvent.key)) {
+        if (searchEvent.value.equals("voucher_return")) {
+            if ("clear".equals(searchEvent.name)) {
                 queryParams.remove("payment_voucher_id");
             } else {
-                queryParams.put("payment_voucher_id", searchEvent.key);
+                queryParams.put("payment_voucher_id", searchEvent.name);
             }
             // Resetting to page 1 makes the result replace the list rather than append to it.
             page = 1;

@@ -12,19 +12,18 @@ import app.api.facade.Repository;
 import app.ui.binding.RefreshListBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import com.app.core.di.module.DisposableContainerFactory;
-import com.app.core.di.module.SchedulerProviderFactory;
-import com.app.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.supervisor.accounts.AccountsCloseListener;
 import app.supervisor.accounts.AccountsContract;
 import app.supervisor.accounts.AccountsPresenter;
 import app.supervisor.accounts.AccountsRefreshListener;
 import app.supervisor.accounts.AccountsView;
-import com.app.core.util.permissions.Permissions;
-import com.app.core.util.rx.SchedulerProvider;
-import com.support.layout.util.LayoutManagerFactory;
+import app.util.access.Permissions;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 
-import lib.reactive.disposables.DisposableContainer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,10 +55,10 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
 
         // Build the presenter from the activity component's providers
         AppComponent2 component = (AppComponent2) this.activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provideSchedulerProvider(component.activityModule);
-        DisposableContainer disposables = DisposableContainerFactory.provideDisposableContainer(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a disposables = DisposablesFactory.create(component.activityModule);
         // The concrete presenter is kept in a local so it can be built before being stored behind
         // the contract type.
         AccountsPresenter accountsPresenter = new AccountsPresenter<>(repository, schedulerProvider, disposables);
@@ -85,7 +84,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
         binding.swipeSupervisors.setOnRefreshListener(new AccountsRefreshListener(this));
         binding.ivBack.setOnClickListener(new AccountsCloseListener(this));
 
-        if (Permissions.userPermissions.contains("add-accounts-supervisor")) {
+        if (Permissions.granted.contains("add-accounts-supervisor")) {
             binding.ivAddAccountsSupervisor.setVisibility(View.VISIBLE);
         }
 

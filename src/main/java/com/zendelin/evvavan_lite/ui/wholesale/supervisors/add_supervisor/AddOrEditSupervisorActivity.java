@@ -19,16 +19,16 @@ import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 import app.ui.binding.AddOrEditSupervisorBinding;
 import app.di.provider.ActivityHolder;
-import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.SchedulerProviderFactory;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
+import app.di.provider.DisposablesFactory;
 import app.supervisor.centers.CentersContract;
 import app.supervisor.centers.CentersView;
 import app.supervisor.centers.CentersPresenter;
-import app.evvavan.core.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import app.component.AppComponent2;
 import app.api.facade.Repository;
-import app.evvavan.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -189,12 +189,12 @@ public class AddOrEditSupervisorActivity extends BaseActivity implements Centers
         binding = AddOrEditSupervisorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        AppComponent2 component = (AppComponent2) activityComponent;
-        ActivityHolder activityHolder = component.activityHolder;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) appComponent;
+        ActivityHolder activityHolder = component.activityModule;
+        Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = ProvidesFactoryThree.provideSchedulerProvider(component.activityHolder);
-        j.d.m.a compositeDisposable = ProvidesFactorySixteen.provideCompositeDisposable(component.activityHolder);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
         CentersPresenter<CentersView> centersPresenter = new CentersPresenter<>(repository, schedulerProvider, compositeDisposable);
         Objects.requireNonNull(activityHolder);
         presenter = centersPresenter;

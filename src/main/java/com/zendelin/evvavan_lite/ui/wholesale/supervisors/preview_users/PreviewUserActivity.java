@@ -12,16 +12,16 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.data.models.StoreStaffResponse.DataBean;
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.add_supervisor.AddOrEditSupervisorActivity;
 
-import org.common.view.layout.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.ui.binding.PreviewUserBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import org.project.app.ui.base.BaseActivity;
+import app.base.BaseActivity;
 import org.project.app.ui.wholesale.supervisors.preview_users.PreviewUserCloseListener;
 import org.project.app.ui.wholesale.supervisors.preview_users.PreviewUserRefreshListener;
 import g.j.a.e.a0.o.preview_users.PreviewUsersContract;
 import g.j.a.e.a0.o.preview_users.PreviewUsersView;
-import org.project.app.utils.permissions.Permissions;
+import app.util.access.Permissions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class PreviewUserActivity extends BaseActivity implements PreviewUsersVie
 
         // The cast assumes the base activity always builds an AppComponent2; any other component
         // type fails here with a ClassCastException.
-        AppComponent2 component = (AppComponent2) activityComponent;
+        AppComponent2 component = (AppComponent2) appComponent;
         presenter = component.previewUsersPresenterProvider.get();
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
 
@@ -75,14 +75,14 @@ public class PreviewUserActivity extends BaseActivity implements PreviewUsersVie
                 // The add button stays hidden unless the permission is present; the check runs
                 // once here, so a later permission change is not reflected until the activity is
                 // recreated.
-                if (Permissions.userPermissions.contains("add-production-manager"))
+                if (Permissions.granted.contains("add-production-manager"))
                 {
                     binding.ivAddProductionManager.setVisibility(View.VISIBLE);
                 }
                 break;
             case 4:
                 binding.tvTitle.setText(R.string.primary_store_supervisor);
-                if (Permissions.userPermissions.contains("add-primary-store-supervisor"))
+                if (Permissions.granted.contains("add-primary-store-supervisor"))
                 {
                     binding.ivAddProductionManager.setVisibility(View.VISIBLE);
                 }

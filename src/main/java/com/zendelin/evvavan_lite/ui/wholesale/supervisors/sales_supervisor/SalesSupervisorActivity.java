@@ -10,28 +10,28 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.data.models.StoreStaffResponse.DataBean;
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.add_supervisor.AddOrEditSupervisorActivity;
 
-import org.common.view.layout.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import app.api.facade.Repository;
 import app.ui.binding.SalesSupervisorBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
-import org.project.app.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import g.j.a.e.a0.o.sales_supervisor.SalesSupervisorCloseListener;
 import g.j.a.e.a0.o.sales_supervisor.SalesSupervisorContract;
 import g.j.a.e.a0.o.sales_supervisor.SalesSupervisorPresenter;
 import g.j.a.e.a0.o.sales_supervisor.SalesSupervisorRefreshListener;
 import g.j.a.e.a0.o.sales_supervisor.SalesSupervisorView;
-import org.project.app.utils.permissions.Permissions;
-import org.project.app.utils.rx.SchedulerProvider;
+import app.util.access.Permissions;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 public class SalesSupervisorActivity extends BaseActivity implements SalesSupervisorView,
         View.OnClickListener, SalesSupervisorAdapter.OnSupervisorClickListener
@@ -52,14 +52,14 @@ public class SalesSupervisorActivity extends BaseActivity implements SalesSuperv
         binding = SalesSupervisorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        AppComponent2 component = (AppComponent2) activityComponent;
+        AppComponent2 component = (AppComponent2) appComponent;
         Repository repository = component.applicationComponent.getRepository();
         // A null repository fails here with this message instead of later inside the presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         SchedulerProvider schedulerProvider =
-                ProvidesFactorySixteen.provideSchedulerProvider(component.activityModule);
+                SchedulerProviderFactory.create(component.activityModule);
         CompositeDisposable compositeDisposable =
-                ProvidesFactoryThree.provideCompositeDisposable(component.activityModule);
+                DisposablesFactory.create(component.activityModule);
         // This presenter is built here from the repository, scheduler provider and disposable
         // container, not taken from a provider.
         presenter = new SalesSupervisorPresenter<>(repository, schedulerProvider, compositeDisposable);
@@ -82,7 +82,7 @@ public class SalesSupervisorActivity extends BaseActivity implements SalesSuperv
 
         // The add button stays hidden unless the permission is present; the check runs once per
         // creation.
-        if (Permissions.userPermissions.contains("add-sales-supervisor"))
+        if (Permissions.granted.contains("add-sales-supervisor"))
         {
             binding.ivAddSalesSupervisor.setVisibility(View.VISIBLE);
         }

@@ -12,21 +12,21 @@ import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import project.app.core.di.module.DisposableFactory;
-import project.app.core.di.module.SchedulerProviderFactory;
-import project.app.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 
 import com.zendelin.evvavan_lite.data.models.StoreStaffResponse;
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.add_supervisor.AddOrEditSupervisorActivity;
 
-import project.widget.list.layout.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 import g.j.a.e.a0.o.store_supervisor.StoreSupervisorCloseListener;
 import g.j.a.e.a0.o.store_supervisor.StoreSupervisorContract;
 import g.j.a.e.a0.o.store_supervisor.StoreSupervisorPresenter;
 import g.j.a.e.a0.o.store_supervisor.StoreSupervisorRefreshListener;
 import g.j.a.e.a0.o.store_supervisor.StoreSupervisorView;
-import project.app.core.utils.auth.Permissions;
-import project.app.core.utils.rx.SchedulerProvider;
+import app.util.access.Permissions;
+import app.utils.rx.SchedulerProvider;
 
 import j.d.m.a;
 
@@ -54,18 +54,18 @@ public class StoreSupervisorActivity extends BaseActivity
         setContentView(binding.getRoot());
 
         // Build the presenter and list dependencies from the activity component
-        final AppComponent2 appComponent = (AppComponent2) activityComponent;
-        ActivityHolder activityHolder = appComponent.activityHolder;
+        final AppComponent2 appComponent = (AppComponent2) appComponent;
+        ActivityHolder activityHolder = appComponent.activityModule;
         final Repository repository = appComponent.configProvider.getRepository();
         // Creation stops here with a clear message, rather than a presenter being built around a
         // missing repository.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        final SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(activityHolder);
-        final a disposable = DisposableFactory.provide(activityHolder);
+        final SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityHolder);
+        final a disposable = DisposablesFactory.create(activityHolder);
         presenter = activityHolder.providesPresenter(new StoreSupervisorPresenter<>(
                 repository, schedulerProvider, disposable));
 
-        layoutManager = LayoutManagerFactory.createLayoutManager(activityHolder);
+        layoutManager = LayoutManagerFactory.provideLinearLayoutManager(activityHolder);
         Objects.requireNonNull(activityHolder);
         adapter = new StoreSupervisorAdapter(new ArrayList<>());
 
@@ -86,7 +86,7 @@ public class StoreSupervisorActivity extends BaseActivity
 
         // The add button becomes visible only with this permission; it is never hidden here, so
         // the layout sets its default state.
-        if (Permissions.grantedPermissions.contains("add-store-supervisor"))
+        if (Permissions.granted.contains("add-store-supervisor"))
             binding.addButton.setVisibility(View.VISIBLE);
     }
 

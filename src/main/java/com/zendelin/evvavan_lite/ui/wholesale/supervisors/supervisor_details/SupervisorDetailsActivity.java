@@ -14,21 +14,21 @@ import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsA
 
 import app.api.facade.Repository;
 import app.ui.binding.SupervisorDetailsBinding;
-import app.core.main.di.component.DaggerActivityComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.core.main.di.module.CompositeDisposableFactory;
-import app.core.main.di.module.SchedulerProviderFactory;
-import app.core.main.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.supervisor.details.listeners.FinishClickListener;
 import app.supervisor.details.listeners.RepresentativeStateDialogListener;
 import app.supervisor.details.listeners.SupervisorDetailsPresenter;
 import app.supervisor.details.listeners.SupervisorDetailsPresenterContract;
 import app.supervisor.details.listeners.SupervisorDetailsView;
-import app.core.main.utils.permissions.Permissions;
-import app.core.main.utils.rx.SchedulerProvider;
-import app.shared.di.providers.LayoutManagerFactory;
+import app.util.access.Permissions;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -46,21 +46,21 @@ public class SupervisorDetailsActivity extends BaseActivity implements Superviso
     public void onCreate(Bundle savedInstanceState) {
         // The saved language is applied before super.onCreate so the inflated layout and strings
         // below use that locale.
-        AppHelper.onLanguageChanged(this, AppHelper.currentLanguage(this));
+        AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         binding = SupervisorDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Dependencies provided by the activity component
-        DaggerActivityComponent activityComponent = (DaggerActivityComponent) this.component;
-        Repository repository = activityComponent.appComponent.repository();
+        AppComponent2 activityComponent = (AppComponent2) this.component;
+        Repository repository = activityComponent.applicationComponent.repository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(activityComponent.activityModule);
-        CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(activityComponent.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityComponent.activityModule);
+        CompositeDisposable compositeDisposable = DisposablesFactory.create(activityComponent.activityModule);
         presenter = new SupervisorDetailsPresenter<>(repository, schedulerProvider, compositeDisposable);
         adapter = AppHelper.createTopClientsAdapter(activityComponent.activityModule);
         // The returned layout manager is not kept or attached to any list.
-        LayoutManagerFactory.provideLayoutManager(activityComponent.activityModule);
+        LayoutManagerFactory.provideLinearLayoutManager(activityComponent.activityModule);
         presenter.attachView(this);
 
         // Without a "type" extra the title is left as set in the layout; only types 3 and 4 change

@@ -12,7 +12,7 @@ public final class PreviewUsersErrorHandler implements j.d.o.c_2 {
         // Errors are only shown while the view is attached; otherwise they are dropped.
         Throwable throwable = (Throwable) obj;
         if (presenter.isViewAttached()) {
-            ((PreviewUsersView) presenter.mvpView).hideLoading2();
+            ((PreviewUsersView) presenter.view).hideLoading2();
             presenter.handleError(throwable);
         }
     }

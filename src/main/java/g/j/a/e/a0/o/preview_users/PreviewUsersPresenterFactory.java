@@ -1,7 +1,7 @@
 package g.j.a.e.a0.o.preview_users;
 
 import app.api.facade.Repository;
-import app.retail.client.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 /**
  * Builds a new presenter on every get(), pulling each dependency from its provider at that moment

@@ -17,16 +17,16 @@ public final class PreviewUsersSuccessHandler implements j.d.o.c_2 {
         StoreStaffResponse response = (StoreStaffResponse) obj;
         // Skips all view calls if the view detached while the request ran.
         if (presenter.isViewAttached()) {
-            ((PreviewUsersView) presenter.mvpView).hideLoading2();
+            ((PreviewUsersView) presenter.view).hideLoading2();
             // A false status or null data both end in the empty state; a non-empty server message
             // is toasted first.
             if (response.isStatus() && response.getData() != null) {
-                ((PreviewUsersView) presenter.mvpView).showUsers(response.getData());
+                ((PreviewUsersView) presenter.view).showUsers(response.getData());
             } else {
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                    ((PreviewUsersView) presenter.mvpView).showToast(response.getMessage());
+                    ((PreviewUsersView) presenter.view).showToast(response.getMessage());
                 }
-                ((PreviewUsersView) presenter.mvpView).showEmptyState();
+                ((PreviewUsersView) presenter.view).showEmptyState();
             }
         }
     }

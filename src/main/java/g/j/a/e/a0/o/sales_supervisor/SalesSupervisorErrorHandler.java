@@ -12,7 +12,7 @@ public final class SalesSupervisorErrorHandler implements j.d.o.c_2 {
         // Errors are only shown while the view is attached; otherwise they are dropped.
         Throwable throwable = (Throwable) obj;
         if (presenter.isViewAttached()) {
-            ((SalesSupervisorView) presenter.mvpView).hideLoading2();
+            ((SalesSupervisorView) presenter.view).hideLoading2();
             presenter.handleError(throwable);
         }
     }

@@ -14,16 +14,16 @@ public final class SalesSupervisorSuccessHandler implements j.d.o.c_2 {
         StoreStaffResponse response = (StoreStaffResponse) obj;
         // Skips all view calls if the view detached while the request ran.
         if (presenter.isViewAttached()) {
-            ((SalesSupervisorView) presenter.mvpView).hideLoading2();
+            ((SalesSupervisorView) presenter.view).hideLoading2();
             // A false status or null data both end in the empty state; a non-empty server message
             // is toasted first.
             if (response.isStatus() && response.getData() != null) {
-                ((SalesSupervisorView) presenter.mvpView).showUsers(response.getData());
+                ((SalesSupervisorView) presenter.view).showUsers(response.getData());
             } else {
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                    ((SalesSupervisorView) presenter.mvpView).showToast(response.getMessage());
+                    ((SalesSupervisorView) presenter.view).showToast(response.getMessage());
                 }
-                ((SalesSupervisorView) presenter.mvpView).showEmptyState();
+                ((SalesSupervisorView) presenter.view).showEmptyState();
             }
         }
     }

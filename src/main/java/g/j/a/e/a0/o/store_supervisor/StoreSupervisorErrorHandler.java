@@ -12,7 +12,7 @@ public final class StoreSupervisorErrorHandler implements j.d.o.c_2 {
         // Errors are only shown while the view is attached; otherwise they are dropped.
         Throwable throwable = (Throwable) obj;
         if (presenter.isViewAttached()) {
-            ((StoreSupervisorView) presenter.mvpView).hideLoading2();
+            ((StoreSupervisorView) presenter.view).hideLoading2();
             presenter.handleError(throwable);
         }
     }

@@ -2,7 +2,7 @@ package g.j.a.e.a0.o.store_supervisor;
 
 import app.api.facade.Repository;
 import app.base.BasePresenter;
-import app.retail.client.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 

@@ -14,16 +14,16 @@ public final class StoreSupervisorSuccessHandler implements j.d.o.c_2 {
         StoreStaffResponse response = (StoreStaffResponse) obj;
         // Skips all view calls if the view detached while the request ran.
         if (presenter.isViewAttached()) {
-            ((StoreSupervisorView) presenter.mvpView).hideLoading2();
+            ((StoreSupervisorView) presenter.view).hideLoading2();
             // A false status or null data both end in the empty state; a non-empty server message
             // is toasted first.
             if (response.isStatus() && response.getData() != null) {
-                ((StoreSupervisorView) presenter.mvpView).showUsers(response.getData());
+                ((StoreSupervisorView) presenter.view).showUsers(response.getData());
             } else {
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                    ((StoreSupervisorView) presenter.mvpView).showToast(response.getMessage());
+                    ((StoreSupervisorView) presenter.view).showToast(response.getMessage());
                 }
-                ((StoreSupervisorView) presenter.mvpView).showEmptyState();
+                ((StoreSupervisorView) presenter.view).showEmptyState();
             }
         }
     }

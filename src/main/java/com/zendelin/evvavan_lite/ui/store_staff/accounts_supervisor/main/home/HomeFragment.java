@@ -1,5 +1,13 @@
 package com.zendelin.evvavan_lite.ui.store_staff.accounts_supervisor.main.home;
 
+
+
+
+
+import app.dranono.home.HomeViewContract;
+import app.dranono.home.HomeScrollListener;
+import app.dranono.home.HomePresenterContract;
+import app.dranono.home.HomePresenter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,19 +27,18 @@ import butterknife.ButterKnife;
 import app.api.facade.Repository;
 import com.zendelin.evvavan_lite.data.models.InvoicesCountResponse;
 import com.zendelin.evvavan_lite.data.models.TopClientsResponse;
-import com.zendelin.evvavan_lite.di.component.AppComponent;
-import com.zendelin.evvavan_lite.di.component.DaggerAppComponent;
-import com.zendelin.evvavan_lite.di.module.CompositeDisposableFactory;
-import com.zendelin.evvavan_lite.di.module.SchedulerProviderFactory;
-import com.zendelin.evvavan_lite.di.module.TopClientsAdapterFactory;
+import app.component.AppComponent2;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.di.provider.AppHelper;
 import app.base.BaseFragment;
 import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsAdapter;
-import com.zendelin.evvavan_lite.utils.NumberUtils;
-import com.zendelin.evvavan_lite.utils.rx.SchedulerProvider;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
 
-import com.shared.layout.factory.LayoutManagerFactory;
+import app.widget.list.layout.LayoutManagerFactory;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,20 +100,20 @@ public class HomeFragment extends BaseFragment implements HomeViewContract {
         View view = inflater.inflate(R.layout.fragment_account_supervisor_home, container, false);
         // With no component the presenter, adapter and bindings stay null, and the later calls to
         // them in Q3, e4 and setupView would throw.
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
 
         if (appComponent != null) {
 
-            DaggerAppComponent component = (DaggerAppComponent) appComponent;
-            Repository repository = component.parentComponent.provideDataManager();
+            AppComponent2 component = (AppComponent2) appComponent;
+            Repository repository = component.applicationComponent.provideDataManager();
             // The repository is checked here so a missing provider fails at once instead of inside
             // the presenter's first request.
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-            CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);
 
             presenter = new HomePresenter<>(repository, schedulerProvider, compositeDisposable);
-            adapter = TopClientsAdapterFactory.provide(component.activityModule);
+            adapter = AppHelper.createTopClientsAdapter(component.activityModule);
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
             // Binding comes before attachView so the views already exist if the presenter calls
             // back into this fragment as soon as it is attached.
@@ -155,13 +162,13 @@ public class HomeFragment extends BaseFragment implements HomeViewContract {
 
         // Each amount is first parsed with toNumber and then formatted, so the server sends the
         // amounts as text.
-        tvEarnings.setText(NumberUtils.formatAmount(NumberUtils.toNumber(data.getInvoicesTotalEarnings())));
-        tvByCash.setText(NumberUtils.formatAmount(NumberUtils.toNumber(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
-        tvByCheque.setText(NumberUtils.formatAmount(NumberUtils.toNumber(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
+        tvEarnings.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarnings())));
+        tvByCash.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
+        tvByCheque.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
 
-        tvByPellaVex.setText(NumberUtils.formatAmount(NumberUtils.toNumber(data.getPellaVexValue())) + " " + z3(R.string.by_return_invoices));
-        tvByCard.setText(NumberUtils.formatAmount(NumberUtils.toNumber(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
-        tvByTransfer.setText(NumberUtils.formatAmount(NumberUtils.toNumber(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
+        tvByPellaVex.setText(NumberUtils.format(NumberUtils.parseDouble(data.getPellaVexValue())) + " " + z3(R.string.by_return_invoices));
+        tvByCard.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
+        tvByTransfer.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
 
         // The total is summed here from paid, unpaid, partially paid and return counts. Example: 5
         // + 3 + 2 + 1 shows 11.
@@ -171,7 +178,7 @@ public class HomeFragment extends BaseFragment implements HomeViewContract {
         tvPartiallyPaidInvoices.setText(String.valueOf(data.getInvoicesPartiallyPaidCount()));
 
         tvPellaVex.setText(String.valueOf(data.getPellaVexCount()));
-        tvTotalInvoices.setText(NumberUtils.formatAmount(NumberUtils.toNumber(data.getInvoicesTotalToPaid())));
+        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalToPaid())));
 
     }
 

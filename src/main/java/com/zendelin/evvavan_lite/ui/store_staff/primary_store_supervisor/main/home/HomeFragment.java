@@ -21,18 +21,17 @@ import com.zendelin.evvavan_lite.data.models.InvoicesCountResponse;
 import com.zendelin.evvavan_lite.data.models.TopClientsResponse;
 import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsAdapter;
 
-import shared.tadween.core.data.DataManager;
-import shared.tadween.core.di.component.AppComponent;
+import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.store.supervisor.main.presenter.home.HomePresenter;
 import app.store.supervisor.main.presenter.home.HomePresenterImpl;
 import app.store.supervisor.main.presenter.home.HomeScrollListener;
 import app.store.supervisor.main.presenter.home.HomeView;
-import shared.tadween.core.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -87,16 +86,16 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public View O3(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_primary_supervisor_home, container, false);
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
         if (appComponent != null) {
             AppComponent2 component = (AppComponent2) appComponent;
-            DataManager dataManager = component.appContext.getDataManager();
+            Repository dataManager = component.activityModule.getDataManager();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             presenter = new HomePresenterImpl<>(
                     dataManager,
-                    ProvidesFactoryThree.provide(component.activityModule),
-                    ProvidesFactorySixteen.provide(component.activityModule));
-            topClientsAdapter = AppHelper.provideTopClientsAdapter(component.activityModule);
+                    SchedulerProviderFactory.create(component.activityModule),
+                    DisposablesFactory.create(component.activityModule));
+            topClientsAdapter = AppHelper.createTopClientsAdapter(component.activityModule);
             layoutManager = g.i.a.c.a.h0(component.activityModule);
             // Views must be bound before attachView so the presenter never reaches a view whose
             // fields are still null.
@@ -128,12 +127,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public void showInvoicesCount(@Nullable InvoicesCountResponse.DataBean data) {
         // A null payload leaves the previous figures on screen.
         if (data == null) return;
-        tvEarnings.setText(NumberUtils.formatAmount(NumberUtils.toAmount(data.getInvoicesTotalEarnings())));
-        tvByCash.setText(NumberUtils.formatAmount(NumberUtils.toAmount(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
-        tvByCheque.setText(NumberUtils.formatAmount(NumberUtils.toAmount(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
-        tvByPellaVex.setText(NumberUtils.formatAmount(NumberUtils.toAmount(data.getPellaVexValue()))  + " " + z3(R.string.by_return_invoices));
-        tvByCard.setText(NumberUtils.formatAmount(NumberUtils.toAmount(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
-        tvByTransfer.setText(NumberUtils.formatAmount(NumberUtils.toAmount(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
+        tvEarnings.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarnings())));
+        tvByCash.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
+        tvByCheque.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
+        tvByPellaVex.setText(NumberUtils.format(NumberUtils.parseDouble(data.getPellaVexValue()))  + " " + z3(R.string.by_return_invoices));
+        tvByCard.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
+        tvByTransfer.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
         // The total shown is the sum of all four counts, returns included; for example 5 paid, 2
         // unpaid, 1 partial and 1 return gives 9.
         tvInvoicesNumber.setText(String.valueOf(data.getInvoicesPaidCount() + data.getInvoicesUnpaidCount() + data.getInvoicesPartiallyPaidCount() + data.getPellaVexCount()));
@@ -141,7 +140,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         tvNotPaidInvoices.setText(String.valueOf(data.getInvoicesUnpaidCount()));
         tvPartiallyPaidInvoices.setText(String.valueOf(data.getInvoicesPartiallyPaidCount()));
         tvPellaVex.setText(String.valueOf(data.getPellaVexCount()));
-        tvTotalInvoices.setText(NumberUtils.formatAmount(NumberUtils.toAmount(data.getInvoicesTotalToPaid())));
+        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalToPaid())));
     }
 
     @SuppressLint("SetTextI18n")

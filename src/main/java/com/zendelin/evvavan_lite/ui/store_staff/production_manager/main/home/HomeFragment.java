@@ -11,20 +11,20 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.data.DataManager;
+import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.component.Injectable;
-import app.shared.core.di.module.DisposableFactory;
-import app.shared.core.di.module.FragmentModule;
-import app.shared.core.di.module.SchedulerProviderFactory;
-import app.shared.core.di.module.TopClientsAdapterFactory;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.ActivityHolder;
+import app.di.provider.SchedulerProviderFactory;
+import app.di.provider.AppHelper;
 import app.base.BaseFragment;
 import app.production.home.HomePresenter;
 import app.production.home.HomePresenterImpl;
 import app.production.home.HomeScrollListener;
 import app.production.home.HomeView;
-import app.shared.core.util.NumberUtils;
-import app.shared.core.util.rx.SchedulerProvider;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -97,16 +97,16 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (appComponent != null) {
             // Injection done in place from the component's module
             AppComponent2 component = (AppComponent2) appComponent;
-            FragmentModule module = component.fragmentModule;
-            DataManager dataManager = component.applicationComponent.getDataManager();
+            ActivityHolder module = component.activityModule;
+            Repository dataManager = component.applicationComponent.getDataManager();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provideSchedulerProvider(component.fragmentModule);
-            j.d.m.a compositeDisposable = DisposableFactory.provideDisposable(component.fragmentModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
             HomePresenterImpl<HomeView> homePresenter = new HomePresenterImpl<>(dataManager, schedulerProvider, compositeDisposable);
             Objects.requireNonNull(module);
             presenter = homePresenter;
-            topClientsAdapter = TopClientsAdapterFactory.provideTopClientsAdapter(component.fragmentModule);
-            layoutManager = g.i.a.c.a.h0(component.fragmentModule);
+            topClientsAdapter = AppHelper.createTopClientsAdapter(component.activityModule);
+            layoutManager = g.i.a.c.a.h0(component.activityModule);
             // Views are bound before attachView so presenter callbacks find the fields already
             // set.
             unbinder = ButterKnife.a(this, view);
@@ -147,12 +147,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public void showInvoicesCount(InvoicesCountResponse.DataBean data) {
         if (data == null) return;
         // invoices count
-        this.tvEarnings.setText(NumberUtils.format(NumberUtils.normalize(data.getInvoicesTotalEarnings())));
-        this.tvByCash.setText(NumberUtils.format(NumberUtils.normalize(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
-        this.tvByCheque.setText(NumberUtils.format(NumberUtils.normalize(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
-        this.tvByPellaVex.setText(NumberUtils.format(NumberUtils.normalize(data.getPellaVexValue())) + " " + z3(R.string.by_return_invoices));
-        this.tvByCard.setText(NumberUtils.format(NumberUtils.normalize(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
-        this.tvByTransfer.setText(NumberUtils.format(NumberUtils.normalize(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
+        this.tvEarnings.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarnings())));
+        this.tvByCash.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
+        this.tvByCheque.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
+        this.tvByPellaVex.setText(NumberUtils.format(NumberUtils.parseDouble(data.getPellaVexValue())) + " " + z3(R.string.by_return_invoices));
+        this.tvByCard.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
+        this.tvByTransfer.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
 
         // The total count is the sum of the paid, unpaid, partially paid and return invoices; with
         // 5, 2, 1 and 1 it shows 9.
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         this.tvNotPaidInvoices.setText(String.valueOf(data.getInvoicesUnpaidCount()));
         this.tvPartiallyPaidInvoices.setText(String.valueOf(data.getInvoicesPartiallyPaidCount()));
         this.tvPellaVex.setText(String.valueOf(data.getPellaVexCount()));
-        this.tvTotalInvoices.setText(NumberUtils.format(NumberUtils.normalize(data.getInvoicesTotalToPaid())));
+        this.tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalToPaid())));
     }
 
     /**

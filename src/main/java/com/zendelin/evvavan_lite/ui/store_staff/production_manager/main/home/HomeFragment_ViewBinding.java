@@ -44,7 +44,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
    * than running twice.
    */
   @Override
-  public void a() {
+  public void unbind() {
     HomeFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

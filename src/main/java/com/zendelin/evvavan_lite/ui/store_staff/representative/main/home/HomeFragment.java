@@ -12,18 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.facade.Repository;
-import app.shared.core.di.component.AppComponent;
-import app.shared.core.di.component.AppComponentImpl;
-import app.shared.core.di.module.AdapterProviders;
-import app.shared.core.di.module.DisposablesFactory;
-import app.shared.core.di.module.SchedulerProviderFactory;
+import app.component.AppComponent2;
+import app.di.provider.AdapterProviders;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.representative.main.home.HomePresenter;
 import app.representative.main.home.HomeScreen;
 import app.representative.main.home.HomeScrollListener;
 import app.representative.main.home.HomeView;
-import app.shared.core.utils.NumberUtils;
-import app.shared.core.utils.rx.SchedulerProvider;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
 import app.evvavan.R;
 
 import butterknife.BindView;
@@ -79,16 +78,16 @@ public class HomeFragment extends BaseFragment implements HomeScreen {
 
         // With no component, nothing is wired: presenter, adapter, layout manager and view
         // bindings all stay null. Any later callback touching them would then fail.
-        AppComponent appComponent = getAppComponent();
+        AppComponent2 appComponent = getAppComponent();
         if (appComponent != null) {
             // dependencies are taken directly from the component implementation
-            AppComponentImpl component = (AppComponentImpl) appComponent;
+            AppComponent2 component = (AppComponent2) appComponent;
             Repository repository = component.applicationComponent.repository();
             // The repository is checked here so a missing dependency fails at creation, not inside
             // the presenter.
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityHolder);
-            j.d.m.a disposables = DisposablesFactory.provide(component.activityHolder);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            j.d.m.a disposables = DisposablesFactory.create(component.activityModule);
 
             presenter = new HomePresenter<>(
                     repository,
@@ -96,9 +95,9 @@ public class HomeFragment extends BaseFragment implements HomeScreen {
                     disposables
             );
 
-            adapter = AdapterProviders.provideTopClientsAdapter(component.activityHolder);
+            adapter = AppHelper.createTopClientsAdapter(component.activityModule);
 
-            layoutManager = g.i.a.c.a.h0(component.activityHolder);
+            layoutManager = g.i.a.c.a.h0(component.activityModule);
             // Binding has to happen before attachView, since presenter callbacks write to the
             // bound views.
             unbinder = ButterKnife.bind(this, view);
@@ -154,23 +153,23 @@ public class HomeFragment extends BaseFragment implements HomeScreen {
     @SuppressLint("SetTextI18n")
     public void showInvoicesCount(InvoicesCountResponse.DataBean response) {
         // -------------------- earnings -------------------- //
-        double earnings = NumberUtils.parseAmount(response.getInvoicesTotalEarnings());
-        tvEarnings.setText(NumberUtils.formatAmount(earnings));
+        double earnings = NumberUtils.parseDouble(response.getInvoicesTotalEarnings());
+        tvEarnings.setText(NumberUtils.format(earnings));
 
-        double byCash = NumberUtils.parseAmount(response.getInvoicesTotalEarningsByCash());
-        tvByCash.setText(NumberUtils.formatAmount(byCash) + " " + z3(R.string.by_cash));
+        double byCash = NumberUtils.parseDouble(response.getInvoicesTotalEarningsByCash());
+        tvByCash.setText(NumberUtils.format(byCash) + " " + z3(R.string.by_cash));
 
-        double byCheque = NumberUtils.parseAmount(response.getInvoicesTotalEarningsByCheck());
-        tvByCheque.setText(NumberUtils.formatAmount(byCheque) + " " + z3(R.string.by_cheque));
+        double byCheque = NumberUtils.parseDouble(response.getInvoicesTotalEarningsByCheck());
+        tvByCheque.setText(NumberUtils.format(byCheque) + " " + z3(R.string.by_cheque));
 
-        double byPellaVex = NumberUtils.parseAmount(response.getPellaVexValue());
-        tvByPellaVex.setText(NumberUtils.formatAmount(byPellaVex) + " " + z3(R.string.by_return_invoices));
+        double byPellaVex = NumberUtils.parseDouble(response.getPellaVexValue());
+        tvByPellaVex.setText(NumberUtils.format(byPellaVex) + " " + z3(R.string.by_return_invoices));
 
-        double byCard = NumberUtils.parseAmount(response.getInvoicesTotalEarningsByCard());
-        tvByCard.setText(NumberUtils.formatAmount(byCard) + " " + z3(R.string.by_return_card));
+        double byCard = NumberUtils.parseDouble(response.getInvoicesTotalEarningsByCard());
+        tvByCard.setText(NumberUtils.format(byCard) + " " + z3(R.string.by_return_card));
 
-        double byTransfer = NumberUtils.parseAmount(response.getInvoicesTotalEarningsByTransfer());
-        tvByTransfer.setText(NumberUtils.formatAmount(byTransfer) + " " + z3(R.string.by_return_transfer));
+        double byTransfer = NumberUtils.parseDouble(response.getInvoicesTotalEarningsByTransfer());
+        tvByTransfer.setText(NumberUtils.format(byTransfer) + " " + z3(R.string.by_return_transfer));
 
         // -------------------- invoices -------------------- //
         int invoicesNumber = response.getInvoicesPaidCount() +
@@ -184,7 +183,7 @@ public class HomeFragment extends BaseFragment implements HomeScreen {
         tvNotPaidInvoices.setText(String.valueOf(response.getInvoicesUnpaidCount()));
         tvPartiallyPaidInvoices.setText(String.valueOf(response.getInvoicesPartiallyPaidCount()));
         tvPellaVex.setText(String.valueOf(response.getPellaVexCount()));
-        tvTotalInvoices.setText(NumberUtils.formatAmount(NumberUtils.parseAmount(response.getInvoicesTotalToPaid())));
+        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(response.getInvoicesTotalToPaid())));
     }
 
     @SuppressLint("SetTextI18n")

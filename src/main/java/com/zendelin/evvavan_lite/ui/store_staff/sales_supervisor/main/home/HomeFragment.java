@@ -20,23 +20,23 @@ import com.zendelin.evvavan_lite.data.models.InvoicesCountResponse;
 import com.zendelin.evvavan_lite.data.models.TopClientsResponse;
 import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsAdapter;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
-import evvavan.lite.core.data.DataManager;
+import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.component.Injectable;
-import evvavan.lite.core.di.module.ActivityModule;
-import evvavan.lite.core.di.module.AdapterProviders;
-import evvavan.lite.core.di.module.DisposableProviders;
-import evvavan.lite.core.di.module.SchedulerProviders;
+import app.di.provider.ActivityHolder;
+import app.di.provider.AdapterProviders;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.supervisor.home.HomePresenter;
 import app.supervisor.home.HomePresenterImpl;
 import app.supervisor.home.HomeScrollListener;
 import app.supervisor.home.HomeView;
-import evvavan.lite.core.utils.NumberUtils;
-import evvavan.lite.core.utils.rx.SchedulerProvider;
-import evvavan.shared.core.inject.LayoutManagerProviders;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -84,17 +84,17 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (injectable != null) {
             // Dependencies are taken straight from the component and its module
             AppComponent2 component = (AppComponent2) injectable;
-            ActivityModule activityModule = component.activityModule;
-            DataManager dataManager = component.applicationComponent.getDataManager();
+            ActivityHolder activityModule = component.activityModule;
+            Repository dataManager = component.applicationComponent.getDataManager();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = SchedulerProviders.provideSchedulerProvider(component.activityModule);
-            CompositeDisposable compositeDisposable = DisposableProviders.provideCompositeDisposable(component.activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+            CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);
             // A new presenter is built for each view creation, with its own disposable container.
             HomePresenterImpl<HomeView> presenterImpl = new HomePresenterImpl<>(dataManager, schedulerProvider, compositeDisposable);
             Objects.requireNonNull(activityModule);
             presenter = presenterImpl;
-            topClientsAdapter = AdapterProviders.provideTopClientsAdapter(component.activityModule);
-            layoutManager = LayoutManagerProviders.provideLinearLayoutManager(component.activityModule);
+            topClientsAdapter = AppHelper.createTopClientsAdapter(component.activityModule);
+            layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
             // Binding has to come before attachView so the bound views are set before the
             // presenter can call back into this fragment.
             unbinder = ButterKnife.bind(this, view);
@@ -131,12 +131,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @SuppressLint("SetTextI18n")
     @Override
     public void showInvoicesCount(InvoicesCountResponse.DataBean data) {
-        tvEarnings.setText(NumberUtils.format(NumberUtils.parse(data.getInvoicesTotalEarnings())));
-        tvByCash.setText(NumberUtils.format(NumberUtils.parse(data.getInvoicesTotalEarningsByCash())) + " " + getString(R.string.by_cash));
-        tvByCheque.setText(NumberUtils.format(NumberUtils.parse(data.getInvoicesTotalEarningsByCheck())) + " " + getString(R.string.by_cheque));
-        tvByPellaVex.setText(NumberUtils.format(NumberUtils.parse(data.getPellaVexValue())) + " " + getString(R.string.by_return_invoices));
-        tvByCard.setText(NumberUtils.format(NumberUtils.parse(data.getInvoicesTotalEarningsByCard())) + " " + getString(R.string.by_return_card));
-        tvByTransfer.setText(NumberUtils.format(NumberUtils.parse(data.getInvoicesTotalEarningsByTransfer())) + " " + getString(R.string.by_return_transfer));
+        tvEarnings.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarnings())));
+        tvByCash.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCash())) + " " + getString(R.string.by_cash));
+        tvByCheque.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCheck())) + " " + getString(R.string.by_cheque));
+        tvByPellaVex.setText(NumberUtils.format(NumberUtils.parseDouble(data.getPellaVexValue())) + " " + getString(R.string.by_return_invoices));
+        tvByCard.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCard())) + " " + getString(R.string.by_return_card));
+        tvByTransfer.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByTransfer())) + " " + getString(R.string.by_return_transfer));
         // The invoice total is the sum of paid, unpaid, partially paid and return counts; for
         // example, 5 + 2 + 1 + 3 shows 11.
         tvInvoicesNumber.setText(String.valueOf(data.getInvoicesPaidCount() + data.getInvoicesUnpaidCount() + data.getInvoicesPartiallyPaidCount() + data.getPellaVexCount()));
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         tvNotPaidInvoices.setText(String.valueOf(data.getInvoicesUnpaidCount()));
         tvPartiallyPaidInvoices.setText(String.valueOf(data.getInvoicesPartiallyPaidCount()));
         tvPellaVex.setText(String.valueOf(data.getPellaVexCount()));
-        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parse(data.getInvoicesTotalToPaid())));
+        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalToPaid())));
     }
 
     @SuppressLint("SetTextI18n")

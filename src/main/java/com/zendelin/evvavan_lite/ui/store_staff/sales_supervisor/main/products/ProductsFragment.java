@@ -21,16 +21,15 @@ import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.InvoiceProducts
 import com.zendelin.evvavan_lite.ui.products.product_details.ProductDetailsActivity;
 import com.zendelin.evvavan_lite.utils.shimmer.LoadingRecyclerView;
 
-import app.store.core.di.component.AppComponent;
-import app.store.core.di.component.DaggerAppComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
 import app.base.BaseFragment;
 import app.supervisor.products.ProductsPresenter;
 import app.supervisor.products.ProductsRefreshListener;
 import app.supervisor.products.ProductsView;
-import app.store.core.util.NumberUtils;
-import app.store.core.util.events.SearchEvent;
-import app.widget.layout.factory.LayoutManagerFactory;
+import app.util.NumberUtils;
+import app.printing.pair.SearchEvent;
+import app.widget.list.layout.LayoutManagerFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -70,20 +69,20 @@ public class ProductsFragment extends BaseFragment implements ProductsView,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_products, container, false);
 
-        AppComponent component = getAppComponent();
+        AppComponent2 component = getAppComponent();
 
         // Without a component, the presenter, adapters, layout managers and view bindings all stay
         // null, so setupView and the click handlers would then fail.
         if (component != null) {
 
-            DaggerAppComponent appComponent = (DaggerAppComponent) component;
+            AppComponent2 appComponent = (AppComponent2) component;
             presenter = appComponent.productsPresenterProvider.get();
 
             salesAdapter = new ProductsSalesAdapter(new ArrayList<>());
-            invoiceAdapter = AppHelper.provideInvoiceProductsAdapter(appComponent.appModule);
+            invoiceAdapter = AppHelper.createInvoiceProductsAdapter(appComponent.activityModule);
 
-            gridLayoutManager = LayoutManagerFactory.provideGridLayoutManager(appComponent.appModule);
-            linearLayoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.appModule);
+            gridLayoutManager = LayoutManagerFactory.provideGridLayoutManager(appComponent.activityModule);
+            linearLayoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
 
             // Binding happens only after the adapters and layout managers exist, and before the
             // presenter is attached, so views are in place by the time the presenter calls back.
@@ -112,7 +111,7 @@ public class ProductsFragment extends BaseFragment implements ProductsView,
         // runs.
         presenter.updateProductCount();
 
-        rvProducts.showShimmer();
+        rvProducts.showLoading();
         swipeProducts.setRefreshing(true);
         // A user type of 5 loads the filtered product set instead of the full one.
         if (userType == 5) {
@@ -194,7 +193,7 @@ public class ProductsFragment extends BaseFragment implements ProductsView,
 
         // The response copy feeds layout switching; allProducts below feeds search filtering.
         productsResponse.setData(products);
-        rvProducts.hideShimmer();
+        rvProducts.hideLoading();
         swipeProducts.setRefreshing(false);
 
         // An empty result uses the linear manager, so the single "no products" row spans the full
@@ -213,7 +212,7 @@ public class ProductsFragment extends BaseFragment implements ProductsView,
 
     @Override
     public void hideProgress() {
-        rvProducts.hideShimmer();
+        rvProducts.hideLoading();
         swipeProducts.setRefreshing(false);
         rvProducts.setLayoutManager(linearLayoutManager);
         rvProducts.setAdapter(salesAdapter);
@@ -234,8 +233,8 @@ public class ProductsFragment extends BaseFragment implements ProductsView,
      */
     @Subscribe
     public void onSearchClickOnActivity(SearchEvent event) {
-        if (event.section.equals(z3(R.string.products))) {
-            String keyword = event.keyword;
+        if (event.value.equals(z3(R.string.products))) {
+            String keyword = event.name;
             filteredProducts.clear();
             for (int i = 0; i < allProducts.size(); i++) {
                 if (allProducts.get(i).getName().contains(keyword)) {

@@ -15,12 +15,12 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.zendelin.evvavan_lite.data.models.StoreProductsResponse;
 
-import app.common.view.layout.LayoutHelper;
+import app.util.helpers.ViewTextHelper;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
 import app.supervisor.products.ProductDetailClickListener;
 import app.supervisor.products.ProductEditClickListener;
-import app.store.core.util.NumberUtils;
+import app.util.NumberUtils;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class ProductsSalesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                return new ProductsViewHolder(LayoutHelper.inflateLayout(parent, R.layout.item_product, parent, false));
+                return new ProductsViewHolder(ViewTextHelper.inflateLayout(parent, R.layout.item_product, parent, false));
             default:
-                return new EmptyViewHolder(LayoutHelper.inflateLayout(parent, R.layout.item_empty_products, parent, false));
+                return new EmptyViewHolder(ViewTextHelper.inflateLayout(parent, R.layout.item_empty_products, parent, false));
         }
     }
 
@@ -118,7 +118,7 @@ public class ProductsSalesAdapter extends RecyclerView.Adapter {
                     .error(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(product.getName());
-            tvProductPrice.setText(NumberUtils.formatPrice(itemView.getContext(), product.getPrice()));
+            tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), product.getPrice()));
 
             itemView.setOnClickListener(new ProductDetailClickListener(this, product));
             // The edit icon appears only for products that are not completed.

@@ -21,19 +21,18 @@ import com.zendelin.evvavan_lite.data.models.TopClientsResponse;
 import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsAdapter;
 
 import app.api.facade.Repository;
-import com.retail.app.di.component.ActivityComponent;
 import app.component.AppComponent2;
-import com.retail.app.di.module.ActivityModule;
+import app.di.provider.ActivityHolder;
 import app.di.provider.AppHelper;
-import com.retail.app.di.module.CompositeDisposableFactory;
-import com.retail.app.di.module.SchedulerProviderFactory;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.home.presenter.HomePresenter;
 import app.home.presenter.HomePresenterImpl;
 import app.home.presenter.HomeScrollListener;
 import app.home.presenter.HomeView;
-import com.retail.app.utils.PriceUtils;
-import com.retail.app.utils.rx.SchedulerProvider;
+import app.util.NumberUtils;
+import app.utils.rx.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -95,22 +94,22 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // activity component exists; without one the bare inflated view is returned and every
         // later callback would hit null fields.
         View view = inflater.inflate(R.layout.fragment_store_supervisor_home, container, false);
-        ActivityComponent component = getActivityComponent();
+        AppComponent2 component = getAppComponent();
         if (component != null) {
 
             AppComponent2 appComponent = (AppComponent2) component;
-            ActivityModule activityModule = appComponent.activityModule;
+            ActivityHolder activityModule = appComponent.activityModule;
             Repository repository = appComponent.applicationComponent.getRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider =
-                    SchedulerProviderFactory.provideSchedulerProvider(appComponent.activityModule);
+                    SchedulerProviderFactory.create(appComponent.activityModule);
             j.d.m.a compositeDisposable =
-                    CompositeDisposableFactory.provideCompositeDisposable(appComponent.activityModule);
+                    DisposablesFactory.create(appComponent.activityModule);
             HomePresenterImpl<HomeView> homePresenter =
                     new HomePresenterImpl<>(repository, schedulerProvider, compositeDisposable);
             Objects.requireNonNull(activityModule);
             presenter = homePresenter;
-            topClientsAdapter = AppHelper.provideTopClientsAdapter(appComponent.activityModule);
+            topClientsAdapter = AppHelper.createTopClientsAdapter(appComponent.activityModule);
             layoutManager = g.i.a.c.a.h0(appComponent.activityModule);
 
             // Views must be bound before attachView, since the presenter may call back into show
@@ -157,12 +156,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
 
-        tvEarnings.setText(PriceUtils.format(PriceUtils.convert(data.getInvoicesTotalEarnings())));
-        tvByCash.setText(PriceUtils.format(PriceUtils.convert(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
-        tvByCheque.setText(PriceUtils.format(PriceUtils.convert(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
-        tvByPellaVex.setText(PriceUtils.format(PriceUtils.convert(data.getPellaVexValue())) + " " + z3(R.string.by_return_invoices));
-        tvByCard.setText(PriceUtils.format(PriceUtils.convert(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
-        tvByTransfer.setText(PriceUtils.format(PriceUtils.convert(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
+        tvEarnings.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarnings())));
+        tvByCash.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCash())) + " " + z3(R.string.by_cash));
+        tvByCheque.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCheck())) + " " + z3(R.string.by_cheque));
+        tvByPellaVex.setText(NumberUtils.format(NumberUtils.parseDouble(data.getPellaVexValue())) + " " + z3(R.string.by_return_invoices));
+        tvByCard.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByCard())) + " " + z3(R.string.by_return_card));
+        tvByTransfer.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalEarningsByTransfer())) + " " + z3(R.string.by_return_transfer));
         // The total counts return invoices too: paid 4 + unpaid 2 + partial 1 + returns 3 shows
         // 10. The sum is int arithmetic if the getters return int.
         tvInvoicesNumber.setText(String.valueOf((data.getInvoicesPaidCount() + data.getInvoicesUnpaidCount() + data.getInvoicesPartiallyPaidCount() + data.getPellaVexCount())));
@@ -172,7 +171,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         tvPellaVex.setText(String.valueOf(data.getPellaVexCount()));
         // This field shows the amount still to be paid, formatted as a price, not a count, despite
         // its name.
-        tvTotalInvoices.setText(PriceUtils.format(PriceUtils.convert(data.getInvoicesTotalToPaid())));
+        tvTotalInvoices.setText(NumberUtils.format(NumberUtils.parseDouble(data.getInvoicesTotalToPaid())));
     }
 
     @SuppressLint("SetTextI18n")

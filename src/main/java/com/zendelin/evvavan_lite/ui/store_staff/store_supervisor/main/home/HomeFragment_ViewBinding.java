@@ -41,7 +41,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     HomeFragment target = this.target;
     // Unbinding twice throws; target is cleared first so a second call always hits this check.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

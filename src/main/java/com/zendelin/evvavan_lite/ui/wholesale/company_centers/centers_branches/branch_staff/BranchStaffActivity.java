@@ -15,11 +15,11 @@ import app.evvavan.R;
 
 import app.api.facade.Repository;
 import app.ui.binding.CenterBranchesBinding;
-import app.client.core.di.component.DaggerActivityComponent;
+import app.component.AppComponent2;
 import app.di.provider.AppHelper;
-import app.client.core.di.module.CompositeDisposableFactory;
-import app.client.core.di.module.SchedulerProviderFactory;
-import app.client.core.ui.base.BaseActivity;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
+import app.base.BaseActivity;
 import app.wholesale.branchstaff.ui.BranchStaffBackListener;
 import app.wholesale.branchstaff.ui.BranchStaffFilterListener;
 import app.wholesale.branchstaff.ui.BranchStaffPresenter;
@@ -27,7 +27,7 @@ import app.wholesale.branchstaff.ui.BranchStaffPresenterImpl;
 import app.wholesale.branchstaff.ui.BranchStaffRefreshListener;
 import app.wholesale.branchstaff.ui.BranchStaffToggleListener;
 import app.wholesale.branchstaff.ui.BranchStaffView;
-import app.client.core.utils.rx.SchedulerProvider;
+import app.utils.rx.SchedulerProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.zendelin.evvavan_lite.data.models.StoreStaffResponse;
@@ -71,11 +71,11 @@ public class BranchStaffActivity extends BaseActivity implements BranchStaffView
         setContentView(binding.getRoot());
 
         // dependencies provided by the activity component
-        DaggerActivityComponent component = (DaggerActivityComponent) activityComponent;
-        Repository repository = component.appComponent.getRepository();
+        AppComponent2 component = (AppComponent2) appComponent;
+        Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        SchedulerProvider schedulerProvider = SchedulerProviderFactory.provide(component.activityModule);
-        j.d.m.a compositeDisposable = CompositeDisposableFactory.provide(component.activityModule);
+        SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
+        j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
         presenter = new BranchStaffPresenterImpl<>(repository, schedulerProvider, compositeDisposable);
         layoutManager = g.i.a.c.a.h0(component.activityModule);
         ArrayList<StoreStaffResponse.DataBean> staff = new ArrayList<>();

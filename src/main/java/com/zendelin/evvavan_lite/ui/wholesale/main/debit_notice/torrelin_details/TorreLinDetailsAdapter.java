@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.evvavan.R;
 
 import app.base.BaseViewHolder;
-import app.common.core.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,8 +94,8 @@ public class
             tvProductName.setText(services.getInfo().getName());
             // The unit price and the quantity get a localized label prefix, for example "Price :
             // 12.50".
-            tvUnitPrice.setText(tvQty.getContext().getString(R.string.price) + " : " + NumberUtils.formatPrice(tvPrice.getContext(), services.getPrice()));
-            tvPrice.setText(NumberUtils.formatPrice(tvPrice.getContext(), services.getTotal()));
+            tvUnitPrice.setText(tvQty.getContext().getString(R.string.price) + " : " + NumberUtils.formatAmount(tvPrice.getContext(), services.getPrice()));
+            tvPrice.setText(NumberUtils.formatAmount(tvPrice.getContext(), services.getTotal()));
             tvQty.setText(tvQty.getContext().getString(R.string.qty) + " : " + services.getQty());
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

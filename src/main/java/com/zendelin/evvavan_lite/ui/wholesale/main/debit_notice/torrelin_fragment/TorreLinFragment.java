@@ -17,19 +17,18 @@ import app.evvavan.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.core.data.DataManager;
+import app.api.facade.Repository;
 import app.ui.binding.LoadingListBinding;
-import app.common.core.di.component.ActivityComponent;
-import app.common.core.di.component.DaggerActivityComponent;
-import app.common.core.di.module.ActivityModule;
-import app.common.core.di.module.ProvideCompositeDisposableFactory;
-import app.common.core.di.module.ProvideSchedulerProviderFactory;
+import app.component.AppComponent2;
+import app.di.provider.ActivityHolder;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.torrelin.list.ListPresenter;
 import app.torrelin.list.ListPresenterImpl;
 import app.torrelin.list.ListView;
-import app.common.core.utils.events.SearchEvent;
-import app.common.core.utils.rx.SchedulerProvider;
+import app.printing.pair.SearchEvent;
+import app.utils.rx.SchedulerProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -47,7 +46,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
-import q.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged list of debit notices that the user has either sent or received. Pages hold 15 rows and
@@ -82,14 +81,14 @@ public class TorreLinFragment
         binding = LoadingListBinding.inflate(inflater, container, false);
         // Without a component none of presenter, adapter or layoutManager is set, and setupView
         // then fails on the first presenter call.
-        ActivityComponent component = getAppComponent();
+        AppComponent2 component = getAppComponent();
         if (component != null) {
-            DaggerActivityComponent daggerComponent = (DaggerActivityComponent) component;
-            ActivityModule activityModule = daggerComponent.activityModule;
-            DataManager dataManager = daggerComponent.appComponent.getDataManager();
+            AppComponent2 daggerComponent = (AppComponent2) component;
+            ActivityHolder activityModule = daggerComponent.activityModule;
+            Repository dataManager = daggerComponent.applicationComponent.getDataManager();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-            SchedulerProvider schedulerProvider = ProvideSchedulerProviderFactory.provideSchedulerProvider(activityModule);
-            j.d.m.a compositeDisposable = ProvideCompositeDisposableFactory.provideCompositeDisposable(activityModule);
+            SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityModule);
+            j.d.m.a compositeDisposable = DisposablesFactory.create(activityModule);
             presenter = new ListPresenterImpl<>(dataManager, schedulerProvider, compositeDisposable);
             adapter = new TorreLinFragmentAdapter(new ArrayList<>());
             layoutManager = a.h0(activityModule);
@@ -260,13 +259,13 @@ public class TorreLinFragment
         c_2.b().l(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearch(SearchEvent searchEvent) {
-        String tag = searchEvent.tag;
+        String tag = searchEvent.value;
         // Only events tagged for this screen are handled, because other lists post SearchEvent
         // too.
         if (z3(R.string.debit_notice_distination).equals(tag)) {
-            String keyWord = searchEvent.keyWord;
+            String keyWord = searchEvent.name;
             // Clearing the search drops the keyword and goes back to page 1. A new keyword keeps
             // the current page.
             if (keyWord.isEmpty()) {
@@ -277,7 +276,7 @@ public class TorreLinFragment
                 queryParams.put(key, value);
             } else {
                 String key = "keyword";
-                String value = searchEvent.keyWord;
+                String value = searchEvent.name;
                 queryParams.put(key, value);
             }
 

@@ -1,5 +1,7 @@
 package com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home.quotation_invoice;
 
+
+import app.quotation.invoice.home.list.InvoiceClickListener;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ import butterknife.ButterKnife;
 import com.zendelin.evvavan_lite.data.models.QuotationInvoicesResponse;
 import app.di.provider.AppHelper;
 import app.base.BaseViewHolder;
-import com.zendelin.evvavan_lite.utils.NumberUtils;
+import app.util.NumberUtils;
 
 import java.util.List;
 
@@ -111,8 +113,8 @@ public class QuotationInvoicesAdapter extends RecyclerView.Adapter {
             tvId.setText(itemView.getResources().getString(R.string.num) + ": " + invoice.getQuotationInvoiceId());
             // The total price is converted to a number before formatting; this assumes getPricing
             // is non-null.
-            double sub = NumberUtils.toNumber(invoice.getPricing().getTotalPrice());
-            tvInvoiceValue.setText(NumberUtils.formatPrice(itemView.getContext(), sub));
+            double sub = NumberUtils.parseDouble(invoice.getPricing().getTotalPrice());
+            tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(), sub));
             // The click listener carries this row's invoice and is replaced on each bind.
             itemView.setOnClickListener(new InvoiceClickListener(this, invoice));
         }

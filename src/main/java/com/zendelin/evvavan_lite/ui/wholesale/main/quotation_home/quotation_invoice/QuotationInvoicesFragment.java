@@ -29,8 +29,8 @@ import app.api.facade.Repository;
 import app.component.AppComponent2;
 import app.component.Injectable;
 import app.di.provider.ActivityHolder;
-import app.di.provider.ProvidesFactorySixteen;
-import app.di.provider.ProvidesFactoryThree;
+import app.di.provider.DisposablesFactory;
+import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseFragment;
 import app.quotation.invoice.home.list.DatePickerOpener;
 import app.quotation.invoice.home.list.FilterApplyListener;
@@ -38,7 +38,7 @@ import app.quotation.invoice.home.list.InvoiceListContract;
 import app.quotation.invoice.home.list.InvoiceListPresenter;
 import app.quotation.invoice.home.list.InvoiceListView;
 import app.quotation.invoice.home.list.InvoiceRefreshListener;
-import app.core.main.utils.events.SearchEvent;
+import app.printing.pair.SearchEvent;
 import app.evvavan.R;
 import app.util.dialog.BottomSheetDialog;
 import app.widget.list.layout.LayoutManagerFactory;
@@ -113,16 +113,16 @@ public class QuotationInvoicesFragment extends BaseFragment
     Injectable injectable = getAppComponent();
     if (injectable != null) {
       AppComponent2 component = (AppComponent2) injectable;
-      ActivityHolder activityHolder = component.activityHolder;
-      Repository repository = component.appComponent.getRepository();
+      ActivityHolder activityHolder = component.activityModule;
+      Repository repository = component.applicationComponent.getRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       presenter =
           new InvoiceListPresenter<>(
               repository,
-              ProvidesFactorySixteen.get(activityHolder),
-              ProvidesFactoryThree.get(activityHolder));
+              SchedulerProviderFactory.create(activityHolder),
+              DisposablesFactory.create(activityHolder));
       adapter = new QuotationInvoicesAdapter(new ArrayList<>());
-      layoutManager = LayoutManagerFactory.create(activityHolder);
+      layoutManager = LayoutManagerFactory.provideLinearLayoutManager(activityHolder);
       // Binding must come before attachView, since presenter callbacks touch rvInvoices and
       // swipeInvoices.
       unbinder = ButterKnife.bind(this, rootView);
@@ -354,7 +354,7 @@ public class QuotationInvoicesFragment extends BaseFragment
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(SearchEvent event) {
-    keyword = event.keyword;
+    keyword = event.name;
     // An empty keyword does nothing; the previous keyword stays in queryParams.
     if (!keyword.isEmpty()) {
       page = 1;

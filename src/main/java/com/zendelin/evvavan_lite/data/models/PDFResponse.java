@@ -1,0 +1,25 @@
+package com.zendelin.evvavan_lite.data.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PDFResponse {
+
+    @SerializedName("status")
+    private boolean status;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private String data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zendelin.evvavan_lite.data.models;
+
+public class SaveDeviceTokenResponse {
+}

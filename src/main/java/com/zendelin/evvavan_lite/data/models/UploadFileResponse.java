@@ -1,0 +1,35 @@
+package com.zendelin.evvavan_lite.data.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UploadFileResponse {
+
+    @SerializedName("status")
+    private boolean status;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private DataBean data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        @SerializedName("file")
+        private String file;
+
+        public String getFile() {
+            return file;
+        }
+    }
+}

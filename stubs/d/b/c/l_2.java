@@ -1,0 +1,17 @@
+// Adapter: androidx.appcompat.app.AppCompatActivity under its obfuscated name (z3 = getSupportActionBar, u3 = getSupportFragmentManager).
+package d.b.c;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+public class l_2 extends AppCompatActivity {
+
+    public a z3() {
+        androidx.appcompat.app.ActionBar bar = getSupportActionBar();
+        return bar == null ? null : new a(bar);
+    }
+
+    public FragmentManager u3() {
+        return getSupportFragmentManager();
+    }
+}

@@ -1,0 +1,7 @@
+// Adapter: androidx.core.app.ActivityCompat under its half-obfuscated name.
+package d.h.b;
+
+public class ActivityCompat extends androidx.core.app.ActivityCompat {
+    protected ActivityCompat() {
+    }
+}

@@ -1,0 +1,14 @@
+// Adapter: com.google.android.gms.tasks.OnCompleteListener under its obfuscated name (a = onComplete, the Task wrapped as i_2).
+package g.i.a.b.l;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public interface d_2 extends OnCompleteListener<Object> {
+    void a(i_2 task);
+
+    @Override
+    default void onComplete(Task<Object> task) {
+        a(new i_2(task));
+    }
+}

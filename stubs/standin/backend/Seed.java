@@ -1,0 +1,79 @@
+/*
+ * Stand-in backend (a replacement of the app's server for running and testing here): the
+ * reference lists a server holds before any account exists (cities, taxes, user types, banks,
+ * permissions per user type, attribute fields, print templates, app versions, plans).
+ */
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Seeds the reference tables; no accounts, stores or documents. */
+final class Seed {
+    private Seed() { }
+
+    static final String[] ALL_PERMISSIONS = {
+        "read-profile", "read-branch-staff", "read-representative", "read-manager", "read-production-manager",
+        "read-invoices-service", "read-invoice-purchase", "read-primary-product", "read-product-entry-voucher",
+        "read-quotation-invoice", "read-invoices-requests", "read-return-invoices", "read-receipt-vouchers",
+        "read-return-receipt-voucher", "read-qr-code", "read-products-movement", "read-accounts-supervisor",
+        "read-reports", "read-evvavan-plus", "read-settings", "show-bank-accounts", "show-company-center",
+        "read-the-products", "read-services", "read-clients", "read-invoices", "read-received-invoices",
+        "create-new-invoice-purchase", "create-new-invoice", "create-new-product", "add-representative",
+        "create-service", "create-new-client"};
+
+    /** Permission names granted to each user type (1..8). */
+    static List<String> permissions(int type) {
+        List<String> all = Arrays.asList(ALL_PERMISSIONS);
+        List<String> base = Arrays.asList("read-profile", "read-settings", "read-the-products", "read-services", "read-qr-code");
+        List<String> out = new ArrayList<>();
+        switch (type) {
+            case 1: return new ArrayList<>(all);
+            case 2: for (String p : all) if (!p.equals("read-manager")) out.add(p); return out;
+            case 3: out.addAll(base); out.addAll(Arrays.asList("read-primary-product", "read-products-movement",
+                    "read-product-entry-voucher", "create-new-product", "create-service", "read-invoice-purchase",
+                    "create-new-invoice-purchase", "read-reports")); return out;
+            case 4: out.addAll(base); out.addAll(Arrays.asList("read-primary-product", "read-products-movement",
+                    "read-product-entry-voucher", "create-new-product")); return out;
+            case 5: out.addAll(base); out.addAll(Arrays.asList("read-clients", "read-invoices", "create-new-invoice",
+                    "create-new-client", "read-receipt-vouchers", "read-return-invoices", "read-quotation-invoice",
+                    "read-invoices-service", "read-product-entry-voucher")); return out;
+            case 6: out.addAll(base); out.addAll(Arrays.asList("read-branch-staff", "read-products-movement",
+                    "read-product-entry-voucher", "read-invoices", "create-new-invoice", "read-clients", "create-new-product",
+                    "read-receipt-vouchers")); return out;
+            case 7: out.addAll(base); out.addAll(Arrays.asList("read-invoices", "read-received-invoices",
+                    "read-invoices-service", "read-invoice-purchase", "read-receipt-vouchers", "read-return-receipt-voucher",
+                    "read-return-invoices", "read-reports", "show-bank-accounts", "show-company-center", "read-clients",
+                    "create-new-invoice", "create-new-invoice-purchase", "read-accounts-supervisor", "read-branch-staff")); return out;
+            case 8: out.addAll(base); out.addAll(Arrays.asList("read-invoices", "read-clients", "create-new-invoice",
+                    "create-new-client", "read-representative", "read-quotation-invoice", "read-reports",
+                    "read-products-movement", "create-new-product")); return out;
+            default: return out;
+        }
+    }
+
+    static void referenceData(Db db) {
+        String[][] cities = {{"Riyadh", "الرياض"}, {"Jeddah", "جدة"}, {"Dammam", "الدمام"}, {"Mecca", "مكة"}, {"Medina", "المدينة"}};
+        for (String[] c : cities) db.insert("cities", new Rec().with("name", c[0]).with("name_ar", c[1]));
+        db.insert("taxes", new Rec().with("name", "VAT 15%").with("rate", "15"));
+        db.insert("taxes", new Rec().with("name", "VAT 5%").with("rate", "5"));
+        db.insert("taxes", new Rec().with("name", "Zero rated").with("rate", "0"));
+        String[] types = {"Wholesaler", "Client", "Production Manager", "Primary Store Supervisor", "Representative",
+                "Store Supervisor", "Accounts Supervisor", "Sales Supervisor"};
+        for (String t : types) db.insert("user_types", new Rec().with("name", t));
+        for (String b : new String[]{"Al Rajhi Bank", "National Commercial Bank", "Riyad Bank", "Saudi British Bank", "Alinma Bank"})
+            db.insert("banks", new Rec().with("name", b));
+        db.insert("attribute_fields", new Rec().with("label", "Color").with("type", "text"));
+        db.insert("attribute_fields", new Rec().with("label", "Size").with("type", "text"));
+        db.insert("attribute_fields", new Rec().with("label", "Expiry date").with("type", "date"));
+        for (int i = 1; i <= 3; i++)
+            db.insert("print_templates", new Rec().with("name", "Template " + i).with("image", "files/templates/template-" + i + ".png"));
+        db.insert("app_versions", new Rec().with("platform", 1L).with("current_version", "1.0").with("force_update", 0)
+                .with("show_dialog", 0).with("message", ""));
+        db.insert("plans", new Rec().with("title", "Basic").with("price", "99").with("details", "Invoices, clients and products")
+                .with("number_of_admins", "1").with("number_of_customers", 100).with("salesmans", 2));
+        db.insert("plans", new Rec().with("title", "Business").with("price", "299").with("details", "All features, staff and reports")
+                .with("number_of_admins", "5").with("number_of_customers", 1000).with("salesmans", 20));
+    }
+}
