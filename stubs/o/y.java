@@ -1,4 +1,4 @@
-// Adapter: okhttp3.MultipartBody (final) wrapped under its obfuscated name as a RequestBody (f = FORM; a = Builder, b = Part).
+// Adapter: okhttp3.MultipartBody (final) wrapped under its obfuscated name as a RequestBody (f = FORM; a = Builder: e = setType, a/b = addFormDataPart, d = build, also under the real names; b = Part).
 package o;
 
 import java.io.IOException;
@@ -52,6 +52,23 @@ public final class y extends RequestBody {
 
         public y d() {
             return new y(builder.build());
+        }
+
+        public a setType(MediaType type) {
+            builder.setType(type);
+            return this;
+        }
+
+        public a addFormDataPart(String name, String value) {
+            return a(name, value);
+        }
+
+        public a addFormDataPart(String name, String filename, RequestBody body) {
+            return b(name, filename, body);
+        }
+
+        public y build() {
+            return d();
         }
     }
 

@@ -5,7 +5,6 @@
  */
 package standin.backend;
 
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -452,6 +451,4 @@ final class AccountApi extends Api {
         repSettings(u);
         return u;
     }
-
-    static byte[] utf8(String s) { return s.getBytes(StandardCharsets.UTF_8); }
 }

@@ -271,7 +271,6 @@ public final class StandinBackend {
         final List<Rec> files = new ArrayList<>();
         Map<String, List<String>> headers;
         Rec user;
-        byte[] rawFileBytes;
 
         String header(String k) {
             for (Map.Entry<String, List<String>> e : headers.entrySet())

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Error handler for the reset-code check, used only while a view is attached.
  */
 public final class ResetErrorCallback implements Consumer<Throwable> {
-    public final ResetPresenter presenter;
+    public final ResetPresenter<?> presenter;
 
     public ResetErrorCallback(ResetPresenter presenter) {
         this.presenter = presenter;

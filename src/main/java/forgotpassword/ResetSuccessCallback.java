@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * response cannot touch a destroyed screen.
  */
 public final class ResetSuccessCallback implements Consumer<Response> {
-    public final ResetPresenter presenter;
+    public final ResetPresenter<?> presenter;
 
     public ResetSuccessCallback(ResetPresenter presenter) {
         this.presenter = presenter;

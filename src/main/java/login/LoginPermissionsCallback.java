@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * login data to the view.
  */
 public final class LoginPermissionsCallback implements Consumer<PermissionsData> {
-    public final LoginPresenter presenter;
+    public final LoginPresenter<?> presenter;
     public final LoginResponse.DataBean data;
 
     public LoginPermissionsCallback(LoginPresenter presenter, LoginResponse.DataBean data) {

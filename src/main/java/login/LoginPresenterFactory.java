@@ -2,7 +2,7 @@ package login;
 
 import app.api.facade.Repository;
 import app.utils.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 import javax.inject.Provider;
 
 /**

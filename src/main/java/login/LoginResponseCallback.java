@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * permissions request.
  */
 public final class LoginResponseCallback implements Consumer<LoginResponse> {
-    public final LoginPresenter presenter;
+    public final LoginPresenter<?> presenter;
 
     public LoginResponseCallback(LoginPresenter presenter) {
         this.presenter = presenter;

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Error handler for the login request itself.
  */
 public final class LoginSettingsErrorCallback implements Consumer<Throwable> {
-    public final LoginPresenter presenter;
+    public final LoginPresenter<?> presenter;
 
     public LoginSettingsErrorCallback(LoginPresenter presenter) {
         this.presenter = presenter;

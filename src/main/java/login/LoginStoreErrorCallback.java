@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Error handler for the store-settings request.
  */
 public final class LoginStoreErrorCallback implements Consumer<Throwable> {
-    public final LoginPresenter presenter;
+    public final LoginPresenter<?> presenter;
 
     public LoginStoreErrorCallback(LoginPresenter presenter) {
         this.presenter = presenter;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * Stores store settings locally, then passes them to the view with the stored user type.
  */
 public final class StoreSettingsCallback implements Consumer<StoreSettingsResponse> {
-    public final LoginPresenter presenter;
+    public final LoginPresenter<?> presenter;
 
     public StoreSettingsCallback(LoginPresenter presenter) {
         this.presenter = presenter;

@@ -36,7 +36,7 @@ public final class InviteClickListener implements View.OnClickListener {
         if (mobileEditText.getText().toString().trim().isEmpty()) {
             activity.showErrorMessage(R.string.empty_mobile);
 
-        } else if (!countryCodePicker.d()) {
+        } else if (!countryCodePicker.isValidFullNumber()) {
             activity.showErrorMessage(R.string.invalid_mobile);
 
         } else if (ViewTextHelper.isTrimmedTextEmpty(commercialRegisteredEditText)) {

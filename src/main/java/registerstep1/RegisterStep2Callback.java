@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * Handles the registerStep2 reply. A failure with a null or empty message shows nothing.
  */
 public final class RegisterStep2Callback implements Consumer<RegisterStep2Response> {
-    public final RegisterStep1Presenter presenter;
+    public final RegisterStep1Presenter<?> presenter;
 
     public RegisterStep2Callback(RegisterStep1Presenter presenter) {
         this.presenter = presenter;

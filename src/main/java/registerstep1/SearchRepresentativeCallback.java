@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * completed one is reported as an existing account.
  */
 public final class SearchRepresentativeCallback implements Consumer<SearchRepresentativeResponse> {
-    public final RegisterStep1Presenter presenter;
+    public final RegisterStep1Presenter<?> presenter;
 
     public SearchRepresentativeCallback(RegisterStep1Presenter presenter) {
         this.presenter = presenter;

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * error.
  */
 public final class UserTypesCallback implements Consumer<UserTypesResponse> {
-    public final RegisterStep1Presenter presenter;
+    public final RegisterStep1Presenter<?> presenter;
 
     public UserTypesCallback(RegisterStep1Presenter presenter) {
         this.presenter = presenter;

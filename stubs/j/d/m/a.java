@@ -1,47 +1,5 @@
-// Adapter: io.reactivex.disposables.CompositeDisposable (final) wrapped under its obfuscated name (b = add, g = dispose).
+// Adapter: io.reactivex.disposables.CompositeDisposable under its obfuscated name (one lineage with j.d.m.CompositeDisposable, which holds the members).
 package j.d.m;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.DisposableContainer;
-
-public class a implements Disposable, DisposableContainer {
-    private final CompositeDisposable real = new CompositeDisposable();
-
-    public boolean b(Disposable d) {
-        return real.add(d);
-    }
-
-    public void g() {
-        real.dispose();
-    }
-
-    @Override
-    public boolean add(Disposable d) {
-        return real.add(d);
-    }
-
-    @Override
-    public boolean remove(Disposable d) {
-        return real.remove(d);
-    }
-
-    @Override
-    public boolean delete(Disposable d) {
-        return real.delete(d);
-    }
-
-    public void clear() {
-        real.clear();
-    }
-
-    @Override
-    public void dispose() {
-        real.dispose();
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return real.isDisposed();
-    }
+public class a extends CompositeDisposable {
 }

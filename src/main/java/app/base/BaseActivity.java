@@ -59,10 +59,10 @@ public abstract class BaseActivity extends d.b.c.l_2 implements BaseView {
   public final void showSnackBar(String message) {
   // Anchored to the content root, so any layout works; the text colour is forced to white on every
   // snackbar regardless of theme.
-  Snackbar snackbar = Snackbar.k(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
-  TextView textView = snackbar.c.findViewById(R.id.snackbar_text);
+  Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
+  TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
   textView.setTextColor(d.h.c.a.b(this, R.color.white));
-  snackbar.n();
+  snackbar.show();
   }
 
   @Override public void showSubscriptionInfoDialog() {

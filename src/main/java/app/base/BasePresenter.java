@@ -16,7 +16,7 @@ public class BasePresenter<V> implements MvpPresenter<V> {
 
     public final Repository dataManager;
     public final SchedulerProvider schedulerProvider;
-    public final j.d.m.a compositeDisposable;
+    public final j.d.m.CompositeDisposable compositeDisposable;
     public V view;
 
     @Override
@@ -89,7 +89,7 @@ public class BasePresenter<V> implements MvpPresenter<V> {
 
     public BasePresenter(Repository dataManager,
                          SchedulerProvider schedulerProvider,
-                         j.d.m.a compositeDisposable) {
+                         j.d.m.CompositeDisposable compositeDisposable) {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposable = compositeDisposable;

@@ -40,5 +40,9 @@ public interface BaseView {
 
     default void showError(String message) { showSnackBar2(message); }
 
+    default void showProgress() { showLoading2(); }
+
     default void hideProgress() { hideLoading2(); }
+
+    default void showErrorMessage(int messageId) { showSnackBar(messageId); }
 }

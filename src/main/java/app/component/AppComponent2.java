@@ -627,7 +627,7 @@ public final class AppComponent2 implements Injectable {
    * Adapts the component's getRepository() to the Provider interface so factories can ask for a
    * Repository on demand instead of holding one fixed instance.
    */
-  public static class ConfigProvider implements k.a.a<Repository> {
+  public static class ConfigProvider implements k.a.Provider<Repository> {
     public final AppComponent configSource;
 
     /**

@@ -21,9 +21,9 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         FloatingActionButton fab = fragment.fab;
         // Equal positions fall to the else branch and show the button.
         if (scrollY > oldScrollY) {
-            fab.i();
+            fab.hide();
         } else {
-            fab.q();
+            fab.show();
         }
     }
 }

@@ -92,12 +92,12 @@ public class BankAccountsAdapter extends RecyclerView.e_2 {
                                                     this.binding = new SettingsRowBinding((LinearLayout) root, bankItemBank, bankItemDelete, bankItemDetalis, bankItemEdit, bankItemExpand, bankItemIban, bankItemNumber, bankItemShowInInvoice, bankItemTitle, bankItemUserName);
                                                     bankItemExpand.setOnClickListener(new ExpandClickListener(this));
                                                     this.binding.iconImage.setOnClickListener(new DeleteClickListener(this));
-                                                    this.binding.detailImage.setOnClickListener(new EditClickListener(this));
+                                                    this.binding.ivDetail.setOnClickListener(new EditClickListener(this));
                                                     // Edit and delete stay hidden unless editing is allowed
                                                     if (!BankAccountsAdapter.this.canEdit) {
                                                         // 8 is View.GONE; later changes to canEdit do not
                                                         // update rows that already exist.
-                                                        this.binding.detailImage.setVisibility(8);
+                                                        this.binding.ivDetail.setVisibility(8);
                                                         this.binding.iconImage.setVisibility(8);
                                                         return;
                                                     }
@@ -123,9 +123,9 @@ public class BankAccountsAdapter extends RecyclerView.e_2 {
         BankAccountsResponse.BankAccountsBean bankAccount = this.bankAccounts.get(i);
         viewHolder.binding.titleText.setText(bankAccount.getBankName());
         viewHolder.binding.subtitleText.setText(bankAccount.getBankName());
-        viewHolder.binding.labelText.setText(bankAccount.getIBANNumber());
+        viewHolder.binding.labelTextView.setText(bankAccount.getIBANNumber());
         viewHolder.binding.detailText.setText(bankAccount.getUserName());
         viewHolder.binding.valueText.setText(bankAccount.getAccountNumber());
-        viewHolder.binding.toggleSwitch.setChecked(bankAccount.getShowInInvoice());
+        viewHolder.binding.smsStatusSwitch.setChecked(bankAccount.getShowInInvoice());
     }
 }

@@ -20,8 +20,8 @@ public final class DeleteClickListener implements View.OnClickListener {
         BankAccountsAdapter.BankAccountViewHolder viewHolder = holder;
         BankAccountsAdapter.BankAccountsAdapterListener listener = viewHolder.adapter.listener;
         // The item and position are read at click time so they follow moves in the list.
-        BankAccountsResponse.BankAccountsBean account = viewHolder.adapter.bankAccounts.get(viewHolder.e());
-        int position = viewHolder.e();
+        BankAccountsResponse.BankAccountsBean account = viewHolder.adapter.bankAccounts.get(viewHolder.getAdapterPosition());
+        int position = viewHolder.getAdapterPosition();
         // Requires the adapter listener to be a BankAccountActivity; any other listener throws
         // ClassCastException here.
         BankAccountActivity activity = (BankAccountActivity) listener;

@@ -22,8 +22,8 @@ public final class EditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BankAccountsAdapter.BankAccountViewHolder viewHolder = holder;
         BankAccountsAdapter.BankAccountsAdapterListener listener = viewHolder.adapter.listener;
-        BankAccountsResponse.BankAccountsBean account = viewHolder.adapter.bankAccounts.get(viewHolder.e());
-        int position = viewHolder.e();
+        BankAccountsResponse.BankAccountsBean account = viewHolder.adapter.bankAccounts.get(viewHolder.getAdapterPosition());
+        int position = viewHolder.getAdapterPosition();
         BankAccountActivity activity = (BankAccountActivity) listener;
         // 8 is View.GONE; the list is hidden while the edit fragment is shown.
         activity.binding.contentLayout.setVisibility(8);

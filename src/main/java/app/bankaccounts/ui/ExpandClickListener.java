@@ -17,12 +17,12 @@ public final class ExpandClickListener implements View.OnClickListener {
         BankAccountsAdapter.BankAccountViewHolder viewHolder = holder;
         // 0 is View.VISIBLE and 8 is View.GONE; only a visible row collapses, so INVISIBLE counts
         // as collapsed.
-        if (viewHolder.binding.rowLayout.getVisibility() == 0) {
-            viewHolder.binding.rowLayout.setVisibility(8);
+        if (viewHolder.binding.itemClickableLayout.getVisibility() == 0) {
+            viewHolder.binding.itemClickableLayout.setVisibility(8);
             ((ImageView) view).setImageResource(R.drawable.ic_arrow_down);
             return;
         }
-        viewHolder.binding.rowLayout.setVisibility(0);
+        viewHolder.binding.itemClickableLayout.setVisibility(0);
         ((ImageView) view).setImageResource(R.drawable.ic_arrow_up);
     }
 

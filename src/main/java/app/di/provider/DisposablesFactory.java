@@ -16,11 +16,11 @@ public final class DisposablesFactory implements k.a.a
   @Override
   public Object get()
   {
-    return new j.d.m.CompositeDisposable();
+    return new j.d.m.a();
   }
 
-  public static j.d.m.CompositeDisposable create(ActivityHolder module)
+  public static j.d.m.a create(ActivityHolder module)
   {
-    return new j.d.m.CompositeDisposable();
+    return new j.d.m.a();
   }
 }

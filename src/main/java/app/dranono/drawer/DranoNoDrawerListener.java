@@ -23,7 +23,7 @@ public class DranoNoDrawerListener extends DrawerLayout.SimpleDrawerListener {
     public void onDrawerSlide(View drawerView, float slideOffset) {
         // The floating button is hidden on every slide step, not only when the drawer finishes
         // opening.
-        mainActivity.fab.p(false);
+        mainActivity.fab.setExpanded(false);
 
         // At slideOffset 1 the content scales to about 0.8; at 0 it stays at 1.
         float scaleFactor = 0.19999999f;

@@ -42,7 +42,7 @@ public final class DrawerItemSelectedListener implements NavigationView.OnNaviga
         // 8388611 is Gravity.START
         this.activity.drawerLayout.closeDrawer(8388611);
         // Both steps run for every item, including logout and unknown ids.
-        this.activity.fab.p(false);
+        this.activity.fab.setExpanded(false);
         int itemId = item.getItemId();
         switch(itemId) {
             case app.evvavan.R.id.action_logout:

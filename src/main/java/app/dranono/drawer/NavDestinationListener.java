@@ -21,8 +21,8 @@ public final class NavDestinationListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         DranoNoMainActivity mainActivity = this.activity;
         // Changes the FAB state on every destination change before any branching.
-        mainActivity.fab.p(false);
-        mainActivity.fab.q();
+        mainActivity.fab.setExpanded(false);
+        mainActivity.fab.show();
         String label = destination.getLabel().toString();
         // Saves the label in userType; the search bar uses it later to decide which event to post.
         mainActivity.userType = label;

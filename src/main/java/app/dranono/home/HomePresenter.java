@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public class HomePresenter<V extends HomeViewContract> extends BasePresenter<V>
         implements HomePresenterContract<V> {
-    public HomePresenter(Repository dataManager, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {
+    public HomePresenter(Repository dataManager, SchedulerProvider schedulerProvider, j.d.m.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

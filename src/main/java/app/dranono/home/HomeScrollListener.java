@@ -37,25 +37,25 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         if (homeFragment.scrollY == 6) {
             StoreSupervisorMainActivity activity = (StoreSupervisorMainActivity) homeFragment.p4();
             if (scrollY > oldScrollY) {
-                activity.fab.i();
+                activity.fab.hide();
             } else {
-                activity.fab.q();
+                activity.fab.show();
             }
         }
         if (homeFragment.scrollY == 7) {
             DranoNoMainActivity activity = (DranoNoMainActivity) homeFragment.p4();
             if (scrollY > oldScrollY) {
-                activity.fab.i();
+                activity.fab.hide();
             } else {
-                activity.fab.q();
+                activity.fab.show();
             }
         }
         if (homeFragment.scrollY == 8) {
             SalesSupervisorMainActivity activity = (SalesSupervisorMainActivity) homeFragment.p4();
             if (scrollY > oldScrollY) {
-                activity.fab.i();
+                activity.fab.hide();
             } else {
-                activity.fab.q();
+                activity.fab.show();
             }
         }
 

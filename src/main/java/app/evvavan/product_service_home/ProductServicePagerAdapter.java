@@ -75,7 +75,7 @@ public class ProductServicePagerAdapter extends FragmentStateAdapter {
         }
 
         // Shared tail: every branch that reaches here has assigned both fragment and args.
-        fragment.v4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

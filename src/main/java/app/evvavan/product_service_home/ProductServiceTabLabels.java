@@ -24,6 +24,6 @@ public final class ProductServiceTabLabels implements TabLayoutMediator.TabConfi
         } else {
             i2 = R.string.services;
         }
-        tab.a(i2);
+        tab.setText(i2);
     }
 }

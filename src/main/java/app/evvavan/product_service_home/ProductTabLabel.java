@@ -17,7 +17,7 @@ public final class ProductTabLabel implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int currentTab = ProductServiceHomeFragment.currentTab;
         if (i == 0) {
-            tab.a(R.string.products);
+            tab.setText(R.string.products);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class HomeScrollListener implements NestedScrollView.b {
         StoreSupervisorMainActivity mainActivity = (StoreSupervisorMainActivity) fragment.p4();
         // Scrolling down (scrollY growing) calls i(); scrolling up or no vertical change calls
         // q().
-        if (scrollY > oldScrollY) mainActivity.fab.i();
-        else mainActivity.fab.q();
+        if (scrollY > oldScrollY) mainActivity.fab.hide();
+        else mainActivity.fab.show();
     }
 }

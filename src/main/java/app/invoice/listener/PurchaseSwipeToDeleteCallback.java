@@ -35,7 +35,7 @@ public class PurchaseSwipeToDeleteCallback extends SwipeToDeleteCallback {
     public void n(RecyclerView.ViewHolder viewHolder, int direction) {
         // The position is read before removal and handed to the undo listener so the item can be
         // put back at the same index.
-        final int position = viewHolder.f();
+        final int position = viewHolder.getAdapterPosition();
 
         Snackbar snackbar = Snackbar.make(
                 activity.binding.rootView,
@@ -100,7 +100,7 @@ public class PurchaseSwipeToDeleteCallback extends SwipeToDeleteCallback {
         // Totals are redrawn only after every amount has been adjusted.
         activity.updateTotalsDisplay();
 
-        snackbar.m(Color.YELLOW);
-        snackbar.n();
+        snackbar.setActionTextColor(Color.YELLOW);
+        snackbar.show();
     }
 }

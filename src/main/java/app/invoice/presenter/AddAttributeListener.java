@@ -82,7 +82,7 @@ public final class AddAttributeListener
                         .addView(attrView);
                 
                 activity2.fab
-                        .p(false);
+                        .setExpanded(false);
 
                 // The early return skips the toast; only the error paths reach it.
                 dialog2.dismiss();

@@ -34,8 +34,8 @@ public class InvoiceSwipeCallback extends SwipeToDeleteCallback {
     public void n(RecyclerView.ViewHolder holder, int direction) {
         // The adapter position is read before the row is removed; the undo listener uses it to
         // reinsert at the same index.
-        int position = holder.f();
-        Snackbar snackbar = Snackbar.j(this.activity.clRootView, R.string.item_removed, 0);
+        int position = holder.getAdapterPosition();
+        Snackbar snackbar = Snackbar.make(this.activity.clRootView, R.string.item_removed, 0);
 
         if (activity.isProductMode) {
             // The item is fetched before removeProduct so its quantity, price and discount are
@@ -79,7 +79,7 @@ public class InvoiceSwipeCallback extends SwipeToDeleteCallback {
             activity.taxesContainer.setVisibility(View.GONE);
         }
         activity.updateBillSummary();
-        snackbar.m(Color.YELLOW);
-        snackbar.n();
+        snackbar.setActionTextColor(Color.YELLOW);
+        snackbar.show();
     }
 }

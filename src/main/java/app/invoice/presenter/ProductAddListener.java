@@ -48,7 +48,7 @@ public final class ProductAddListener
         
         presenter2.activity
                 .rvItems
-                .k0(itemPosition);
+                .smoothScrollToPosition(itemPosition);
         
         Log.d(
                 "AddEditInvoiceActivity", "onSwiped: jordan here snack total -> " + presenter2.activity.totalBeforeTaxes

@@ -32,7 +32,7 @@ public final class ProductClickListener
         // The edit call goes first, with the holder's position, before the selection callback.
         holder.adapter
                 .listener
-                .onProductEdited(product, holder.position);
+                .onProductEdited(product, holder.mCurrentPosition);
         
         holder.adapter
                 .listener

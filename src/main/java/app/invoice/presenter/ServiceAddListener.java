@@ -43,7 +43,7 @@ public final class ServiceAddListener
         
         presenter2.activity
                 .rvItems
-                .k0(itemPosition);
+                .smoothScrollToPosition(itemPosition);
         
         double totalBeforeTaxes = presenter2.activity
                 .totalBeforeTaxes;

@@ -35,7 +35,7 @@ public final class ServiceClickListener
                 .listener
                 .onServiceEdited(
                         service,
-                        holder.position
+                        holder.mCurrentPosition
                 );
         
         holder.adapter

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.api.facade.Repository;
 import app.utils.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Builds a new presenter on every get call, taking fresh values from each provider.

@@ -31,7 +31,7 @@ public final class AddProductClickListener implements View.OnClickListener {
         // before the swipe.
         adapter.products.add(position, product);
         adapter.b_3.e(position, 1);
-        callback.activity.rvItems.k0(position);
+        callback.activity.rvItems.smoothScrollToPosition(position);
         double billTotal = callback.activity.billTotal;
         double price = NumberUtils.parseDouble(product.getPriceOffered());
         // Adds back using the offered price, while the swipe callback subtracted price times

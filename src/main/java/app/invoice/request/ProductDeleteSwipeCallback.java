@@ -28,7 +28,7 @@ public class ProductDeleteSwipeCallback extends DeleteSwipeBackground {
 
     @Override
     public void n(RecyclerView.ViewHolder viewHolder, int swipeDir) {
-        int position = viewHolder.f();
+        int position = viewHolder.getAdapterPosition();
         // The item is read before it is removed so undo can put the same object back.
         StoreProductsResponse.DataBean product = activity.productsAdapter.products.get(position);
         activity.productsAdapter.products.remove(position);
@@ -53,7 +53,7 @@ public class ProductDeleteSwipeCallback extends DeleteSwipeBackground {
         activity.tvBillTotal.setText(NumberUtils.formatAmount(activity, activity.billTotal));
         // The undo listener keeps the original position; if the list changes before undo is
         // tapped, that index can point elsewhere.
-        Snackbar.j(activity.clRootView, R.string.item_removed, Snackbar.LENGTH_LONG).l(R.string.undo, new AddProductClickListener(this, product, position)).m(Color.YELLOW).n();
+        Snackbar.make(activity.clRootView, R.string.item_removed, Snackbar.LENGTH_LONG).l(R.string.undo, new AddProductClickListener(this, product, position)).m(Color.YELLOW).n();
 
     }
 }

@@ -24,7 +24,7 @@ public final class ProductItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InvoiceRequestProductsAdapter.ProductsViewHolder holder = this.holder;
         StoreProductsResponse.DataBean product = this.product;
-        int position = holder.position;
+        int position = holder.mCurrentPosition;
 
         InvoiceRequestProductsAdapter.ProductCallback callback = holder.adapter.callback;
         // Assumes the adapter callback is the activity itself; any other callback type fails with

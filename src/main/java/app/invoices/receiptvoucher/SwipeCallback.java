@@ -39,7 +39,7 @@ public class SwipeCallback extends r_2.d_2 {
                      @NonNull RecyclerView.ViewHolder target) {
         // Returning true reports every move as accepted; the listener must reorder its data to
         // match.
-        listener.onItemMoved(source.f(), target.f());
+        listener.onItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 

@@ -46,10 +46,10 @@ public final class PrimaryDrawerNavigationListener implements NavigationView.OnN
         LanriNiaMainActivity activity = this.activity;
 
         // 8388611 is Gravity.START, so the start-side drawer closes before navigating.
-        activity.drawerLayout.c(8388611);
+        activity.drawerLayout.closeDrawer(8388611);
 
         // The floating button is hidden before any new screen starts.
-        activity.fab.p(false);
+        activity.fab.setExpanded(false);
         Intent intent;
         switch(item.getItemId()) {
             case R.id.action_about_us:

@@ -25,9 +25,9 @@ public final class PrimaryNavDestinationListener implements NavController.OnDest
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         LanriNiaMainActivity activity = this.activity;
-        activity.fab.p(false);
+        activity.fab.setExpanded(false);
         // The floating button is shown again on every destination change.
-        activity.fab.q();
+        activity.fab.show();
         // Screens are told apart by comparing their label with localized strings, so a label
         // change breaks the matching.
         activity.screenTitle = destination.getLabel().toString();

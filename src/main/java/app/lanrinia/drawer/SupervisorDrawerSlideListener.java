@@ -23,7 +23,7 @@ public class SupervisorDrawerSlideListener extends DrawerLayout.SimpleDrawerList
     @Override
     public void onDrawerSlide(View view, float slideOffset) {
         // The floating button is hidden on every slide step.
-        activity.fab.p(false);
+        activity.fab.setExpanded(false);
 
         // Shrink the content and move it beside the drawer; mirrored for Arabic
         float slideX = view.getWidth() * slideOffset;

@@ -48,7 +48,7 @@ public class PellaVexPagerAdapter extends FragmentStateAdapter {
         }
         // The key is also stored as its own value, so the fragment can test either for presence.
         bundle.putString(str, str);
-        fragment.v4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

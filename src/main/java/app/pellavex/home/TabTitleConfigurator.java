@@ -23,6 +23,6 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
         } else {
             titleRes = R.string.received_tap;
         }
-        tab.a(titleRes);
+        tab.setText(titleRes);
     }
 }

@@ -105,7 +105,7 @@ public class TaxesAdapter2 extends RecyclerView.e_2 {
         public CheckableItemBinding binding;
 
         public TaxViewHolder(CheckableItemBinding binding) {
-            super(binding.row);
+            super(binding.rootView);
             this.binding = binding;
         }
 
@@ -117,17 +117,17 @@ public class TaxesAdapter2 extends RecyclerView.e_2 {
             this.position = position;
             TaxesTypesResponse.DataBean tax = TaxesAdapter2.this.taxes.get(position);
 
-            binding.checkBox.setText(tax.getName());
+            binding.resourceCheckBox.setText(tax.getName());
             // Only sets checked when selected, so a recycled row can keep a stale checked state
             // from an earlier tax.
             if (tax.isSelected())
-                binding.checkBox.setChecked(tax.isSelected());
+                binding.resourceCheckBox.setChecked(tax.isSelected());
             // Rate is shown with a percent sign appended, e.g. rate 15 displays "15%".
-            binding.textView.setText(tax.getRate() + "%");
+            binding.resourceName.setText(tax.getRate() + "%");
 
             // The listener is attached after setting the checked state, so binding does not
             // trigger it.
-            binding.checkBox.setOnCheckedChangeListener(new TaxCheckedChangeListener(this, position));
+            binding.resourceCheckBox.setOnCheckedChangeListener(new TaxCheckedChangeListener(this, position));
         }
 
         @Override

@@ -22,11 +22,11 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         ProductionManagerMainActivity activity = (ProductionManagerMainActivity) fragment.p4();
         //scroll down
         if (scrollY > oldScrollY) {
-            activity.fab.i();
+            activity.fab.hide();
         }
         //scroll up
         else {
-            activity.fab.q();
+            activity.fab.show();
         }
     }
 

@@ -21,7 +21,7 @@ public final class ClientsErrorConsumer implements Consumer {
 
             ((ClientsView) _this.view).hideLoading();
             // an HTTP 415 reply also shows the empty state
-            if (err instanceof HttpException && ((HttpException) err).b == 415) ((ClientsView) _this.view).showEmptyState();
+            if (err instanceof HttpException && ((HttpException) err).code() == 415) ((ClientsView) _this.view).showEmptyState();
 
 
             // The general handler still runs after a 415, so both the empty state and the usual

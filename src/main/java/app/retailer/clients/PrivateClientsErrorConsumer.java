@@ -22,7 +22,7 @@ public final class PrivateClientsErrorConsumer implements Consumer {
 
             ((ClientsView) _this.view).hideLoading();
             // an HTTP 415 reply also shows the empty state
-            if (err instanceof HttpException && ((HttpException) err).b == 415) ((ClientsView) _this.view).showEmptyState();
+            if (err instanceof HttpException && ((HttpException) err).code() == 415) ((ClientsView) _this.view).showEmptyState();
 
 
             _this.handleError(err);

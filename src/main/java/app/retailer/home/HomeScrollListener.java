@@ -23,9 +23,9 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         if (scrollY > oldScrollY) {
             // A strictly larger scrollY means a downward scroll; equal values fall to the else
             // branch.
-            act.fab.i();
+            act.fab.hide();
         } else {
-            act.fab.q();
+            act.fab.show();
         }
     }
 }

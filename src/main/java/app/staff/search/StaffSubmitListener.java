@@ -47,7 +47,7 @@ public final class StaffSubmitListener implements View.OnClickListener {
             // registration present, registration at least 5 characters, name present.
             if (mobile.getText().toString().trim().isEmpty()) {
                 act.showToast(R.string.empty_mobile);
-            } else if (!picker.d()) {
+            } else if (!picker.isValidFullNumber()) {
                 act.showToast(R.string.invalid_mobile);
             } else if (ViewTextHelper.isTrimmedTextEmpty(regInput)) {
                 act.showToast(R.string.empty_commercial_registered);

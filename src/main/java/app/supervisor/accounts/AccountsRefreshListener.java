@@ -14,7 +14,7 @@ public final class AccountsRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         AccountsSupervisorActivity activity = this.activity;
         // Keeps the spinner visible until a load callback hides it.
-        activity.binding.swipeRefreshLayout.setRefreshing(true);
+        activity.binding.refreshLayout.setRefreshing(true);
         // Reuses the params held by the activity, so a refresh repeats the last query.
         activity.presenter.fetchStaff(activity.params);
     }

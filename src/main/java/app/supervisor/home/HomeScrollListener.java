@@ -19,9 +19,9 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         SalesSupervisorMainActivity activity = (SalesSupervisorMainActivity) fragment.p4();
         // Scrolling down hides the FAB, scrolling up shows it again
         if (scrollY > oldScrollY) {
-            activity.fab.i();
+            activity.fab.hide();
         } else {
-            activity.fab.q();
+            activity.fab.show();
         }
     }
 

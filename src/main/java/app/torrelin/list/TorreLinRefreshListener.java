@@ -23,7 +23,7 @@ public final class TorreLinRefreshListener implements SwipeRefreshLayout.OnRefre
         // The page is stored as a string, because ListResponseListener parses it with
         // Integer.parseInt.
         fragment.params.put("page", String.valueOf(fragment.page));
-        fragment.binding.swipeRefreshLayout.setRefreshing(true);
+        fragment.binding.refreshLayout.setRefreshing(true);
         fragment.presenter.loadInvoices(fragment.params);
     }
 }

@@ -88,8 +88,8 @@ public class ViewTextHelper {
      * The value is added to the request as its decimal string before the presenter runs, so the
      * presenter sees it in place.
      */
-    public static void logValueAndApplyItem(int value, y.a request, String key, RepresentativeSettingsPresenter presenter, int position, y.a builder){
-        request.a(key, String.valueOf(value));
+    public static void logValueAndApplyItem(int value, okhttp3.MultipartBody.Builder request, String key, RepresentativeSettingsPresenter presenter, int position, okhttp3.MultipartBody.Builder builder){
+        request.addFormDataPart(key, String.valueOf(value));
         presenter.updateSettings(position, builder);
     }
 

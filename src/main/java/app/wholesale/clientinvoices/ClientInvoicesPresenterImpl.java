@@ -21,7 +21,7 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
      */
     public boolean showSessionError = true;
 
-    public ClientInvoicesPresenterImpl(Repository dataManager, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {
+    public ClientInvoicesPresenterImpl(Repository dataManager, SchedulerProvider schedulerProvider, j.d.m.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

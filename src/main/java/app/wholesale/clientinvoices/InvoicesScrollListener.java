@@ -19,9 +19,9 @@ public class InvoicesScrollListener extends RecyclerView.r_2 {
         this.activity = activity;
         // These three values are read once here and not updated on scroll, so the checks below use
         // layout state from when the listener was made.
-        this.pageSize = activity.layoutManager.A();
-        this.lastPage = activity.layoutManager.L();
-        this.firstVisibleIndex = activity.layoutManager.p1();
+        this.pageSize = activity.layoutManager.getChildCount();
+        this.lastPage = activity.layoutManager.getItemCount();
+        this.firstVisibleIndex = activity.layoutManager.findLastVisibleItemPosition();
     }
 
     @Override

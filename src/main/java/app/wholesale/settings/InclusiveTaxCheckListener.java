@@ -6,6 +6,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
 
 import app.util.helpers.ViewTextHelper;
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Saves the inclusive_tax flag as 1 or 0 when the switch changes.
@@ -20,7 +21,7 @@ public final class InclusiveTaxCheckListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WholesalerSettingsActivity wholesalerSettingsActivity = this.activity;
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         // The helper receives the builder and the presenter, so it adds the field and then
         // triggers the save.

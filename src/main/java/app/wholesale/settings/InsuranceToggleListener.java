@@ -9,6 +9,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
 import java.util.Objects;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Switch listener for the insurance setting; sends only on/off as 1 or 0, not a percentage value.
@@ -21,7 +22,7 @@ public final class InsuranceToggleListener implements CompoundButton.OnCheckedCh
         WholesalerSettingsActivity activity = this.activity;
         // Fails fast with a NullPointerException if no activity was supplied.
         Objects.requireNonNull(activity);
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "insurance_percent", activity.presenter, builder);
     }

@@ -6,6 +6,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
 
 import app.util.helpers.ViewTextHelper;
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Saves invoice_overlapping as 1 or 0 on the server.
@@ -20,7 +21,7 @@ public final class InvoiceOverlappingCheckListener implements CompoundButton.OnC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WholesalerSettingsActivity wholesalerSettingsActivity = this.activity;
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(z ? 1 : 0, builder, "invoice_overlapping", wholesalerSettingsActivity.presenter, builder);
 

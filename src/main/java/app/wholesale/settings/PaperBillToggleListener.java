@@ -9,6 +9,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
 import java.util.Objects;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Switch listener for the paper bill setting; sends 1 or 0 as a multipart form field.
@@ -20,7 +21,7 @@ public final class PaperBillToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         WholesalerSettingsActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "active_paper_bill", activity.presenter, builder);
         // Also pushes the same checked state to the presenter's pay-on-credit flag, after the form

@@ -9,6 +9,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
 import java.util.Objects;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Switch listener for showing product stock; sends 1 or 0 as a form field.
@@ -21,7 +22,7 @@ public final class ProductStockToggleListener implements CompoundButton.OnChecke
         WholesalerSettingsActivity activity = this.activity;
         // Fails fast with a NullPointerException if no activity was supplied.
         Objects.requireNonNull(activity);
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "show_product_stock", activity.presenter, builder);
         // Also sets the presenter's pay-on-credit flag to the same checked state.

@@ -9,6 +9,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
 import java.util.Objects;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Switch listener that sends the service price setting as a multipart form; the boolean is sent as
@@ -22,7 +23,7 @@ public final class ServicePriceToggleListener implements CompoundButton.OnChecke
         WholesalerSettingsActivity activity = this.activity;
         // Fails fast with a NullPointerException if no activity was supplied.
         Objects.requireNonNull(activity);
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         // Form type makes the body multipart/form-data.
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "edit_service_price", activity.presenter, builder);

@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSettingsActivity;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Saves the field the user confirmed from the keyboard. It uses one listener for many edit texts
@@ -42,7 +43,7 @@ public final class SettingsEditorActionListener implements TextView.OnEditorActi
         if (keyEvent != null && keyEvent.isShiftPressed()) {
             return false;
         }
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         if (textInputEditText.getId() == wholesalerSettingsActivity.etLandLine.getId()) {
             // Land line needs at least 10 trimmed characters. Shorter input shows a toast and

@@ -9,6 +9,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
 import java.util.Objects;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Switch listener for watermarking unpaid invoices; the checked state goes out as 1 or 0 in a
@@ -22,7 +23,7 @@ public final class WatermarkToggleListener implements CompoundButton.OnCheckedCh
         WholesalerSettingsActivity activity = this.activity;
         // Fails fast with a NullPointerException if no activity was supplied.
         Objects.requireNonNull(activity);
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "watermark_unpaid_invoices", activity.presenter, builder);
     }

@@ -1,6 +1,7 @@
 package app.wholesale.settings;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 import app.base.MvpPresenter;
 
@@ -14,9 +15,9 @@ public interface WholesalerSettingsPresenter<V extends WholesalerSettingsView> e
 
     void printInvoice();
 
-    void saveSettings(MultipartBody.Builder builder);
+    void saveSettings(y.a builder);
 
-    void saveStoreSettings(MultipartBody.Builder builder);
+    void saveStoreSettings(y.a builder);
 
     void setDialogMessage(String str);
 

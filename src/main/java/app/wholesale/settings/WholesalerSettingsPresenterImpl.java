@@ -5,6 +5,7 @@ import app.base.BasePresenter;
 import app.utils.rx.SchedulerProvider;
 import j.d.m.CompositeDisposable;
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Each request runs on the io scheduler, delivers on the ui scheduler, and is tracked in the
@@ -25,7 +26,7 @@ public class WholesalerSettingsPresenterImpl<V extends WholesalerSettingsView> e
     }
 
     @Override
-    public void saveSettings(MultipartBody.Builder body) {
+    public void saveSettings(y.a body) {
         // Posts the multipart form to the current store's settings. Each caller sends only the
         // fields it changed.
         this.compositeDisposable.add(this.dataManager.updateStoreSettings(this.dataManager.getStoreId(), body.build()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new SaveSettingsResponseObserver(this),
@@ -39,7 +40,7 @@ public class WholesalerSettingsPresenterImpl<V extends WholesalerSettingsView> e
 
 
     @Override
-    public void saveStoreSettings(MultipartBody.Builder body) {
+    public void saveStoreSettings(y.a body) {
         // Sends the whole built body with submitPayload, using a separate observer pair from
         // saveSettings.
         this.compositeDisposable.add(this.dataManager.submitPayload(body.build()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new SaveStoreSettingsResponseObserver(this), new SaveStoreSettingsErrorObserver(this)));

@@ -13,7 +13,7 @@ public final class RefreshCentersListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public final void onRefresh() {
-        activity.binding.swipeRefresh.setRefreshing(true);
+        activity.binding.refreshLayout.setRefreshing(true);
         long centerId = activity.centerId;
         if (centerId != -1L) {
             activity.presenter.loadCenters(centerId);

@@ -34,7 +34,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(activity,
                 cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
 
-        datePickerDialog.W4(cal);
+        datePickerDialog.setMinDate(cal);
         // The picker locale follows the app language setting rather than the device locale.
         datePickerDialog.setLocale(new Locale(AppHelper.currentLanguage(activity)));
 

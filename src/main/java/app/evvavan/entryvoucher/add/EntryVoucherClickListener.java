@@ -32,7 +32,7 @@ public final class EntryVoucherClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == activity.binding.btnBack.getId()) {
+        if (v.getId() == activity.binding.backButton.getId()) {
             activity.finish();
         } else if (v.getId() == activity.binding.btnScan.getId()) {
             // 101: request code for the scanner result

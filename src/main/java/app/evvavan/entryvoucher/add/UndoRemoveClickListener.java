@@ -26,6 +26,6 @@ public final class UndoRemoveClickListener implements View.OnClickListener {
         callback.activity.adapter.products.add(position, bean);
         callback.activity.adapter.notifyItemInserted(position);
         // Scrolling brings the restored row into view in case it was off screen.
-        callback.activity.binding.rvProducts.scrollToPosition(position);
+        callback.activity.binding.recyclerView.scrollToPosition(position);
     }
 }

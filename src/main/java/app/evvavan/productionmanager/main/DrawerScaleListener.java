@@ -22,7 +22,7 @@ public class DrawerScaleListener extends DrawerLayout.SimpleDrawerListener {
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        activity.fab.p(false);
+        activity.fab.setExpanded(false);
 
         // Fully open, the content is at 80% of its size; for example, offset 0.5 gives scale 0.9.
         float factor = 0.8f;

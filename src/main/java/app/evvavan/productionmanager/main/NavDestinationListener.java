@@ -21,8 +21,8 @@ public final class NavDestinationListener implements NavController.OnDestination
 
     @Override
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle args) {
-        activity.fab.p(false);
-        activity.fab.q();
+        activity.fab.setExpanded(false);
+        activity.fab.show();
 
         // The label is stored so the search bar knows which list a query belongs to.
         activity.searchQuery = destination.getLabel().toString();

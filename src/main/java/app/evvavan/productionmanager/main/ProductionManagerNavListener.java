@@ -46,8 +46,8 @@ public final class ProductionManagerNavListener implements NavigationView.OnNavi
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         // The drawer is closed and the fab state reset before any branch runs, so logout and
         // unknown items also leave the drawer shut.
-        activity.drawerLayout.c(Gravity.START);
-        activity.fab.p(false);
+        activity.drawerLayout.closeDrawer(Gravity.START);
+        activity.fab.setExpanded(false);
         // Stays null for branches that return early; only the cases that break reach
         // startActivity.
         Intent intent=null;

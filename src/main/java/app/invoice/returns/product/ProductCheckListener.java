@@ -31,27 +31,27 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
         Objects.requireNonNull(returnProductViewHolder);
         // The product's checked flag is recorded before any view work.
         productsBean.setProductChecked(z);
-        EditText textInputEditText = returnProductViewHolder.binding.secondInput;
+        EditText textInputEditText = returnProductViewHolder.binding.etSubtitle;
         if (z) {
             textInputEditText.setVisibility(View.VISIBLE);
-            returnProductViewHolder.binding.firstInput.setVisibility(0);
+            returnProductViewHolder.binding.etTitle.setVisibility(0);
             // Quantity input is limited to the range 0 to the remaining quantity, price input to 0
             // to the product price.
-            returnProductViewHolder.binding.secondInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getRemainingQty()))});
-            returnProductViewHolder.binding.firstInput.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getPrice()))});
+            returnProductViewHolder.binding.etSubtitle.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getRemainingQty()))});
+            returnProductViewHolder.binding.etTitle.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getPrice()))});
             // Watchers are added on every check and never removed on uncheck, so re-checking the
             // same row stacks further watchers on the same fields.
-            returnProductViewHolder.binding.secondInput.addTextChangedListener(new ReturnQuantityWatcher(returnProductViewHolder, productsBean));
-            returnProductViewHolder.binding.firstInput.addTextChangedListener(new ReturnPriceWatcher(returnProductViewHolder, productsBean));
+            returnProductViewHolder.binding.etSubtitle.addTextChangedListener(new ReturnQuantityWatcher(returnProductViewHolder, productsBean));
+            returnProductViewHolder.binding.etTitle.addTextChangedListener(new ReturnPriceWatcher(returnProductViewHolder, productsBean));
             // A duplicate add is possible if check fires twice without an uncheck in between.
             returnProductViewHolder.getOwnerAdapter().selectedProducts.add(productsBean);
             return;
         }
         textInputEditText.setVisibility(View.GONE);
-        returnProductViewHolder.binding.firstInput.setVisibility(View.GONE);
+        returnProductViewHolder.binding.etTitle.setVisibility(View.GONE);
         // Clearing text runs any attached watchers before the values are reset below.
-        returnProductViewHolder.binding.secondInput.setText("");
-        returnProductViewHolder.binding.firstInput.setText("");
+        returnProductViewHolder.binding.etSubtitle.setText("");
+        returnProductViewHolder.binding.etTitle.setText("");
         productsBean.setReturnQuantity(0.0d);
         productsBean.setReturnPrice(0.0d);
         // With the quantity just set to 0 this always yields 0.

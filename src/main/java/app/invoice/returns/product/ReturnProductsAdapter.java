@@ -103,7 +103,7 @@ public class ReturnProductsAdapter extends RecyclerView.Adapter {
         public FormCardBinding binding;
 
         public ReturnProductViewHolder(FormCardBinding binding) {
-            super(binding.cardView);
+            super(binding.rootView);
             this.binding = binding;
         }
 
@@ -124,11 +124,11 @@ public class ReturnProductsAdapter extends RecyclerView.Adapter {
                     .n(AppHelper.getImageFullPath(product.getPhoto()))
                         .n(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
-                    .B(binding.iconImage);
+                    .B(binding.ivIcon);
 
-            binding.valueText.setText(product.getName());
-            binding.subtitleText.setText(String.valueOf(product.getRemainingQty()));
-            binding.titleText.setText(String.valueOf(product.getFinalPrice()));
+            binding.tvValue.setText(product.getName());
+            binding.tvSubtitle.setText(String.valueOf(product.getRemainingQty()));
+            binding.tvTitle.setText(String.valueOf(product.getFinalPrice()));
             // The listener is set after the texts, so binding a row does not fire it for earlier
             // content.
             binding.checkBox.setOnCheckedChangeListener(new ProductCheckListener(this, product));

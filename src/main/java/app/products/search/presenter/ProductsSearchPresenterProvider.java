@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.api.facade.Repository;
 import app.utils.rx.SchedulerProvider;
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 /**
  * Builds a new presenter on each get(), taking each dependency fresh from its provider.

@@ -21,7 +21,7 @@ public final class AccessStatisticsListener implements CompoundButton.OnCheckedC
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Sends one form with this field only, as "1" or "0".
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         // Checked maps to "1", unchecked to "0".
         builder.addFormDataPart("access_statistics", String.valueOf(isChecked ? 1 : 0));
         activity.presenter.updateSettings(activity.representativeId, builder);

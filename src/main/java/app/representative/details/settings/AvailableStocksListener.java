@@ -22,7 +22,7 @@ public final class AvailableStocksListener implements CompoundButton.OnCheckedCh
         // Each toggle builds its own form, holding only this one field, so every change is sent as
         // a separate update.
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         // The checked state is sent as "1" or "0" rather than as true or false.
         builder.addFormDataPart("show_available_stocks", String.valueOf(isChecked ? 1 : 0));
         activity.presenter.updateSettings(activity.representativeId, builder);

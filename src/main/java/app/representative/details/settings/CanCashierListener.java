@@ -22,7 +22,7 @@ public final class CanCashierListener implements CompoundButton.OnCheckedChangeL
         // Each change sends a fresh one-field form; the presenter adds the method override before
         // building it.
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         // The checked state goes as "1" when checked and "0" otherwise.
         builder.addFormDataPart("can_cashier", String.valueOf(isChecked ? 1 : 0));
         activity.presenter.updateSettings(activity.representativeId, builder);

@@ -21,7 +21,7 @@ public final class CanSellListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Each change sends its own one-field form.
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         // Checked is sent as "1", unchecked as "0".
         builder.addFormDataPart("can_sell", String.valueOf(isChecked ? 1 : 0));
         activity.presenter.updateSettings(activity.representativeId, builder);

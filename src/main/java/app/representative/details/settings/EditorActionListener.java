@@ -36,7 +36,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             handled = false;
         } else {
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.setType(MultipartBody.f);
+            builder.setType(MultipartBody.FORM);
             // Each field has its form key and the message shown when it is left empty
             String key;
             int emptyMessage;

@@ -26,7 +26,7 @@ public final class PayLaterListener implements CompoundButton.OnCheckedChangeLis
             activity.rlDate.setVisibility(View.VISIBLE);
         } else {
             MultipartBody.Builder builder = new MultipartBody.Builder();
-            builder.setType(MultipartBody.f);
+            builder.setType(MultipartBody.FORM);
             activity.rlDate.setVisibility(View.GONE);
             // Only the off state is sent here, as "0".
             builder.addFormDataPart("pay_later", String.valueOf(0));

@@ -21,7 +21,7 @@ public final class PayWithApprovedListener implements CompoundButton.OnCheckedCh
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // A separate one-field form is built for every change.
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         // The boolean is sent as "1" or "0".
         builder.addFormDataPart("pay_with_approved", String.valueOf(isChecked ? 1 : 0));
         activity.presenter.updateSettings(activity.representativeId, builder);

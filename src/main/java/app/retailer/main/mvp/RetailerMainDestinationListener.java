@@ -24,16 +24,16 @@ public final class RetailerMainDestinationListener implements NavController.OnDe
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         RetailerMainActivity activity = this.activity;
-        activity.fab.p(false);
-        activity.fab.q();
+        activity.fab.setExpanded(false);
+        activity.fab.show();
         // The home screen is recognised by comparing its label with the localized "home" string
         // ignoring case, so the two must stay in step.
-        if(destination.f.toString().equalsIgnoreCase(activity.getString(R.string.home))) {
+        if(destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.home))) {
             activity.mToolbar.setTitle("");
             activity.mToolbar.setLogo(R.drawable.ic_evvavan_title);
         }
         else {
-            activity.mToolbar.setTitle(destination.f);
+            activity.mToolbar.setTitle(destination.getLabel());
             activity.mToolbar.setLogo(null);
         }
     }

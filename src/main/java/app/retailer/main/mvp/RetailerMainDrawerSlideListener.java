@@ -22,7 +22,7 @@ public class RetailerMainDrawerSlideListener extends DrawerLayout.SimpleDrawerLi
 
     @Override
     public void onDrawerSlide(View drawerView, float offset) {
-        activity.fab.p(false);
+        activity.fab.setExpanded(false);
         // The content shrinks by up to about 20%. At offset 0.5 the scale is 0.9. With a 300px
         // drawer and a 1000px root, the move is 150 − 50 = 100px.
         float scaleFactor = 0.19999999f;

@@ -45,8 +45,8 @@ public final class RetailerMainNavigationListener implements NavigationView.OnNa
         RetailerMainActivity activity = this.activity;
         // The drawer is closed before any branch, so it is already shut when the new screen or
         // dialog appears.
-        activity.drawerLayout.c(GravityCompat.START);
-        activity.fab.p(false);
+        activity.drawerLayout.closeDrawer(GravityCompat.START);
+        activity.fab.setExpanded(false);
 
         Intent intent;
         switch (menuItem.getItemId()) {

@@ -35,7 +35,7 @@ public class SearchUserPresenterImpl<V extends SearchUserView> extends BasePrese
      */
     public void submitRequest(String str, String str2, String str3) {
         ((SearchUserView) this.view).showRequestType(this.dataManager.getName(), this.dataManager.getUserType());
-        j.d.m.a compositeDisposable2 = this.compositeDisposable;
+        j.d.m.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         // Type 2 is caught by this first condition, so the submitStrings branch below can never
         // run; other types send nothing.
         if (this.dataManager.getUserType() == 1 || this.dataManager.getUserType() == 2) {

@@ -46,7 +46,7 @@ public final class SearchUserSubmitClickListener implements View.OnClickListener
         // invalid_mobile.
         if (textInputEditText.getText().toString().trim().isEmpty()) {
             i = R.string.empty_mobile;
-        } else if (!countryCodePicker.d()) {
+        } else if (!countryCodePicker.isValidFullNumber()) {
             i = R.string.invalid_mobile;
         } else if (ViewTextHelper.isTrimmedTextEmpty(textInputEditText2)) {
             i = R.string.empty_commercial_registered;

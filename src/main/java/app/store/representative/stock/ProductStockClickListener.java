@@ -22,7 +22,7 @@ public final class ProductStockClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ProductStockAdapter adapter = viewHolder.getAdapter();
         // Throws if the holder's position is out of range for the current list.
-        ProductStockResponse.DataBean product = adapter.productList.get(viewHolder.e());
+        ProductStockResponse.DataBean product = adapter.productList.get(viewHolder.getAdapterPosition());
         // the activity's item click only logs
         Objects.requireNonNull((ProductStockActivity) adapter.clickListener);
         Log.d("AvailableBalanceActivit", "onItemClick: robin clicked");

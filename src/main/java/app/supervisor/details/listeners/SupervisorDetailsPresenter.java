@@ -22,7 +22,7 @@ public class SupervisorDetailsPresenter<V extends SupervisorDetailsView> extends
         this.compositeDisposable.b(this.dataManager.deactivateById(supervisorId).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new HoldResponseConsumer(this), new HoldErrorConsumer(this)));
     }
 
-    public SupervisorDetailsPresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {
+    public SupervisorDetailsPresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.CompositeDisposable compositeDisposable) {
         super(repository, schedulerProvider, compositeDisposable);
     }
 }

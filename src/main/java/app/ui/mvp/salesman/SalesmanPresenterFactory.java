@@ -3,7 +3,7 @@ package app.ui.mvp.salesman;
 import app.api.facade.Repository;
 import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import javax.inject.Provider;
 

@@ -26,6 +26,6 @@ public final class ProductItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Request product editing through the adapter's listener
-		viewHolder.adapter.listener.requestEditingProduct(product, viewHolder.position);
+		viewHolder.adapter.listener.requestEditingProduct(product, viewHolder.mCurrentPosition);
 	}
 }

@@ -26,7 +26,7 @@ public class ProductSwipeCallback extends SwipeToDeleteCallback {
 	public void n(RecyclerView.ViewHolder viewHolder, int swipeDir) {
 		// The item is read before removal, because removing first would shift the index to a
 		// different item.
-		final int viewHolderIndex = viewHolder.f();
+		final int viewHolderIndex = viewHolder.getAdapterPosition();
 		final StoreProductsResponse.DataBean dataBean = activity.itemsAdapter.items.get(viewHolderIndex);
 
 		activity.itemsAdapter.removeProductBeanAt(viewHolderIndex);
@@ -34,7 +34,7 @@ public class ProductSwipeCallback extends SwipeToDeleteCallback {
 		Snackbar snackbar = Snackbar.make(activity.binding.rootView, R.string.item_removed, Snackbar.LENGTH_LONG);
 		// The undo listener keeps the removed item and its old index to reinsert it.
 		snackbar.setAction(R.string.undo, new AddProductClickListener(this, dataBean, viewHolderIndex));
-		snackbar.m(Color.YELLOW);
-		snackbar.n();
+		snackbar.setActionTextColor(Color.YELLOW);
+		snackbar.show();
 	}
 }

@@ -14,7 +14,7 @@ public final class BranchStaffRefreshListener implements SwipeRefreshLayout.OnRe
   @Override
   public final void onRefresh() {
     // Sets the spinner itself, since the refresh call below does not.
-    activity.binding.swipeRefreshLayout.setRefreshing(true);
+    activity.binding.refreshLayout.setRefreshing(true);
     // Reloads with the current filter so a refresh keeps the chosen type.
     activity.presenter.loadStaff(activity.filterParams);
   }

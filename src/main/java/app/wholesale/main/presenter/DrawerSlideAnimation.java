@@ -21,7 +21,7 @@ public class DrawerSlideAnimation extends DrawerLayout.SimpleDrawerListener {
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
         // hide the fab.
-        activity.fab.p(false);
+        activity.fab.setExpanded(false);
 
         // At slideOffset 0.5 the content scales to 0.9; subtracting half the lost width keeps the
         // shrunken edge next to the drawer.

@@ -21,8 +21,8 @@ public final class MainNavDestinationListener implements NavController.OnDestina
     public final void onDestinationChanged(NavController controller, NavDestination destination,
                                            Bundle arguments) {
         // Each destination change resets the fab before the toolbar is set up for the new screen.
-        activity.fab.p(false);
-        activity.fab.q();
+        activity.fab.setExpanded(false);
+        activity.fab.show();
 
         // Labels are read with toString, so a destination without a label fails here.
         activity.pendingTag = destination.getLabel().toString();

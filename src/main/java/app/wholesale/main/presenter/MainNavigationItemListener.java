@@ -57,9 +57,9 @@ public final class MainNavigationItemListener
   @Override
   public final boolean onNavigationItemSelected(MenuItem item) {
     // The drawer is closed and the fab reset before the chosen action runs.
-    activity.drawerLayout.c(Gravity.START);
+    activity.drawerLayout.closeDrawer(Gravity.START);
 
-    activity.fab.p(false);
+    activity.fab.setExpanded(false);
 
     // Stays null for the logout and QR code items, which start no activity.
     Intent i = null;

@@ -21,7 +21,7 @@ public class DrawerScaleListener extends DrawerLayout.g_2 {
 	// Shrinks the content while the drawer slides and shifts it along; the shift is mirrored for Arabic
 	@Override
 	public void b(View view, float temp) {
-		activity.fab.p(false);
+		activity.fab.setExpanded(false);
 		// Scale drops by up to 20%. For example, at offset 0.5 the content is scaled to 0.9.
 		float scaleOffset = 0.19999999F * temp;
 		float f2 = 1.0F - scaleOffset;

@@ -25,8 +25,8 @@ public final class NavControllerDestinationListener
 	@Override
 	public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
 		final StoreSupervisorMainActivity activity = this.activity;
-		activity.fab.p(false);
-		activity.fab.q();
+		activity.fab.setExpanded(false);
+		activity.fab.show();
 		// The destination label is stored as userRole. SearchBarListener matches it against the
 		// clients, products and invoices strings, so labels must equal those strings.
 		activity.userRole = destination.getLabel().toString();

@@ -49,8 +49,8 @@ public final class StoreSupervisorNavigationListener implements NavigationView.a
 	public final boolean a(final MenuItem menuItem) {
 		// The drawer is closed and the floating button updated before any branch, so logout and
 		// unknown ids get the same UI reset.
-		activity.drawerLayout.c(Gravity.START);
-		activity.fab.p(false);
+		activity.drawerLayout.closeDrawer(Gravity.START);
+		activity.fab.setExpanded(false);
 		// Stays null only on branches that return early, so startActivity is never reached with a
 		// null intent.
 		Intent intent = null;

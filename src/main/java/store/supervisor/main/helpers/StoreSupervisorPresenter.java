@@ -11,7 +11,7 @@ import app.utils.rx.SchedulerProvider;
 public class StoreSupervisorPresenter<V extends StoreSupervisorView> extends BasePresenter<V> implements StoreSupervisorMvpView<V> {
 
 
-	public StoreSupervisorPresenter(Repository dataManager, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {
+	public StoreSupervisorPresenter(Repository dataManager, SchedulerProvider schedulerProvider, j.d.m.CompositeDisposable compositeDisposable) {
 		super(dataManager, schedulerProvider, compositeDisposable);
 	}
 

@@ -24,7 +24,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
         // cast.
         Fragment fragment = (QuotationInvoicesFragment) listener;
 
-        fragment.startActivity((InvoiceDetailsActivity.createIntent(fragment.M1())
+        fragment.startActivity((InvoiceDetailsActivity.createIntent(fragment.getContext())
                 .putExtra("quotation_invoice_id", id)));
     }
 

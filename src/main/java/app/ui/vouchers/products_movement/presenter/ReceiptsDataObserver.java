@@ -19,6 +19,6 @@ public class ReceiptsDataObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public void d(int positionStart, int itemCount) {
         // On an empty adapter this asks for position -1.
-        activity.rvAllReceipts.k0(activity.adapter.getItemCount() - 1);
+        activity.rvAllReceipts.smoothScrollToPosition(activity.adapter.getItemCount() - 1);
     }
 }

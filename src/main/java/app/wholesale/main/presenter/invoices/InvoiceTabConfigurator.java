@@ -16,10 +16,10 @@ public final class InvoiceTabConfigurator implements TabLayoutMediator.TabConfig
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (position) {
             case 0:
-                tab.a(R.string.sale_invoices);
+                tab.setText(R.string.sale_invoices);
                 break;
             case 1:
-                tab.a(R.string.purchase_invoices);
+                tab.setText(R.string.purchase_invoices);
                 break;
             // Other positions are left without a title.
             default:

@@ -53,7 +53,7 @@ public class InvoicesPagerAdapter extends FragmentStateAdapter {
             return null;
         }
 
-        fragment.v4(fragmentArgs);
+        fragment.setArguments(fragmentArgs);
         return fragment;
     }
 

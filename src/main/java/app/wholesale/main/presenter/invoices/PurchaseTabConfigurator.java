@@ -15,7 +15,7 @@ public final class PurchaseTabConfigurator implements TabLayoutMediator.TabConfi
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         if (position == 0) {
             // Positions other than 0 get no title.
-            tab.a(R.string.purchase_invoices);
+            tab.setText(R.string.purchase_invoices);
         }
     }
 }

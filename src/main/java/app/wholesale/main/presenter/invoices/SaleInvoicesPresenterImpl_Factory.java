@@ -4,7 +4,7 @@ import app.api.facade.Repository;
 
 import app.utils.rx.SchedulerProvider;
 
-import io.reactivex.disposables.CompositeDisposable;
+import j.d.m.CompositeDisposable;
 
 import javax.inject.Provider;
 

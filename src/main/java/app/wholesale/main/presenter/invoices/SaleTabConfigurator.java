@@ -15,7 +15,7 @@ public final class SaleTabConfigurator implements TabLayoutMediator.TabConfigura
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Positions other than 0 get no title.
         if (position == 0) {
-            tab.a(R.string.sale_invoices);
+            tab.setText(R.string.sale_invoices);
         }
     }
 }

@@ -101,7 +101,7 @@ public class InvoiceTemplatesActivity extends BaseActivity implements TemplatesV
         // view to reach.
         presenter.attachView(this);
         adapter.itemClickListener = this;
-        layoutManager.T1(1);
+        layoutManager.setSpanCount(1);
         rvTemplates.setLayoutManager(layoutManager);
         rvTemplates.setAdapter(adapter);
 

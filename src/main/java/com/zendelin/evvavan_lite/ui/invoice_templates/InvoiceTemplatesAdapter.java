@@ -92,10 +92,10 @@ public class InvoiceTemplatesAdapter extends RecyclerView.Adapter {
         @Override
         public void bind(final int position) {
             // The position is saved before anything else so the click listener can read it.
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
             final InvoiceTemplatesResponse.DataBean template = items.get(position);
             ((RequestBuilder) ((RequestBuilder) Glide.with(itemView).load(AppHelper.getImageFullPath(template.getImage()))
-                    .n(R.drawable.ic_empty_invoice)).i(R.drawable.ic_empty_invoice)).into(ivTemp);
+                    .placeholder(R.drawable.ic_empty_invoice)).error(R.drawable.ic_empty_invoice)).into(ivTemp);
             // The placeholder drawable is shown while the image loads and again if loading fails.
             tvTempTitle.setText(template.getName());
             // The listener is set again on every bind because the recycled row may now hold

@@ -130,7 +130,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
 
             NotificationsResponse.DataBean notification = (NotificationsResponse.DataBean) items.get(position);
 
@@ -169,7 +169,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
 
             // The cast holds because getItemViewType sends only non-DataBean items to this holder.
             String currentDate = (String) items.get(position);

@@ -91,7 +91,7 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
             final SubscriptionsResponse.DataBean item = items.get(position);
             tvTitle.setText(R.string.plan);
             tvSubTitle.setText(item.getTitle());

@@ -43,7 +43,7 @@ public class CompanyCentersPresenterImpl<V extends CompanyCentersView> extends B
     }
 
     public CompanyCentersPresenterImpl(Repository dataManager, SchedulerProvider schedulerProvider,
-                                       j.d.m.a compositeDisposable) {
+                                       j.d.m.CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 }

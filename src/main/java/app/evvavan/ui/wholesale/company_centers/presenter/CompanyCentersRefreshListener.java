@@ -15,7 +15,7 @@ public final class CompanyCentersRefreshListener implements SwipeRefreshLayout.O
     public final void onRefresh() {
         // Show the spinner before the load so a fast reply cannot arrive before it is turned on.
         this.activity
-                .binding.swipeRefresh.setRefreshing(true);
+                .binding.refreshLayout.setRefreshing(true);
         this.activity
                 .presenter.loadCenters();
     }

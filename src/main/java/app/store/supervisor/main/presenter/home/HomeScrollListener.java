@@ -17,8 +17,8 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
     // cast.
     LanriNiaMainActivity activity = (LanriNiaMainActivity) fragment.p4();
     // Hide the button while scrolling down, show it while scrolling up
-    if (scrollY > oldY) activity.fab.i();
-    else activity.fab.q();
+    if (scrollY > oldY) activity.fab.hide();
+    else activity.fab.show();
   }
 
   public HomeScrollListener(HomeFragment fragment) {

@@ -86,7 +86,7 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @Override
         public void bind(int position) {
-            currentPosition = position;
+            mCurrentPosition = position;
         }
     }
 
@@ -131,7 +131,7 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            currentPosition = position;
+            mCurrentPosition = position;
             // Only type 1 holders reach this point, so the list is non-empty and the position is
             // in range.
             MyInvoicesPurchaseResponse.DataBean data = invoices.get(position);
@@ -139,7 +139,7 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // the previous invoice's logo.
             if (data.getImage() != null) {
                 Glide.with(itemView)
-                        .n(AppHelper.getImageFullPath(data.getImage()))
+                        .load(AppHelper.getImageFullPath(data.getImage()))
                         .i(R.drawable.ic_store)
                         .n(R.drawable.ic_store)
                         .c()

@@ -151,7 +151,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
         // hideRefreshingView.
         swipeInvoices.setOnRefreshListener(new RefreshListener(this));
 
-        rvInvoicesExport.i(new RecyclerView.OnScrollListener() {
+        rvInvoicesExport.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recycleview,
                                    int dx, int dy) {
@@ -162,12 +162,12 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
                     if (dy > 0) //check for scroll down
                     {
                         if (((MainActivity) getActivity()).fab.getVisibility() == View.VISIBLE) {
-                            ((MainActivity) getActivity()).fab.i();
+                            ((MainActivity) getActivity()).fab.hide();
                         }
                     } else {
                         if (dy < 0) {
                             if (((MainActivity) getActivity()).fab.getVisibility() != View.VISIBLE) {
-                                ((MainActivity) getActivity()).fab.q();
+                                ((MainActivity) getActivity()).fab.show();
                             }
                         }
                     }
@@ -193,12 +193,12 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
                     if (dy > 0) //check for scroll down
                     {
                         if (((DranoNoMainActivity) getActivity()).fab.getVisibility() == View.VISIBLE) {
-                            ((DranoNoMainActivity) getActivity()).fab.i();
+                            ((DranoNoMainActivity) getActivity()).fab.hide();
                         }
                     } else {
                         if (dy < 0) {
                             if (((DranoNoMainActivity) getActivity()).fab.getVisibility() != View.VISIBLE) {
-                                ((DranoNoMainActivity) getActivity()).fab.q();
+                                ((DranoNoMainActivity) getActivity()).fab.show();
                             }
                         }
                     }
@@ -206,9 +206,9 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
 
                 }
 
-                int visibleItemCount = layoutManager.A();
-                int totalItemCount = layoutManager.L();
-                int firstVisibleItem = layoutManager.n1();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 // Request the next page once the end of the list is reached
                 if (!loadingMore && (visibleItemCount + firstVisibleItem) >=

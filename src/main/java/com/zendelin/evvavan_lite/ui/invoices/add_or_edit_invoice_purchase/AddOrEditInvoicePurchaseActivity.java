@@ -78,6 +78,7 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import o.y;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
@@ -477,7 +478,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                 // Upload image
 
 
-                MultipartBody.Builder multipartRequestBuilder = new MultipartBody.Builder();
+                y.a multipartRequestBuilder = new y.a();
                 multipartRequestBuilder.setType(MultipartBody.FORM);
 
 

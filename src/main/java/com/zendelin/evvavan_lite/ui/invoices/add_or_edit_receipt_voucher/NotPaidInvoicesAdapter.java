@@ -156,7 +156,7 @@ public class NotPaidInvoicesAdapter extends RecyclerView.Adapter implements Swip
         @Override
         public void bind(int position) {
             // The position is stored so that the click and drag listeners can refer to this row.
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
             NotPaidInvoicesResponse.DataBean invoice = invoices.get(position);
 
             tvTitle.setText(invoice.getCompanyName());

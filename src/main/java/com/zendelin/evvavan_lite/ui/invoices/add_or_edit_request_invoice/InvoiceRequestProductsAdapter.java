@@ -103,7 +103,7 @@ public class InvoiceRequestProductsAdapter extends RecyclerView.Adapter {
 
       // Kept so the click listener and base holder know which row this holder shows after
       // recycling.
-      this.currentPosition = position;
+      this.mCurrentPosition = position;
       StoreProductsResponse.DataBean dataBean = products.get(position);
       // product image
       String data = AppHelper.getImageFullPath(dataBean.getPhoto());

@@ -70,7 +70,7 @@ public class InvoiceAttrsAdapter extends RecyclerView.Adapter {
         public void bind(int pos) {
             this.position = pos;
             // Reads through the position field just set, so the assignment above must stay first.
-            InvoiceDetailsResponse.DataBean.AttributeBean attributeBean = attributes.get(position);
+            InvoiceDetailsResponse.DataBean.AttributeBean attributeBean = attributes.get(mCurrentPosition);
             tvTitle.setText(attributeBean.getTitle());
             tvValue.setText(attributeBean.getValue());
         }

@@ -153,7 +153,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int pos) {
-            position = pos;
+            mCurrentPosition = pos;
             final InvoiceDetailsResponse.DataBean.ProductsBean mData = (InvoiceDetailsResponse.DataBean.ProductsBean) items.get(pos);
 
             if(InvoiceProductsAdapter.this.voucherType.equalsIgnoreCase("invoice_summary")) {
@@ -289,7 +289,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int pos) {
-            position = pos;
+            mCurrentPosition = pos;
             final QuotationInvoiceDetailsResponse.DataBean.ProductsBean mData = (QuotationInvoiceDetailsResponse.DataBean.ProductsBean) items.get(pos);
 
             Glide.with(itemView)
@@ -339,7 +339,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int pos) {
-            position = pos;
+            mCurrentPosition = pos;
             final StoreProductsResponse.DataBean mData = (StoreProductsResponse.DataBean) items.get(pos);
 
             Glide.with(itemView)

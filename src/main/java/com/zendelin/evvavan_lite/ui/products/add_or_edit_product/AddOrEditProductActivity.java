@@ -530,7 +530,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
     @Override
     public void onBackPressed() {
         fab.setExpanded(false);
-        BackNavigator.navigateBack();
+        super.onBackPressed();
     }
 
     @Override

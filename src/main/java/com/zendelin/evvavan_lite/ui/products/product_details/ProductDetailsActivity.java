@@ -172,7 +172,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         bindPhoto(dataBean.getPhoto());
         Glide.with(this)
                 .load(AppHelper.getImageFullPath(dataBean.getPhoto()))
-                .n(R.drawable.ic_product)
+                .placeholder(R.drawable.ic_product)
                 .i(R.drawable.ic_product)
                 .into(civProductImage);
         tvProductName.setText(dataBean.getName());
@@ -188,7 +188,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         bindPhoto(dataBean.getPhoto());
         Glide.with(this)
                 .load(AppHelper.getImageFullPath(dataBean.getPhoto()))
-                .n(R.drawable.ic_product)
+                .placeholder(R.drawable.ic_product)
                 .i(R.drawable.ic_product)
                 .into(civProductImage);
 
@@ -252,7 +252,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         if (dataBean.getPhoto() != null) {
             Glide.with(this)
                     .load(AppHelper.getImageFullPath(dataBean.getPhoto()))
-                    .n(R.drawable.ic_product)
+                    .placeholder(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .into(civProductImage);
 
@@ -330,7 +330,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             bindPhoto(invoiceProduct.getPhoto());
             Glide.with(this)
                     .load(AppHelper.getImageFullPath(invoiceProduct.getPhoto()))
-                    .n(R.drawable.ic_product)
+                    .placeholder(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .into(civProductImage);
             tvProductName.setText(invoiceProduct.getName());
@@ -380,7 +380,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             bindPhoto(returnInvoiceProduct.getPhoto());
             Glide.with(this)
                     .load(AppHelper.getImageFullPath(returnInvoiceProduct.getPhoto()))
-                    .n(R.drawable.ic_product)
+                    .placeholder(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .into(civProductImage);
             tvProductName.setText(returnInvoiceProduct.getName());

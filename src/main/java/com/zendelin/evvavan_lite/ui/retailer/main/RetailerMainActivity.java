@@ -99,9 +99,9 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
         setSupportActionBar(mToolbar);
         final NavController controller = d.n.a.e(this, R.id.nav_host_fragment);
         d.n.a.l(bottomBar, controller);
-        controller.a(new RetailerMainDestinationListener(this));
+        controller.addOnDestinationChangedListener(new RetailerMainDestinationListener(this));
         ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).n(false);
+        Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(false);
 
         mToolbar.setLogo(R.drawable.ic_evvavan_title);
 
@@ -117,16 +117,16 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
         getTheme().resolveAttribute(R.attr.bgColor, typedValue, true);
 
         drawerToggle.getDrawerArrowDrawable().setColor(typedValue.data);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerLayout.setDrawerElevation(0);
         drawerLayout.setScrimColor(Color.TRANSPARENT);
-        drawerLayout.a(new RetailerMainDrawerSlideListener(this));
+        drawerLayout.addDrawerListener(new RetailerMainDrawerSlideListener(this));
         // syncState runs after the toggle is registered, so the indicator matches the drawer's
         // current open or closed state.
         drawerToggle.syncState();
-        getSupportActionBar().r(true);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(R.drawable.ic_drawer);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer);
 
         navigationView.setNavigationItemSelectedListener(new RetailerMainNavigationListener(this));
         // A null tint list keeps each item icon's own colours instead of applying one uniform
@@ -146,14 +146,14 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
         // ll_add_new case, so all three paths end with the same call.
         switch (view.getId()) {
             case R.id.fab:
-                fab.p(!fab.q.b);
+                fab.p(!fab.isExpanded());
                 break;
             case R.id.ll_new_supplier:
             case R.id.fab_new_supplier:
                 startActivity(SearchUserActivity.getStartIntent(this).putExtra("type", "Wholesaler").putExtra("is_add_new", true));
 
             case R.id.ll_add_new:
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
         }
     }
@@ -161,7 +161,7 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
 
     @Override
     public void onBackPressed() {
-        fab.p(false);
+        fab.setExpanded(false);
         super.onBackPressed();
     }
 
@@ -197,7 +197,7 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
     public void showUserDetails(String image, String name, String email, long id) {
         Glide.with(this)
                 .load(AppHelper.getImageFullPath(image))
-                .n(R.drawable.ic_avatar)
+                .placeholder(R.drawable.ic_avatar)
                 .i(R.drawable.ic_avatar)
                 .into(userImage);
         fullName.setText(name);
@@ -224,7 +224,7 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_notifications) {
-            fab.p(false);
+            fab.setExpanded(false);
             startActivity(NotificationsActivity.getStartIntent(this));
         }
         // This returns true for every item, so no selection is passed on to other handlers.
@@ -239,7 +239,7 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
 
         // Header views are looked up on every resume, and always before loadUserDetails, which
         // writes into them.
-        navHeaderView = navigationView.c(0);
+        navHeaderView = navigationView.getHeaderView(0);
 
         userImage = navHeaderView.findViewById(R.id.iv_user_image);
         fullName = navHeaderView.findViewById(R.id.tv_full_name);

@@ -140,7 +140,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
         ButterKnife.bind(this, getWindow().getDecorView());
         presenter = ((AppComponent2) this.appComponent).profilePresenterProvider.get();
         presenter.attachView(this);
-        ((MySupportMapFragment) u3().H(R.id.map_frag)).G4(this);
+        ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).G4(this);
         // This links the picker to the responsible mobile field. The number set at showProfile
         // lands there, and the validity check on save reads it.
         ccp.setEditText_registeredCarrierNumber(etResponsibleMobile);
@@ -281,7 +281,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
         this.googleMap = googleMap;
         googleMap.d().a(true);
 
-        ((MySupportMapFragment) u3().H(R.id.map_frag)).listener = new MapTouchListener(this);
+        ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).listener = new MapTouchListener(this);
 
         // The location layer is turned on only when the permission helper, called with request
         // code 101, returns true.
@@ -292,7 +292,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
 
     @Override
     public void onBackPressed() {
-        BackNavigator.navigateBack();
+        super.onBackPressed();
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -318,7 +318,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
                     showToast(R.string.empty_commercial_registered);
                 else if (ViewTextHelper.getTrimmedLength(etCrn) < 5)
                     showToast(R.string.commercial_registered_length);
-                else if (!ccp.d())
+                else if (!ccp.isValidFullNumber())
                     showToast(R.string.invalid_mobile);
                 else if (ViewTextHelper.isTrimmedTextEmpty(etStoreFirstAddress))
                     showToast(R.string.empty_address);

@@ -56,6 +56,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import o.y;
 import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import pub.devrel.easypermissions.AfterPermissionGranted;
@@ -136,7 +137,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
 
     @Override
     public void onBackPressed() {
-        BackNavigator.goBack();
+        super.onBackPressed();
     }
 
     @Override
@@ -289,7 +290,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
                 } else {
 
 
-                    MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+                    y.a multipartBuilder = new y.a();
                     multipartBuilder.setType(MultipartBody.FORM);
                     if (imageFile != null) {
                         try {

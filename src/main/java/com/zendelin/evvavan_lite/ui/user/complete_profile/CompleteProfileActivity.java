@@ -33,6 +33,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.main.MainActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.profile.ProfileCompanyCentersAdapter;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 import java.util.List;
 
@@ -216,7 +217,7 @@ public class CompleteProfileActivity extends BaseActivity implements CompletePro
                     etRecieptCouchersStart.setError(getString(R.string.required));
                     etRecieptCouchersStart.requestFocus();
                 } else {
-                    MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                    y.a builder = new y.a().setType(MultipartBody.FORM);
                     // The category is optional; this field is added only when that helper's test
                     // on the trimmed text fails.
                     if (!ViewTextHelper.isTrimmedTextEmpty(etCategory)) {

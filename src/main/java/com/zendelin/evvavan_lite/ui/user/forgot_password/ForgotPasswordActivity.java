@@ -64,7 +64,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ResetPresent
                 int message = 0;
                 if (etMobile.getText().toString().trim().isEmpty()) {
                     message = R.string.empty_mobile;
-                } else if (!ccp.d()) {
+                } else if (!ccp.isValidFullNumber()) {
                     message = R.string.invalid_mobile;
                 } else {
                     presenter.verifyCode(ccp.getFullNumberWithPlus());

@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity implements LoginViewContract {
                 int message = 0;
                 if (etMobile.getText().toString().trim().isEmpty()) {
                     message = R.string.empty_mobile;
-                } else if (!ccp.d()) {
+                } else if (!ccp.isValidFullNumber()) {
                     message = R.string.invalid_mobile;
                 } else if (etPassword.getText().toString().trim().isEmpty()) {
                     message = R.string.empty_password;

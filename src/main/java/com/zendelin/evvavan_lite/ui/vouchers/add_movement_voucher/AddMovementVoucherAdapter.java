@@ -93,7 +93,7 @@ public class AddMovementVoucherAdapter extends RecyclerView.Adapter {
         public void bind(int position) {
             // Kept so the click listener and other holder code can find which row this holder
             // shows.
-            currentPosition = position;
+            mCurrentPosition = position;
 
             StoreProductsResponse.DataBean item = items.get(position);
             // With no photo, the image is not loaded, so a recycled row can keep the previous

@@ -53,7 +53,7 @@ public class AddEntryVoucherActivity extends BaseActivity implements AddEntryVie
         super.onCreate(savedInstanceState);
 
         binding = DetailScreenBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.rootView);
 
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
 
@@ -76,21 +76,21 @@ public class AddEntryVoucherActivity extends BaseActivity implements AddEntryVie
         EventBus.getDefault().register(this);
 
         presenter.loadCompanyCenter();
-        binding.itemsRecycler.setLayoutManager(layoutManager);
-        binding.itemsRecycler.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
 
         // Swiping a row removes it, with this activity handling the callbacks.
         SwipeToRemoveCallback swipeToRemoveCallback = new SwipeToRemoveCallback(this, this);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeToRemoveCallback);
-        itemTouchHelper.attachToRecyclerView(binding.itemsRecycler);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
 
         // The title changes only when the extra is present; its value is never read.
         if (getIntent().hasExtra("PRODUCT_ENTRY_VOUCHER")) {
-            binding.titleText.setText(R.string.add_product_entry_voucher);
+            binding.titleTextView.setText(R.string.add_product_entry_voucher);
 
         }
 
-        binding.closeButton.setOnClickListener(new EntryVoucherClickListener(this));
+        binding.backButton.setOnClickListener(new EntryVoucherClickListener(this));
         binding.contentContainer.setOnClickListener(new EntryVoucherClickListener(this));
         binding.saveButton.setOnClickListener(new EntryVoucherClickListener(this));
         binding.logoImage.setOnClickListener(new EntryVoucherClickListener(this));

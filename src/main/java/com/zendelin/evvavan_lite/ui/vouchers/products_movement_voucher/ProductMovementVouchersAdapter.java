@@ -105,7 +105,7 @@ public class ProductMovementVouchersAdapter extends RecyclerView.Adapter {
         @Override
         @SuppressLint("SetTextI18n")
         public void bind(int position) {
-            currentPosition = position;
+            mCurrentPosition = position;
             ProductMovementDetailsResponse.DataBean receipt = receipts.get(position);
             tvReceiptValue.setText(receipt.getApproval());
             // Three known states get their own text and color; any other value keeps the raw text

@@ -34,6 +34,7 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import o.y;
 import okhttp3.RequestBody;
 
 public class AddOrEditRepresentativeActivity extends BaseActivity implements RepresentativeView {
@@ -138,7 +139,7 @@ public class AddOrEditRepresentativeActivity extends BaseActivity implements Rep
 
                         if(employee == null){
                             // upload the ID picture first; the representative is created in showPictureUrl
-                            MultipartBody.Builder request = new MultipartBody.Builder();
+                            y.a request = new y.a();
                             request.setType(MultipartBody.FORM);
                             RequestBody identification_pic;
                             try {

@@ -146,7 +146,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void onBind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
             // Valid only while view type 1 is shown, meaning invoices is non-empty and the
             // position is below its size.
             ClientInvoiceResponse.DataBean model =  invoices.get(position);
@@ -235,7 +235,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void onBind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
             // Reached only when showServices is set and serviceInvoices is non-empty, so position
             // indexes that list.
             MyInvoicesServiceResponse.DataBean model =  serviceInvoices.get(position);

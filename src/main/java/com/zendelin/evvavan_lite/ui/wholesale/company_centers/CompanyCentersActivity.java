@@ -124,11 +124,11 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
                                         if (Permissions.granted.contains("edit-company-center"))
                                             adapter.setEditable(true);
                                         adapter.setEmptyMessage(getString(R.string.empty_center));
-                                        binding.rvCenters.setLayoutManager(layoutManager);
-                                        binding.rvCenters.setAdapter(adapter);
+                                        binding.recyclerView.setLayoutManager(layoutManager);
+                                        binding.recyclerView.setAdapter(adapter);
 
-                                        binding.swipeCenters.setOnRefreshListener(new CompanyCentersRefreshListener(this));
-                                        binding.ivBack.setOnClickListener(new FinishActivityClickListener(this));
+                                        binding.refreshLayout.setOnRefreshListener(new CompanyCentersRefreshListener(this));
+                                        binding.backButton.setOnClickListener(new FinishActivityClickListener(this));
                                         binding.ivAddStaff.setOnClickListener(new AddCenterClickListener(this));
                                         Log.d(TAG, "setUp: robin - per : " + Permissions.granted);
                                         // The add button is hidden entirely (GONE) when the user
@@ -183,14 +183,14 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
     @Override
     public void showCenters(List<CompanyCentersResource> resources) {
         // Stops the spinner that onResume started. This is done before the list is updated.
-        binding.swipeCenters.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         adapter.setItems(resources);
     }
 
     @Override
     public void showCentersError() {
         // On error the spinner is cleared, and the old list stays on screen.
-        binding.swipeCenters.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
     public void onResume() {
         super.onResume();
         // The spinner is shown on every resume, and showCenters or showCentersError turns it off.
-        binding.swipeCenters.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         presenter.loadCenters();
 
     }

@@ -127,7 +127,7 @@ public class CompanyCentersAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
             CompanyCentersResource row = items.get(position);
             // The edit icon is only made visible here and never hidden again, so its visibility
             // depends on the layout's default when editable is false.
@@ -157,7 +157,7 @@ public class CompanyCentersAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
             // With a null or empty message, the layout's own text is kept.
             if (emptyMessage != null && !emptyMessage.isEmpty())
                 tv.setText(emptyMessage);

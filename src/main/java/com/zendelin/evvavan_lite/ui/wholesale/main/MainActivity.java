@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity implements MainView {
      */
     @Override
     public void onBackPressed() {
-        fab.p(false);
+        fab.setExpanded(false);
         super.onBackPressed();
     }
 
@@ -139,14 +139,14 @@ public class MainActivity extends BaseActivity implements MainView {
         // below use it.
         presenter = ((AppComponent2) appComponent).mainPresenterProvider.get();
         presenter.onAttach(this);
-        FirebaseInstanceId.f().g().b(k_2.a, new DeviceTokenListener(this));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(k_2.a, new DeviceTokenListener(this));
 
         setSupportActionBar(mToolbar);
         // The bottom bar is wired to the NavController before the destination listener is added,
         // so tab changes and destination callbacks both go through the same controller.
         NavController navController = d.n.a.e(this, R.id.nav_host_fragment);
         d.n.a.l(bottomBar, navController);
-        navController.a(new MainNavDestinationListener(this));
+        navController.addOnDestinationChangedListener(new MainNavDestinationListener(this));
 
         d.b.c.a actionBar = z3();
         // Fails fast if setSupportActionBar did not install an action bar, rather than hitting a
@@ -165,10 +165,10 @@ public class MainActivity extends BaseActivity implements MainView {
         // follows the active theme.
         getTheme().resolveAttribute(R.attr.bgColor, typedValue, true);
         drawerToggle.c.b(typedValue.data);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerLayout.setDrawerElevation(0);
         drawerLayout.setScrimColor(DEFAULT_INT);
-        drawerLayout.a(new DrawerSlideAnimation(this));
+        drawerLayout.addDrawerListener(new DrawerSlideAnimation(this));
         // Syncs the toggle icon with the drawer's current open or closed state, which may have
         // been restored from saved state.
         drawerToggle.f();
@@ -386,47 +386,47 @@ public class MainActivity extends BaseActivity implements MainView {
         switch (view.getId()) {
             case R.id.fab:
                 // The main button toggles the add-new menu. Every other choice below closes it.
-                fab.p(!fab.q.b);
+                fab.p(!fab.isExpanded());
                 break;
             case R.id.ll_add_new:
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.fab_new_client:
             case R.id.ll_new_client:
                 // Despite its name, this call is sent the action tag, which comes back through
                 // showSubscription to decide whether the action may open.
                 presenter.searchProducts("new_client");
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.ll_new_private_client:
             case R.id.fab_new_private_client:
                 presenter.searchProducts("new_private_client");
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.ll_new_invoice:
             case R.id.fab_new_invoice:
                 presenter.searchProducts("new_invoice");
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.ll_new_employee:
             case R.id.fab_new_employee:
                 presenter.searchProducts("new_employee");
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.ll_new_service:
             case R.id.fab_new_service:
                 presenter.searchProducts("new_service");
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.ll_new_product:
             case R.id.fab_new_product:
                 presenter.searchProducts("new_product");
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.ll_new_invoice_purchase:
             case R.id.fab_new_invoice_purchase:
                 presenter.searchProducts("new_invoice_purchase");
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.iv_search:
                 setSearchBarVisible(false, true);
@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = null;
         if (item.getItemId() == R.id.action_notifications) {
-            fab.p(false);
+            fab.setExpanded(false);
             // The current count is reported before leaving for the notifications screen.
             presenter.onTabSelected(notificationCount);
              intent = NotificationsActivity.getStartIntent(this);
@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity implements MainView {
         presenter.loadSubscription();
         // The header views are looked up again on each resume. showSummary writes to userImage and
         // userNameView, so the summary is only requested after they are set.
-        headerView = navigationView.c(0);
+        headerView = navigationView.getHeaderView(0);
         userImage =headerView.findViewById(R.id.iv_user_image);
         userNameView = headerView.findViewById(R.id.tv_full_name);
         presenter.loadSummary();

@@ -60,6 +60,7 @@ import javax.inject.Inject;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import o.y;
 import okhttp3.RequestBody;
 
 public class ProfileActivity extends BaseActivity implements ProfileView, OnMapReadyCallback, ProfileCompanyCentersAdapter.ItemClickListener {
@@ -162,7 +163,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
      * One builder is kept for the whole activity and passed to the presenter on save, so parts
      * added by one save are still present on the next.
      */
-    public MultipartBody.Builder requestBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+    public y.a requestBuilder = new y.a().setType(MultipartBody.FORM);
     /**
      * Summed by showProfile in steps of 10 or 5; eight fields at 10 and two addresses at 5 give at
      * most 90.
@@ -225,7 +226,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
 
     @Override
     public void onBackPressed() {
-        BackNavigator.navigateBack();
+        super.onBackPressed();
     }
 
     @Override

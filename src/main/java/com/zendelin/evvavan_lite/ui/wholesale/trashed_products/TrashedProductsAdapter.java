@@ -116,7 +116,7 @@ public class TrashedProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override
         public void bind(int pos) {
             // The position is stored on the holder for the click listeners built below.
-            position = pos;
+            mCurrentPosition = pos;
             StoreProductsResponse.DataBean product = products.get(pos);
             // INVISIBLE rather than GONE keeps the row layout the same whether or not delete is
             // allowed.

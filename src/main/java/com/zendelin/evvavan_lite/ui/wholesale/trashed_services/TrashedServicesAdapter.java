@@ -116,7 +116,7 @@ public class TrashedServicesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override
         public void bind(int pos) {
             // The position is stored on the holder for the click listeners built below.
-            position = pos;
+            mCurrentPosition = pos;
             ServiceDetailsResponse.DataBean service = services.get(pos);
             // INVISIBLE rather than GONE keeps the row layout the same whether or not delete is
             // allowed.

@@ -773,7 +773,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
         presenter.attachView(this);
         mBrandsAdapter.listener = this;
 
-        mGridLayoutManager.T1(2);
+        mGridLayoutManager.setSpanCount(2);
 
         rvBrands.setLayoutManager(mGridLayoutManager);
         rvBrands.setAdapter(mBrandsAdapter);

@@ -87,7 +87,7 @@ public class RequestProductFromSuppliersActivity extends BaseActivity implements
                             binding.recyclerView.setLayoutManager(layoutManager);
                             binding.recyclerView.setAdapter(adapter);
                             binding.closeButton.setOnClickListener(this);
-                            binding.saveButton.setOnClickListener(this);
+                            binding.nextButton.setOnClickListener(this);
                             return;
                         }
                         missingId = R.id.toolbar;
@@ -133,7 +133,7 @@ public class RequestProductFromSuppliersActivity extends BaseActivity implements
         // Compare by reference, since both buttons share this one listener.
         if (view == binding.closeButton)
             finish();
-        else if (view == binding.saveButton) {
+        else if (view == binding.nextButton) {
             InvoiceDetailsResponse.DataBean invoice = new InvoiceDetailsResponse.DataBean();
             // With nothing selected, the screen stays open and no result is set.
             if (adapter.selectedProducts.isEmpty()) {

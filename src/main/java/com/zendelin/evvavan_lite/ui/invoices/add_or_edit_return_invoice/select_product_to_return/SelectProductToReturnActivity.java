@@ -98,10 +98,10 @@ public class SelectProductToReturnActivity extends BaseActivity implements BaseV
                                 }
                             }
 
-                            binding.list.setLayoutManager(layoutManager);
-                            binding.list.setAdapter(adapter);
-                            binding.image.setOnClickListener(this);
-                            binding.button.setOnClickListener(this);
+                            binding.recyclerViewInvoiceItems.setLayoutManager(layoutManager);
+                            binding.recyclerViewInvoiceItems.setAdapter(adapter);
+                            binding.imageView7.setOnClickListener(this);
+                            binding.btnViewInvoices.setOnClickListener(this);
                             // get price include tax
                             priceIncludeTax = getIntent().getBooleanExtra("isPriceIncludeTax", priceIncludeTax);
                             return;
@@ -125,9 +125,9 @@ public class SelectProductToReturnActivity extends BaseActivity implements BaseV
     public void onClick(View v) {
         // Clicks are told apart by view identity against the binding, so only the back image and
         // the done button act.
-        if (v == binding.image)
+        if (v == binding.imageView7)
             finish();
-        else if (v == binding.button) {
+        else if (v == binding.btnViewInvoices) {
             InvoiceDetailsResponse.DataBean returnInvoice = new InvoiceDetailsResponse.DataBean();
             // Finishing with an empty selection is refused; the user stays on this screen until at
             // least one product is chosen.

@@ -115,13 +115,13 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
     loadClients();
     swipeSuppliers.setOnRefreshListener(new SuppliersRefreshListener(this));
     // Hide the activity's FAB while scrolling down, show it again when scrolling up
-    rvSuppliers.i(new RecyclerView.OnScrollListener() {
+    rvSuppliers.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0 && fab.getVisibility() == View.VISIBLE) {
-          fab.i();
+          fab.hide();
         } else if (dy < 0 && fab.getVisibility() != View.VISIBLE) {
-          fab.q();
+          fab.show();
         }
       }
     });

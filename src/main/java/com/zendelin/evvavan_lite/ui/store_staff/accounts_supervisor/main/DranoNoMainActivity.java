@@ -106,7 +106,7 @@ public class DranoNoMainActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         // The FAB menu is collapsed before the back press is handed on.
-        fab.p(false);
+        fab.setExpanded(false);
         getOnBackPressedDispatcher().onBackPressed();
     }
 
@@ -132,13 +132,13 @@ public class DranoNoMainActivity extends BaseActivity
         // the full UI is ready.
         presenter.loadCenterIds();
         presenter.loadPendingCount();
-        FirebaseInstanceId.f().g().b(k_2.a, new DeviceTokenListener(this));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(k_2.a, new DeviceTokenListener(this));
         setSupportActionBar(mToolbar);
         NavController navController = d.n.a.e(this,
                 R.id.nav_host_fragment);
         d.n.a.l(bottomBar, navController);
-        navController.a(new NavDestinationListener(this));
-        Objects.requireNonNull(getSupportActionBar()).n(false);
+        navController.addOnDestinationChangedListener(new NavDestinationListener(this));
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
         mToolbar.setLogo(R.drawable.ic_evvavan_title);
         Window window = getWindow();
         // Let the window draw the system bar backgrounds
@@ -151,16 +151,16 @@ public class DranoNoMainActivity extends BaseActivity
         getTheme().resolveAttribute(R.attr.bgColor, typedValue, true);
         // The drawer arrow is tinted with the theme's bgColor attribute.
         drawerToggle.getDrawerArrowDrawable().setColor(typedValue.data);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerLayout.setDrawerElevation(0f);
         // A transparent scrim with zero elevation lets the content stay visible while the drawer
         // is open.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
-        drawerLayout.a(new DranoNoDrawerListener(this));
+        drawerLayout.addDrawerListener(new DranoNoDrawerListener(this));
         drawerToggle.syncState();
-        getSupportActionBar().r(true);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(R.drawable.ic_drawer);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer);
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
         navigationView.setItemIconTintList(null);
         searchBar.setOnSearchActionListener(new SearchBarListener(this));
@@ -230,7 +230,7 @@ public class DranoNoMainActivity extends BaseActivity
         presenter.loadNotificationCount();
         // Header views are looked up again on every resume, before loadProfile, so showProfile has
         // targets to fill.
-        navHeader = navigationView.c(0);
+        navHeader = navigationView.getHeaderView(0);
         userImage = navHeader.findViewById(R.id.iv_user_image);
         fullName = navHeader.findViewById(R.id.tv_full_name);
         presenter.loadProfile();
@@ -240,7 +240,7 @@ public class DranoNoMainActivity extends BaseActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent;
         if (item.getItemId() == R.id.action_notifications) {
-            fab.p(false);
+            fab.setExpanded(false);
             intent = NotificationsActivity.getStartIntent(this);
         } else if (item.getItemId() == R.id.action_map) {
             // Passes the client list held statically in ClientsFragment, which may still be unset
@@ -298,10 +298,10 @@ public class DranoNoMainActivity extends BaseActivity
             case R.id.fab_new_product_movement_voucher:
             case R.id.ll_new_movement_voucher:
                 // These entries only close the FAB menu and open nothing.
-                fab.p(false);
+                fab.setExpanded(false);
                 return;
             case R.id.ll_add_new:
-                fab.p(false);
+                fab.setExpanded(false);
                 return;
             case R.id.ll_new_product:
             case R.id.fab_new_product:
@@ -314,7 +314,7 @@ public class DranoNoMainActivity extends BaseActivity
                 break;
             case R.id.fab:
                 // Toggles the menu by inverting the FAB's current expanded state.
-                fab.p(!fab.q.b);
+                fab.p(!fab.isExpanded());
                 return;
             case R.id.iv_search:
                 setSearchVisibility(false, true);
@@ -335,7 +335,7 @@ public class DranoNoMainActivity extends BaseActivity
         }
         startActivity(intent);
         // The FAB menu collapses only after the target screen has been started.
-        fab.p(false);
+        fab.setExpanded(false);
     }
 
 }

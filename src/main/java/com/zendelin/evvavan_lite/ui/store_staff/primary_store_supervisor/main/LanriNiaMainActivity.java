@@ -99,7 +99,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
     public void onBackPressed() {
         // Collapses the fab menu before the dispatcher handles back, so an open action menu never
         // stays expanded over the screen that appears next.
-        fab.p(false);
+        fab.setExpanded(false);
         getOnBackPressedDispatcher().onBackPressed();
     }
 
@@ -210,7 +210,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
 
         Intent intent;
         if (item.getItemId() == R.id.action_notifications) {
-            fab.p(false);
+            fab.setExpanded(false);
             intent = NotificationsActivity.getStartIntent(this);
             startActivity(intent);
         } else if(item.getItemId() == R.id.action_map){
@@ -291,7 +291,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
             case R.id.fab:
                 // Toggles the fab menu by reading its current expanded flag and passing the
                 // opposite value.
-                fab.p(!fab.q.b);
+                fab.p(!fab.isExpanded());
                 return;
 
             case R.id.ll_new_service:
@@ -305,7 +305,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
 
         if (intent != null) startActivity(intent);
 
-        fab.p(false);
+        fab.setExpanded(false);
     }
 
     /**

@@ -94,7 +94,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
     @Override
     public void onBackPressed() {
         // The floating menu is collapsed before leaving so it does not stay open.
-        fab.p(false);
+        fab.setExpanded(false);
         super.onBackPressed();
     }
 
@@ -120,7 +120,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
         // listener on this activity.
         NavController navController = d.n.a.e(this, R.id.nav_host_fragment);
         d.n.a.l(bottomBar, navController);
-        navController.a(new NavDestinationListener(this));
+        navController.addOnDestinationChangedListener(new NavDestinationListener(this));
 
         d.b.c.a actionBar = z3();
         Objects.requireNonNull(actionBar);
@@ -139,12 +139,12 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
         this.getTheme().resolveAttribute(R.attr.bgColor, tv, true);
         drawerToggle.c.b(tv.data);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         // No elevation and a transparent scrim, so the drawer opens without shading the content;
         // the scale listener handles the content's motion instead.
         drawerLayout.setDrawerElevation(0);
         drawerLayout.setScrimColor(Color.TRANSPARENT);
-        drawerLayout.a(new DrawerScaleListener(this));
+        drawerLayout.addDrawerListener(new DrawerScaleListener(this));
         drawerToggle.f();
         z3().r(true);
         z3().m(true);
@@ -179,7 +179,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
         Intent intent;
         int id = item.getItemId();
         if (id == R.id.action_notifications) {
-            fab.p(false);
+            fab.setExpanded(false);
             intent = NotificationsActivity.getStartIntent(this);
         } else if (id == R.id.action_map) {
             // Passes the client list held statically in ClientsFragment, whatever it currently
@@ -222,7 +222,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
         switch (view.getId()) {
             case R.id.fab: {
                 // Toggles the floating menu, using the current state held in the button.
-                fab.p(!fab.q.b);
+                fab.p(!fab.isExpanded());
             }
             return;
 
@@ -233,7 +233,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
             return;
 
             case R.id.ll_add_new: {
-                fab.p(false);
+                fab.setExpanded(false);
             }
             return;
 
@@ -301,7 +301,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
 
         startActivity(intent);
         // After any launch the floating menu is collapsed; cases that return early skip this.
-        fab.p(false);
+        fab.setExpanded(false);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
         presenter.loadUnreadNotificationsCount();
         // Header views are looked up again on each resume, before loadUserInfo, so showUserInfo
         // always writes into the current header.
-        headerView = navigationView.c(0);
+        headerView = navigationView.getHeaderView(0);
         userImage = headerView.findViewById(R.id.iv_user_image);
         userName = headerView.findViewById(R.id.tv_full_name);
         presenter.loadUserInfo();

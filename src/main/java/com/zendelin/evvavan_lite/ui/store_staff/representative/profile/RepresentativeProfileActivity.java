@@ -104,7 +104,7 @@ public class RepresentativeProfileActivity extends BaseActivity implements Repre
 
     @Override
     public void onBackPressed() {
-        BackNavigator.goBack();
+        super.onBackPressed();
     }
 
     @Override

@@ -175,7 +175,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
 
     @Override
     public void onBackPressed() {
-        fab.p(false);
+        fab.setExpanded(false);
         super.onBackPressed();
     }
 
@@ -276,7 +276,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 btnDone.setOnClickListener(new AttributeDialogClickListener(this, etAttributeValue, dialog));
 
                 dialog.show();
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.fab_new_tax:
             case R.id.ll_new_tax:
@@ -290,7 +290,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 btnDone2.setOnClickListener(new TaxSelectClickListener(this, dialog2));
 
                 dialog2.show();
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
             case R.id.civ_product_image:
                 imagePicker = new g.h.a.a.b(this);
@@ -425,10 +425,10 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 break;
             case R.id.fab:
                 // Toggles the menu to the opposite of its current expanded state.
-                fab.p(!fab.q.b);
+                fab.p(!fab.isExpanded());
                 break;
             case R.id.ll_add_new:
-                fab.p(false);
+                fab.setExpanded(false);
                 break;
         }
     }
@@ -485,7 +485,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
         pendingAttribute = null;
 
         attributeArea.addView(view);
-        fab.p(false);
+        fab.setExpanded(false);
 
 
     }

@@ -116,12 +116,12 @@ public class StoreSupervisorMainActivity extends BaseActivity implements StoreSu
 
     /**
      * Collapses the FAB menu first so an open add-new sheet does not survive back navigation. The
-     * back action itself is handed to BackNavigator.
+     * back action itself is the default one.
      */
     @Override
     public void onBackPressed() {
         fab.setExpanded(false);
-        BackNavigator.handleBack();
+        super.onBackPressed();
     }
 
     @Override

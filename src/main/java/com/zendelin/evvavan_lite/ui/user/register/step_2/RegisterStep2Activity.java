@@ -133,7 +133,7 @@ public class RegisterStep2Activity extends BaseActivity implements RegisterStep2
 
                 // Only a number that the picker accepts for the selected country is sent. Owner
                 // type and name are not passed to submitStep2.
-                if (ccp.d()) {
+                if (ccp.isValidFullNumber()) {
                     presenter.submitStep2(step1Data.get("type"), ViewTextHelper.getTrimmedText(etVat), ViewTextHelper.getTrimmedText(etCommercialRegistered), ViewTextHelper.getTrimmedText(etStoreBranch), ccp.getFullNumberWithPlus());
                 } else {
                     showToast(R.string.invalid_mobile);

@@ -77,7 +77,7 @@ public class RegisterStep3Activity extends BaseActivity implements RegisterStep3
         ButterKnife.bind(this);
         presenter = ((AppComponent2) component).registerStep3PresenterProvider.get();
         presenter.onAttach(this);
-        ((MySupportMapFragment) u3().H(R.id.map_frag)).G4(this);
+        ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).G4(this);
         // The map built by steps 1 and 2. register calls mutate it in place.
         step2Data = (HashMap<String, String>) getIntent().getSerializableExtra("mapStep2");
 
@@ -106,7 +106,7 @@ public class RegisterStep3Activity extends BaseActivity implements RegisterStep3
 
         googleMap = map;
         googleMap.d().a(true);
-        ((MySupportMapFragment) u3().H(R.id.map_frag)).touchListener = new Step3ScrollLockListener(this);
+        ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).touchListener = new Step3ScrollLockListener(this);
         // If permission is not yet held, onRequestPermissionsResult with code 99 enables the
         // location layer later.
         if (AppHelper.requestLocationPermission(this, 99))

@@ -47,7 +47,7 @@ public class CenterBranchesActivity extends BaseActivity implements CenterBranch
         super.onCreate(savedInstanceState);
 
         binding = CenterBranchesBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.rootView);
 
         // dependencies provided by the activity component
         AppComponent2 component = (AppComponent2) appComponent;
@@ -67,7 +67,7 @@ public class CenterBranchesActivity extends BaseActivity implements CenterBranch
         presenter.attachView(this);
         adapter.listener = this;
         Intent intent = getIntent();
-        binding.titleText.setText(R.string.center_branches);
+        binding.titleTextView.setText(R.string.center_branches);
         // Without a "center_id" extra, centerId stays -1, no load is ever started and the list
         // keeps its single empty row.
         if(intent.hasExtra("center_id")){
@@ -78,21 +78,21 @@ public class CenterBranchesActivity extends BaseActivity implements CenterBranch
                 adapter.editable = true;
             adapter.emptyText = getString(R.string.empty_branch);
         }
-        binding.centersRecycler.setLayoutManager(layoutManager);
-        binding.centersRecycler.setAdapter(adapter);
-        binding.swipeRefresh.setOnRefreshListener(new RefreshCentersListener(this));
-        binding.backIcon.setOnClickListener(new CloseActivityClickListener(this));
-        binding.addIcon.setOnClickListener(new ShowAddCenterDialogListener(this));
+        binding.centersRecyclerView.setLayoutManager(layoutManager);
+        binding.centersRecyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(new RefreshCentersListener(this));
+        binding.backButton.setOnClickListener(new CloseActivityClickListener(this));
+        binding.addButton.setOnClickListener(new ShowAddCenterDialogListener(this));
 
         // The add icon is hidden without the "add-company-center" permission, though its click
         // listener is still set.
         if (!Permissions.granted.contains("add-company-center"))
-            binding.addIcon.setVisibility(View.GONE);
+            binding.addButton.setVisibility(View.GONE);
     }
 
     @Override
     public void showEmptyState() {
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -119,14 +119,14 @@ public class CenterBranchesActivity extends BaseActivity implements CenterBranch
         super.onResume();
         // The spinner is shown on every resume; it is only cleared by showCenters or
         // showEmptyState.
-        binding.swipeRefresh.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         if (centerId != -1)
             presenter.loadCenters(centerId);
     }
 
     @Override
     public void showCenters(List<CompanyCentersResource> centers) {
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         // A null or empty result leaves the previous items on screen instead of clearing them.
         if (centers != null && !centers.isEmpty()) {
             adapter.items.clear();

@@ -82,15 +82,15 @@ public class InvoicesHomeFragment extends BaseFragment implements BaseView {
             // the adapter is attached.
             pagerAdapter.tabCount = 2;
             viewPager.setAdapter(pagerAdapter);
-            new TabLayoutMediator(tabs, viewPager, InvoiceTabConfigurator.INSTANCE).a();
+            new TabLayoutMediator(tabs, viewPager, InvoiceTabConfigurator.INSTANCE).attach();
         } else if (Permissions.granted.contains("read-received-invoices")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
-            new TabLayoutMediator(tabs, viewPager, PurchaseTabConfigurator.INSTANCE).a();
+            new TabLayoutMediator(tabs, viewPager, PurchaseTabConfigurator.INSTANCE).attach();
         } else if (Permissions.granted.contains("read-sent-invoices")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
-            new TabLayoutMediator(tabs, viewPager, SaleTabConfigurator.INSTANCE).a();
+            new TabLayoutMediator(tabs, viewPager, SaleTabConfigurator.INSTANCE).attach();
         }
 
         return root;

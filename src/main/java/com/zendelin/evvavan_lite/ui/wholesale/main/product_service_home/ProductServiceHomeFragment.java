@@ -63,15 +63,15 @@ public class ProductServiceHomeFragment extends BaseFragment implements BaseView
             // adapter is attached.
             pagerAdapter.tabCount = 2;
             viewPager.setAdapter(pagerAdapter);
-            new TabLayoutMediator(tabs, viewPager, ProductServiceTabLabels.INSTANCE).a();
+            new TabLayoutMediator(tabs, viewPager, ProductServiceTabLabels.INSTANCE).attach();
         } else if (Permissions.granted.contains("read-the-products")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
-            new TabLayoutMediator(tabs, viewPager, ProductTabLabel.INSTANCE).a();
+            new TabLayoutMediator(tabs, viewPager, ProductTabLabel.INSTANCE).attach();
         } else if (Permissions.granted.contains("read-services")) {
             pagerAdapter.tabCount = 1;
             viewPager.setAdapter(pagerAdapter);
-            new TabLayoutMediator(tabs, viewPager, ServiceTabLabel.INSTANCE).a();
+            new TabLayoutMediator(tabs, viewPager, ServiceTabLabel.INSTANCE).attach();
         }
 
         return root;

@@ -127,12 +127,12 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void bind(int position) {
-            currentPosition = position;
+            mCurrentPosition = position;
             StoreProductsResponse.DataBean inventory = (StoreProductsResponse.DataBean) items.get(position);
             // The product icon shows while the image loads and also if loading fails.
             Glide.with(itemView)
                     .load(AppHelper.getImageFullPath(inventory.getPhoto()))
-                    .n(R.drawable.ic_product)
+                    .placeholder(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(inventory.getName());
@@ -166,13 +166,13 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void bind(int position) {
-            currentPosition = position;
+            mCurrentPosition = position;
             // The cast holds because getItemViewType returns 2 only for
             // ServiceDetailsResponse.DataBean.
             ServiceDetailsResponse.DataBean inventory = (ServiceDetailsResponse.DataBean) items.get(position);
             Glide.with(itemView)
                     .load(AppHelper.getImageFullPath(inventory.getPhoto()))
-                    .n(R.drawable.ic_product)
+                    .placeholder(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(inventory.getName());

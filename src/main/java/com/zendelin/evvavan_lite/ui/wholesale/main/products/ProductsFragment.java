@@ -123,7 +123,7 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
 
         // Hide the hosting activity's FAB while scrolling down, show it again when scrolling up
         if (!forAvailableBalance)
-            rvProducts.i(new RecyclerView.OnScrollListener() {
+            rvProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);

@@ -119,7 +119,7 @@ public class ReceiptVouchersAdapter extends RecyclerView.Adapter<BaseViewHolder>
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            currentPosition = position;
+            mCurrentPosition = position;
             ReceiptVouchersResponse.DataBean item = receipts.get(position);
             tvReceiptId.setText(itemView.getResources().getString(R.string.receipt_no) + ": " + item.getReceiptVoucherId());
             tvStoreName.setText(item.getType());

@@ -72,6 +72,7 @@ import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import o.y;
 import okhttp3.RequestBody;
 
 /**
@@ -346,7 +347,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
                         showToast(R.string.select_date);
                     } else {
                         RequestBody checkImageBody = null;
-                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        y.a builder = new y.a();
                         builder.setType(MultipartBody.FORM);
 
                         MediaType MEDIA_TYPE_IMAGE = MediaType.parse("image/*");
@@ -427,7 +428,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
                     if (etDate.getText().toString().trim().isEmpty()) {
                         showToast(R.string.select_date);
                     } else {
-                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        y.a builder = new y.a();
                         builder.setType(MultipartBody.FORM);
 
                         builder.addFormDataPart("retailer_id", String.valueOf(retailerId));
@@ -464,7 +465,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
                     } else if (etDate.getText().toString().trim().isEmpty()) {
                         showToast(R.string.select_date);
                     } else {
-                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        y.a builder = new y.a();
                         builder.setType(MultipartBody.FORM);
 
                         builder.addFormDataPart("retailer_id", String.valueOf(retailerId));
@@ -499,7 +500,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
                     } else if (etDate.getText().toString().trim().isEmpty()) {
                         showToast(R.string.select_date);
                     } else {
-                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        y.a builder = new y.a();
                         builder.setType(MultipartBody.FORM);
 
                         builder.addFormDataPart("retailer_id", String.valueOf(retailerId));
@@ -547,7 +548,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
                         calendar.get(Calendar.DAY_OF_MONTH)
                 );
 
-                datePickerDialog.W4(calendar);
+                datePickerDialog.setMinDate(calendar);
                 datePickerDialog.setLocale(new Locale(AppHelper.currentLanguage(this)));
                 datePickerDialog.show(getSupportFragmentManager(), "Date");
                 break;

@@ -132,7 +132,7 @@ public class RetailerPellaVexAdapter extends RecyclerView.Adapter implements Swi
         public void bind(int position) {
             // Position is stored on the holder, presumably for the row click and touch listeners
             // built below.
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
 
             PellaVexResponse.DataBean dataBean = invoices.get(position);
 

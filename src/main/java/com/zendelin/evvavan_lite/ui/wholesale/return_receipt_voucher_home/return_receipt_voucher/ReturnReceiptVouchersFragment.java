@@ -145,7 +145,7 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
             public void d(int positionStart, int itemCount) {
                 // Scrolls to the last position after every insert; with an empty adapter this
                 // passes -1.
-                rvAllReceipts.k0(adapter.getItemCount() - 1);
+                rvAllReceipts.smoothScrollToPosition(adapter.getItemCount() - 1);
             }
         });
         swipeAllReceipts.setOnRefreshListener(new ReturnReceiptRefreshListener(this));
@@ -174,13 +174,13 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
         F = true;
         // Subscribes this fragment for SearchEvent; unregistered in h4 so events stop once it is
         // no longer active.
-        EventBus.getDefault().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void h4() {
         F = true;
-        EventBus.getDefault().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -51,7 +51,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
         AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         binding = RefreshListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.rootView);
 
         // Build the presenter from the activity component's providers
         AppComponent2 component = (AppComponent2) this.activityComponent;
@@ -77,15 +77,15 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
         // Type 7 selects accounts supervisors; the add screen below is opened with the same value
         // so new entries land in this list.
         params.put("type", String.valueOf(7));
-        binding.ivAddAccountsSupervisor.setOnClickListener(this);
+        binding.addButton.setOnClickListener(this);
 
-        binding.rvEmployees.setLayoutManager(layoutManager);
-        binding.rvEmployees.setAdapter(adapter);
-        binding.swipeSupervisors.setOnRefreshListener(new AccountsRefreshListener(this));
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(new AccountsRefreshListener(this));
         binding.ivBack.setOnClickListener(new AccountsCloseListener(this));
 
         if (Permissions.granted.contains("add-accounts-supervisor")) {
-            binding.ivAddAccountsSupervisor.setVisibility(View.VISIBLE);
+            binding.addButton.setVisibility(View.VISIBLE);
         }
 
     }
@@ -101,7 +101,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
     public void showStaff(List<StoreStaffResponse.DataBean> staff) {
         // The spinner is stopped before swapping, so it clears even when swap ignores an empty
         // result.
-        binding.swipeSupervisors.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         adapter.swap(staff);
     }
 
@@ -117,7 +117,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
      */
     @Override
     public void showEmpty() {
-        binding.swipeSupervisors.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
         super.onResume();
         // The spinner is shown before fetching, and showStaff or showEmpty turns it off; resuming
         // after adding a supervisor reloads the list.
-        binding.swipeSupervisors.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         presenter.fetchStaff(params);
     }
 }

@@ -98,7 +98,7 @@ public class AccountsSupervisorAdapter extends RecyclerView.Adapter<BaseViewHold
 
             // The position is recorded on the holder so later callbacks can see which row was
             // bound.
-            currentPosition = position;
+            mCurrentPosition = position;
 
             StoreStaffResponse.DataBean data = staff.get(position);
 

@@ -138,7 +138,7 @@ public class PreviewUserAdapter extends RecyclerView.Adapter
         @Override
         public void bind(int position)
         {
-            currentPosition = position;
+            mCurrentPosition = position;
             // Only reached for view type 1, so position is always within the non-empty list.
             DataBean user = users.get(position);
             Glide.with(itemView)

@@ -142,7 +142,7 @@ public class SalesSupervisorAdapter extends RecyclerView.Adapter
         @Override
         public void bind(int position)
         {
-            currentPosition = position;
+            mCurrentPosition = position;
             // Only bound for view type 1, so the list holds at least position + 1 entries.
             DataBean user = users.get(position);
             Glide.with(itemView)

@@ -7,7 +7,7 @@ import app.utils.rx.SchedulerProvider;
 import java.util.HashMap;
 
 public class SalesSupervisorPresenter<V extends SalesSupervisorView> extends BasePresenter<V> implements SalesSupervisorContract<V> {
-    public SalesSupervisorPresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {
+    public SalesSupervisorPresenter(Repository repository, SchedulerProvider schedulerProvider, j.d.m.CompositeDisposable compositeDisposable) {
         super(repository, schedulerProvider, compositeDisposable);
     }
 

@@ -108,7 +108,7 @@ public class ProductsSalesAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.currentPosition = position;
+            this.mCurrentPosition = position;
 
             final StoreProductsResponse.DataBean product = products.get(position);
 

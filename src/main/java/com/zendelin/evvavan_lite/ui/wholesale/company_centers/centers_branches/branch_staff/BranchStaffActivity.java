@@ -68,7 +68,7 @@ public class BranchStaffActivity extends BaseActivity implements BranchStaffView
         super.onCreate(savedInstanceState);
 
         binding = CenterBranchesBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(binding.rootView);
 
         // dependencies provided by the activity component
         AppComponent2 component = (AppComponent2) appComponent;
@@ -92,21 +92,21 @@ public class BranchStaffActivity extends BaseActivity implements BranchStaffView
         // to this branch and center.
         filterParams.put("branch_id", String.valueOf(branchId));
         filterParams.put("center_id", String.valueOf(centerId));
-        binding.titleText.setText(R.string.branch_staff);
+        binding.titleTextView.setText(R.string.branch_staff);
         presenter.showCount();
         // The shared layout's add icon is hidden here and the filter icon is shown in its place.
-        binding.addIcon.setVisibility(View.GONE);
-        binding.filterIcon.setVisibility(View.VISIBLE);
-        binding.centersRecycler.setLayoutManager(layoutManager);
-        binding.centersRecycler.setAdapter(adapter);
-        binding.swipeRefresh.setOnRefreshListener(new BranchStaffRefreshListener(this));
-        binding.backIcon.setOnClickListener(new BranchStaffBackListener(this));
-        binding.filterIcon.setOnClickListener(new BranchStaffToggleListener(this));
+        binding.addButton.setVisibility(View.GONE);
+        binding.filterButton.setVisibility(View.VISIBLE);
+        binding.centersRecyclerView.setLayoutManager(layoutManager);
+        binding.centersRecyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(new BranchStaffRefreshListener(this));
+        binding.backButton.setOnClickListener(new BranchStaffBackListener(this));
+        binding.filterButton.setOnClickListener(new BranchStaffToggleListener(this));
     }
 
     @Override
     public void showEmptyState() {
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
@@ -123,13 +123,13 @@ public class BranchStaffActivity extends BaseActivity implements BranchStaffView
     @Override
     public void onResume() {
         super.onResume();
-        binding.swipeRefresh.setRefreshing(true);
+        binding.refreshLayout.setRefreshing(true);
         presenter.loadStaff(filterParams);
     }
 
     @Override
     public void showStaff(List<StoreStaffResponse.DataBean> staff) {
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         // A null or empty result keeps the old rows on screen.
         if (staff != null && !staff.isEmpty()) {
             adapter.staff.clear();

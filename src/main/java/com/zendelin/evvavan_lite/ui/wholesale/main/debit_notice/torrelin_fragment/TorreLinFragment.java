@@ -126,13 +126,13 @@ public class TorreLinFragment
         // Pulling to refresh sends the current page value. After scrolling, that value can be
         // higher than 1.
         binding.refreshLayout.setOnRefreshListener(() -> presenter.loadInvoices(queryParams));
-        binding.recyclerView.i(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    firstVisible = layoutManager.A();
-                    lastVisible = layoutManager.L();
-                    childCount = layoutManager.n1();
+                    firstVisible = layoutManager.getChildCount();
+                    lastVisible = layoutManager.getItemCount();
+                    childCount = layoutManager.findFirstVisibleItemPosition();
                     // The isLoading flag blocks a second request until showInvoices clears it. A
                     // failed load that never reaches showInvoices leaves the flag set and stops
                     // further paging.
@@ -185,7 +185,7 @@ public class TorreLinFragment
             int itemCount = adapter.getItemCount();
             // Scrolls to the first row of the new page. For example, after 30 rows it scrolls to
             // position 15.
-            binding.recyclerView.k0(itemCount - 15);
+            binding.recyclerView.smoothScrollToPosition(itemCount - 15);
 
         }
     }

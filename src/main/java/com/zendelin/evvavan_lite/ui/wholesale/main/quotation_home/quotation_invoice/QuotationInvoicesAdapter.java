@@ -91,7 +91,7 @@ public class QuotationInvoicesAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            ((BaseViewHolder) this).position = position;
+            ((BaseViewHolder) this).mCurrentPosition = position;
             QuotationInvoicesResponse.DataBean invoice = (QuotationInvoicesResponse.DataBean) invoices.get(position);
 
             // An invoice without a user is left unbound, so a recycled holder keeps whatever it
@@ -137,7 +137,7 @@ public class QuotationInvoicesAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            ((BaseViewHolder) this).position = position;
+            ((BaseViewHolder) this).mCurrentPosition = position;
             // Entries reaching this holder must be Strings, as chosen by getItemViewType.
             String date = (String) invoices.get(position);
             tvDateTime.setText(date);

@@ -163,13 +163,13 @@ public class QuotationInvoicesFragment extends BaseFragment
     swipeInvoices.setOnRefreshListener(new InvoiceRefreshListener(this));
 
     // Requests the next page once the end of the list is reached
-    rvInvoices.i(
+    rvInvoices.addOnScrollListener(
         new RecyclerView.OnScrollListener() {
           @Override
           public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.A();
-            int totalItemCount = layoutManager.L();
-            int firstVisibleItemPosition = layoutManager.n1();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // Fires once per reached end: isLoading stays true until a later page arrives in
             // showInvoices, so repeated scroll events do not request the same page twice.
@@ -298,13 +298,13 @@ public class QuotationInvoicesFragment extends BaseFragment
   @Override
   public void g4() {
     F = true;
-    EventBus.b().j(this);
+    EventBus.getDefault().j(this);
   }
 
   @Override
   public void h4() {
     F = true;
-    EventBus.b().l(this);
+    EventBus.getDefault().l(this);
   }
 
   @Override
