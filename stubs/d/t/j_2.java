@@ -1,8 +1,9 @@
-// Adapter: androidx.paging.PagedListAdapter under its obfuscated name (r = getItem, g = getItemCount; k/l/i bridged to onBindViewHolder/onCreateViewHolder/getItemViewType).
+// Adapter: androidx.paging.PagedListAdapter under its obfuscated name (r = getItem, g = getItemCount, s = submitList; k/l/i bridged to onBindViewHolder/onCreateViewHolder/getItemViewType).
 package d.t;
 
 import android.view.ViewGroup;
 
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,10 @@ public abstract class j_2<T, VH extends RecyclerView.ViewHolder> extends PagedLi
 
     public int g() {
         return getItemCount();
+    }
+
+    public void s(PagedList<T> list) {
+        submitList(list);
     }
 
     public void k(VH holder, int position) {

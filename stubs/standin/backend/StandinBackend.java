@@ -142,6 +142,15 @@ public final class StandinBackend {
         return true;
     }
 
+    /** Test hook: the app version the store offers for a platform (1 = Android), as the operator would set it. */
+    public synchronized void setAppVersion(int platform, String currentVersion, int forceUpdate, int showDialog, String message) {
+        Rec v = db.first("app_versions", x -> x.l("platform") == platform);
+        v.put("current_version", currentVersion);
+        v.put("force_update", forceUpdate);
+        v.put("show_dialog", showDialog);
+        v.put("message", message);
+    }
+
     /** A copy of the stored records of a table (users, stores, items, documents, vouchers, ...). */
     public synchronized List<Map<String, Object>> records(String table) {
         List<Map<String, Object>> out = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in: com.mancj.materialsearchbar.MaterialSearchBar (library not served): a LinearLayout holding an EditText and a close button that fire the search listener (f = enableSearch; b = the listener under its obfuscated names).
+// Stand-in: com.mancj.materialsearchbar.MaterialSearchBar (library not served): a LinearLayout holding an EditText and a close button that fire the search listener (i = the EditText, f = enableSearch; b = the listener under its obfuscated names).
 package com.mancj.materialsearchbar;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 public class MaterialSearchBar extends LinearLayout {
     public static final int BUTTON_BACK = 3;
 
+    public final EditText i;
     private final EditText searchEdit;
     private OnSearchActionListener listener;
     private boolean searchEnabled;
@@ -37,6 +38,7 @@ public class MaterialSearchBar extends LinearLayout {
             }
             return false;
         });
+        i = searchEdit;
         addView(searchEdit, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         ImageView close = new ImageView(context);
         close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);

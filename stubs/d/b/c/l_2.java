@@ -1,4 +1,4 @@
-// Adapter: androidx.appcompat.app.AppCompatActivity under its obfuscated name (z3 = getSupportActionBar, u3 = getSupportFragmentManager).
+// Adapter: androidx.appcompat.app.AppCompatActivity under its obfuscated name (z3 = getSupportActionBar, u3 = getSupportFragmentManager, D3 = setSupportActionBar).
 package d.b.c;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,5 +13,9 @@ public class l_2 extends AppCompatActivity {
 
     public FragmentManager u3() {
         return getSupportFragmentManager();
+    }
+
+    public void D3(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
     }
 }

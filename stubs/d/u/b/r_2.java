@@ -33,7 +33,9 @@ public class r_2 extends ItemTouchHelper {
             a(recyclerView, viewHolder);
         }
 
-        public abstract int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
+        public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            return 0;
+        }
 
         @Override
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
@@ -78,8 +80,10 @@ public class r_2 extends ItemTouchHelper {
             k(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
 
-        public abstract boolean l(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
-                                  RecyclerView.ViewHolder target);
+        public boolean l(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                         RecyclerView.ViewHolder target) {
+            return false;
+        }
 
         @Override
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
@@ -96,7 +100,8 @@ public class r_2 extends ItemTouchHelper {
             m(viewHolder, actionState);
         }
 
-        public abstract void n(RecyclerView.ViewHolder viewHolder, int direction);
+        public void n(RecyclerView.ViewHolder viewHolder, int direction) {
+        }
 
         @Override
         public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {

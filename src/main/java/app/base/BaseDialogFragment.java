@@ -98,6 +98,42 @@ public abstract class BaseDialogFragment extends d.n.c.l_2 implements BaseView {
         }
     }
 
+    // The remaining feedback calls are shown by the host activity.
+    @Override
+    public void showToast(String message) {
+        if (baseActivity != null) baseActivity.showToast(message);
+    }
+
+    @Override
+    public void showLoading2() {
+        if (baseActivity != null) baseActivity.showLoading2();
+    }
+
+    @Override
+    public void hideLoading2() {
+        if (baseActivity != null) baseActivity.hideLoading2();
+    }
+
+    @Override
+    public void showSubscriptionInfoDialog() {
+        if (baseActivity != null) baseActivity.showSubscriptionInfoDialog();
+    }
+
+    @Override
+    public void showSubscriptionDialog(int... input) {
+        if (baseActivity != null) baseActivity.showSubscriptionDialog(input);
+    }
+
+    @Override
+    public void openRoleActivity(int org_type) {
+        if (baseActivity != null) baseActivity.openRoleActivity(org_type);
+    }
+
+    @Override
+    public void openLogin() {
+        if (baseActivity != null) baseActivity.openLogin();
+    }
+
     @Override
     public Dialog H4(Bundle savedInstanceState) {
         // Empty full-width root; the actual content comes from the subclass view. Transparent

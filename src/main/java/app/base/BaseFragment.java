@@ -89,7 +89,12 @@ public abstract class BaseFragment extends d.n.c.m_2 implements BaseView {
         if (baseActivity != null) baseActivity.showToast(baseActivity.getString(message));
     }
 
-    public abstract void setupView(View view);
+    /**
+     * Called once the fragment's view exists; screens that wire their views elsewhere keep this
+     * empty.
+     */
+    public void setupView(View view) {
+    }
 
     @Override
     public void showSubscriptionDialog(int... input) {
@@ -150,6 +155,20 @@ public abstract class BaseFragment extends d.n.c.m_2 implements BaseView {
     public void hideKeyboard() {
         if (baseActivity != null) {
             baseActivity.hideKeyboard();
+        }
+    }
+
+    @Override
+    public void openLogin() {
+        if (baseActivity != null) {
+            baseActivity.openLogin();
+        }
+    }
+
+    @Override
+    public void openRoleActivity(int org_type) {
+        if (baseActivity != null) {
+            baseActivity.openRoleActivity(org_type);
         }
     }
 }

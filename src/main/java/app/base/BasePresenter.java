@@ -124,12 +124,21 @@ public class BasePresenter<V> implements MvpPresenter<V> {
         return view;
     }
 
+    @Override
+    public int getUserType() {
+        return dataManager.getUserType();
+    }
+
     public Repository getRepository() {
         return dataManager;
     }
 
     public SchedulerProvider getSchedulerProvider() {
         return schedulerProvider;
+    }
+
+    public j.d.m.CompositeDisposable getCompositeDisposable() {
+        return compositeDisposable;
     }
 
     public void handleApiError(Throwable throwable) {

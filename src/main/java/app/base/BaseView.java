@@ -36,9 +36,16 @@ public interface BaseView {
 
     default void showMessage(String message) { showSnackBar2(message); }
 
+    /** The generic error text (showSnackBar2 falls back to it for a null message). */
+    default void showMessage() { showSnackBar2(null); }
+
+    default void showMessage(int messageId) { showSnackBar(messageId); }
+
     default void onError(String message) { showSnackBar2(message); }
 
     default void showError(String message) { showSnackBar2(message); }
+
+    default void showError(int messageId) { showSnackBar(messageId); }
 
     default void showProgress() { showLoading2(); }
 

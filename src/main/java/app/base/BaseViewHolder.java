@@ -13,7 +13,12 @@ public abstract class BaseViewHolder extends
         super(itemView);
     }
 
-    public abstract void onBind();
+    /**
+     * Hook for subclasses that bind from mCurrentPosition; holders that override bind(int) need not
+     * implement it.
+     */
+    public void onBind() {
+    }
 
     /**
      * Stores the position before onBind so subclasses can read it during binding.

@@ -14,6 +14,8 @@ public interface MvpPresenter<V> {
 
     int getSubscriptionType();
 
+    int getUserType();
+
     default void onAttach(V view) { attachView(view); }
 
     default void onDetach() { detachView(); }

@@ -335,7 +335,7 @@ public final class AppComponent2 implements Injectable {
   public InvoiceRequestsPresenter_Factory invoiceRequestsPresenterFactory;
   public Provider<InvoiceRequestsContract<InvoiceRequestsView>> invoiceRequestsFactoryProvider;
   public InvoicePresenterFactory invoicePresenterFactory;
-  public Provider<app.invoice.presenter.InvoicePresenter<InvoiceAddEditView>> invoiceFactoryProvider;
+  public Provider<app.invoice.presenter.InvoiceView<InvoiceAddEditView>> invoiceFactoryProvider;
   public ProductsSearchPresenterProvider productsSearchPresenterProvider;
   public Provider<ProductsSearchPresenter<ProductsSearchView>> productsSearchFactoryProvider;
   public SearchUserPresenterFactory searchUserPresenterFactory;
@@ -621,6 +621,28 @@ public final class AppComponent2 implements Injectable {
     // Last pair. A new presenter needs both a field pair declared above and a
     // factory-then-DoubleCheck pair here, placed after the shared inputs are set.
     this.bulkServiceFactoryProvider = DoubleCheck.provider(new RequestQueueFactory(activityModule, this.bulkServicePresenterFactory));
+  }
+
+  /**
+   * Members injection of the wholesaler profile: its presenter and the two lists' adapters and
+   * layout managers.
+   */
+  public void inject(com.zendelin.evvavan_lite.ui.wholesale.profile.ProfileActivity activity) {
+    activity.presenter = this.profileFactoryProvider.get();
+    activity.topClientsAdapter = app.di.provider.AppHelper.createTopClientsAdapter(this.activityModule);
+    activity.topClientsLayoutManager = app.widget.list.layout.LayoutManagerFactory.provideLinearLayoutManager(this.activityModule);
+    activity.companyCentersAdapter = app.di.provider.AdapterProviders.provideCompanyCentersAdapter(this.activityModule);
+    activity.companyCentersLayoutManager = app.widget.list.layout.LayoutManagerFactory.provideLinearLayoutManager(this.activityModule);
+  }
+
+  /**
+   * Members injection of the service invoices export tab: its presenter, list adapter and layout
+   * manager.
+   */
+  public void injectInvoiceExportFragment(com.zendelin.evvavan_lite.ui.invoice_services.invoices_service_export.ServiceInvoiceExportFragment fragment) {
+    fragment.presenter = this.invoiceExportFactoryProvider.get();
+    fragment.adapter = new com.zendelin.evvavan_lite.ui.invoice_services.invoices_service.ServiceInvoiceAdapter(new java.util.ArrayList<>());
+    fragment.layoutManager = app.widget.list.layout.LayoutManagerFactory.provideLinearLayoutManager(this.activityModule);
   }
 
   /**

@@ -21,11 +21,11 @@ public class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
     /**
      * Left empty on purpose. Only the scroll callback is used to track the page.
      */
-    @Override public void b(int position) {
+    @Override public void onPageSelected(int position) {
 
     }
 
-    @Override public void c(int state) {
+    @Override public void onPageScrollStateChanged(int state) {
 
     }
 

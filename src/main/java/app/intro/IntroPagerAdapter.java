@@ -1,7 +1,12 @@
 package app.intro;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import d.n.c.i0;
+
+import app.intro.fragments.FirstIntroFragment;
+import app.intro.fragments.SecondIntroFragment;
+import app.intro.fragments.ThirdIntroFragment;
 
 /**
  * Custom pager adapter for the intro pages
@@ -18,5 +23,19 @@ public class IntroPagerAdapter extends i0 {
 
     @Override public int c() {
         return pageCount;
+    }
+
+    /**
+     * One fragment per page, in order; any position past the second gives the last page.
+     */
+    @Override public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return new FirstIntroFragment();
+            case 1:
+                return new SecondIntroFragment();
+            default:
+                return new ThirdIntroFragment();
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.zendelin.evvavan_lite.ui.signature.SignatureActivity;
  * Keeps the signature activity so pad callbacks can reach it. No callback method is overridden
  * here.
  */
-public class SignaturePadListener implements SignaturePad.b {
+public class SignaturePadListener implements SignaturePad.OnSignedListener {
     public final SignatureActivity signatureActivity;
 
     public SignaturePadListener(SignatureActivity activity) {

@@ -24,26 +24,26 @@ public final class FilterApplyClickListener implements View.OnClickListener {
             fragment.queryParams.remove("invoice_number");
         }
 
-        if (fragment.paymentStatus != null) {
-            fragment.queryParams.put("payment_status", fragment.paymentStatus);
+        if (fragment.selectedPaymentStatus != null) {
+            fragment.queryParams.put("payment_status", fragment.selectedPaymentStatus);
         } else {
             fragment.queryParams.remove("payment_status");
         }
 
-        if (fragment.clientId != null) {
-            fragment.queryParams.put("client_id", fragment.clientId);
+        if (fragment.selectedClientId != null) {
+            fragment.queryParams.put("client_id", fragment.selectedClientId);
         } else {
             fragment.queryParams.remove("client_id");
         }
 
-        if (fragment.salesmanId != null) {
-            fragment.queryParams.put("salesman_id", fragment.salesmanId);
+        if (fragment.selectedSalesmanId != null) {
+            fragment.queryParams.put("salesman_id", fragment.selectedSalesmanId);
         } else {
             fragment.queryParams.remove("salesman_id");
         }
 
         // 0 clears the method filter, 1 and 2 select a method, other values leave it unchanged
-        switch (fragment.paymentMethod) {
+        switch (fragment.selectedPaymentMethod) {
             case 0:
                 fragment.queryParams.remove("method");
                 break;
@@ -67,7 +67,7 @@ public final class FilterApplyClickListener implements View.OnClickListener {
 
         // Invalidating after all params are updated makes the reload use the complete new filter
         // set.
-        fragment.dataSourceFactory.dataSource.invalidate();
+        fragment.dataSourceFactory.source.invalidate();
         this.dialog.dismiss();
     }
 

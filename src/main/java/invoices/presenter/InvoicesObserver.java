@@ -18,7 +18,7 @@ public final class InvoicesObserver implements Observer {
         InvoicesFragment fragment = this.fragment;
         // The observed value is assumed to be this list type; any other type throws
         // ClassCastException here.
-        d.t.i_2 invoices = (d.t.i_2) value;
+        androidx.paging.PagedList invoices = (androidx.paging.PagedList) value;
         Log.i("elin ", "tweets.observe: onChanged " + invoices.size());
         fragment.adapter.submitList(invoices);
     }

@@ -15,7 +15,7 @@ public final class InvoicesRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         InvoicesFragment fragment = this.fragment;
         fragment.swipeInvoices.setRefreshing(true);
-        fragment.dataSourceFactory.dataSource.invalidate();
+        fragment.dataSourceFactory.source.invalidate();
     }
 
     public InvoicesRefreshListener(InvoicesFragment fragment) {

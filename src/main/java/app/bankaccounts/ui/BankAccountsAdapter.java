@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one row per account; canEdit must be set before rows are created because holders read it
  * only once, in their constructor.
  */
-public class BankAccountsAdapter extends RecyclerView.e_2 {
+public class BankAccountsAdapter extends RecyclerView.Adapter {
     public boolean canEdit;
     /**
      * Final and shared with the click listeners, which index it by adapter position.
@@ -34,13 +34,13 @@ public class BankAccountsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         // Row count follows the list directly, so changes to it need a matching notify call.
         return this.bankAccounts.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BankAccountViewHolder(ViewTextHelper.inflateLayout(viewGroup, R.layout.recyclerview_bank_item, viewGroup, false));
     }
 
@@ -118,7 +118,7 @@ public class BankAccountsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder b0, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder b0, int i) {
         BankAccountViewHolder viewHolder = (BankAccountViewHolder) b0;
         BankAccountsResponse.BankAccountsBean bankAccount = this.bankAccounts.get(i);
         viewHolder.binding.titleText.setText(bankAccount.getBankName());

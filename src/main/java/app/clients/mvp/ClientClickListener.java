@@ -20,6 +20,6 @@ public final class ClientClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View ignored) {
         // The clicked view is ignored; the client captured at construction is what gets reported.
-        holder.adapter.clientClickListener.onClientClick(client);
+        holder.adapter.listener.onSupplierClick(client);
     }
 }

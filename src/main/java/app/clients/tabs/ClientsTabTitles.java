@@ -15,7 +15,7 @@ public final class ClientsTabTitles implements TabLayoutMediator.TabConfiguratio
     public static final ClientsTabTitles INSTANCE = new ClientsTabTitles();
 
     @Override
-    public final void configureTab(@NonNull TabLayout.Tab tab, final int position) {
+    public final void onConfigureTab(@NonNull TabLayout.Tab tab, final int position) {
         switch (position) {
             case 0:
                 tab.setText(R.string.clients);

@@ -14,7 +14,7 @@ public final class DashboardTabTitles implements TabLayoutMediator.TabConfigurat
     public static final DashboardTabTitles INSTANCE = new DashboardTabTitles();
 
     @Override
-    public final void configureTab(@NonNull TabLayout.Tab tab, final int position) {
+    public final void onConfigureTab(@NonNull TabLayout.Tab tab, final int position) {
         switch (position) {
             case 0:
                 tab.setText(R.string.the_sales);

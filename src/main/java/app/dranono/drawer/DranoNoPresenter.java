@@ -50,7 +50,7 @@ public class DranoNoPresenter<V extends DranoNoViewContract> extends BasePresent
         compositeDisposable.b(dataManager.saveDeviceToken(query)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
-                .b(new SaveTokenSuccessListener(this), new DeviceTokenErrorListener(this)));
+                .b(new SaveTokenSuccessListener(this), new SaveTokenErrorListener(this)));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class DranoNoPresenter<V extends DranoNoViewContract> extends BasePresent
         compositeDisposable.b(dataManager.getUnreadNotificationsCount()
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
-                .b(new UnreadCountSuccessListener(this), new SaveTokenErrorListener(this)));
+                .b(new UnreadCountSuccessListener(this), new UnreadCountErrorListener(this)));
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
             RepresentativeMainActivity activity = (RepresentativeMainActivity) homeFragment.p4();
             // Downward scroll (scrollY grows) hides the button; upward or no change shows it.
             if (scrollY > oldScrollY) {
-                activity.fab.i();
+                activity.fab.hide();
             } else {
-                activity.fab.q();
+                activity.fab.show();
             }
         }
         if (homeFragment.scrollY == 6) {

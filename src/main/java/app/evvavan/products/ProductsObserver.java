@@ -21,7 +21,7 @@ public final class ProductsObserver implements Observer {
     public final void onChanged(Object o) {
         ProductsFragment productsFragment = this.fragment;
         // Throws a ClassCastException if the observed value is any other type.
-        d.t.i_2 pagedList = (d.t.i_2) o;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) o;
         Log.i("nilo ", "tweets.observe: " + pagedList.size());
         productsFragment.swipeProducts.setRefreshing(false);
         productsFragment.adapter.s(pagedList);

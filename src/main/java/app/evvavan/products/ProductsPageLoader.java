@@ -21,19 +21,19 @@ public final class ProductsPageLoader implements PageLoader {
         Log.d("ProductsFragment", "getProductAndServiceItem: mono page -> " + i + " load size : " + i2);
         // These values are written into the fragment's own map, so each load overwrites the
         // previous page before the request goes out.
-        productsFragment.params.put("page", String.valueOf(i));
-        productsFragment.params.put("page_limit", String.valueOf(i2));
-        if (productsFragment.isProduct) {
-            HashMap<String, String> hashMap = productsFragment.params;
+        productsFragment.queryParams.put("page", String.valueOf(i));
+        productsFragment.queryParams.put("page_limit", String.valueOf(i2));
+        if (productsFragment.showProductItems) {
+            HashMap<String, String> hashMap = productsFragment.queryParams;
             // List type 5 takes the filtered store endpoint; every other product list takes the
             // plain product endpoint.
-            if (productsFragment.listType == 5) {
+            if (productsFragment.currentTab == 5) {
                 productsFragment.presenter.loadStoreProducts(hashMap, aVar);
             } else {
                 productsFragment.presenter.loadProducts(hashMap, aVar);
             }
         } else {
-            productsFragment.presenter.loadServices(productsFragment.params, aVar);
+            productsFragment.presenter.loadServices(productsFragment.queryParams, aVar);
         }
     }
 

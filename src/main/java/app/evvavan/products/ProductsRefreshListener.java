@@ -19,8 +19,8 @@ public final class ProductsRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         ProductsFragment productsFragment = this.fragment;
         productsFragment.setRefreshing(true);
-        productsFragment.rvProducts.u0();
+        productsFragment.rvProducts.showLoading();
         // Invalidating makes the factory build a fresh source, which reloads from the first page.
-        productsFragment.dataSourceFactory.dataSource.invalidate();
+        productsFragment.dataSourceFactory.source.invalidate();
     }
 }

@@ -9,7 +9,7 @@ import com.zendelin.evvavan_lite.ui.store_staff.store_supervisor.main.home.HomeF
  * Scroll callback for the home fragment's NestedScrollView that shows or hides the supervisor
  * activity's FAB as the content moves.
  */
-public final class HomeScrollListener implements NestedScrollView.b {
+public final class HomeScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final HomeFragment fragment;
 
     public HomeScrollListener(HomeFragment fragment) {
@@ -18,7 +18,7 @@ public final class HomeScrollListener implements NestedScrollView.b {
 
     // Toggles the activity's FAB depending on the scroll direction.
     @Override
-    public final void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The cast assumes the fragment is hosted by StoreSupervisorMainActivity; any other host
         // throws ClassCastException.
         StoreSupervisorMainActivity mainActivity = (StoreSupervisorMainActivity) fragment.p4();

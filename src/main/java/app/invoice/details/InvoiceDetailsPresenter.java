@@ -59,19 +59,19 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
                 .getQuotationInvoiceDetails(code)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
-                .b(new QuotationCallback(this),
+                .b(new QuotationDetailsCallback(this),
                         new LoginErrorCallback(this)));
     }
 
     @Override
-    public void loadDetails(String key) {
+    public void loadInvoiceService(String key) {
         view.showLoading();
         compositeDisposable.b(dataManager
                 .getPdfByNameAndIndex(key, 0)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
-                .b(new DetailsCallback(this),
-                        new DetailsErrorCallback(this)));
+                .b(new ProductMovementCallback2(this),
+                        new NetworkErrorCallback(this)));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
                 .createInvoiceRecord(body)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
-                .b(new InvoiceCreatedCallback(this,status),
+                .b(new InvoiceCreatedCallbackB(this,status),
                         new EmailErrorCallback(this)));
     }
 

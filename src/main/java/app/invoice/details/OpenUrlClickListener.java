@@ -23,7 +23,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uri.parse does not check the string; it is passed to the VIEW intent as is.
-        activity.printHelper.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        activity.printHelper.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         dialog.dismiss();
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 import com.zendelin.evvavan_lite.data.models.PrinterModel;
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 
-import common.pdf.PdfDownloader;
+import app.printing.pdf.PdfPrintManager;
 
 /**
  * Download listener for a PDF, kept with the printer it is sent to once the file is saved.
  */
-public class PdfDownloadListener implements PdfDownloader.PdfCallback {
+public class PdfDownloadListener implements PdfPrintManager.PdfListener {
     public final InvoiceDetailsActivity activity;
     public final PrinterModel printer;
 
@@ -23,11 +23,11 @@ public class PdfDownloadListener implements PdfDownloader.PdfCallback {
     public void onSuccess(String filePath, String fileName) {
         // Loading is hidden before printing, so the indicator goes away even if print throws.
         this.activity.hideLoading2();
-        this.activity.printHelper.print(filePath, this.printer);
+        this.activity.printHelper.printPdf(filePath, this.printer);
     }
 
     @Override
-    public void onFailure(Throwable throwable, String fileName) {
+    public void onError(Throwable throwable, String fileName) {
         // The toast shows the throwable's message, which may be null; the full trace also goes to
         // the log.
         this.activity.hideLoading2();

@@ -38,8 +38,8 @@ public final class PrinterConnectClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity, PrinterActivity.class));
         } else {
             // The printer's page width and QR size are passed as query parameters
-            activity.printHelper.print(baseUrl + "&ic&pw=" + printer.getPageWidth() + "&qrs=" + printer.getQrSize(),
-                    new PrintResultListener(activity, printer));
+            activity.printHelper.downloadInvoice(baseUrl + "&ic&pw=" + printer.getPageWidth() + "&qrs=" + printer.getQrSize(),
+                    new PdfDownloadListener(activity, printer));
         }
     }
 }

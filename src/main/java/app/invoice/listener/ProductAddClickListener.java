@@ -1,5 +1,7 @@
 package app.invoice.listener;
 
+
+import app.invoice.listener.PurchaseSwipeToDeleteCallback;
 import android.view.View;
 
 import com.zendelin.evvavan_lite.data.models.StoreProductsResponse;
@@ -14,13 +16,13 @@ import app.util.helpers.ViewTextHelper;
  * total, tax and discount back.
  */
 public final class ProductAddClickListener implements View.OnClickListener {
-	public final PurchaseSwipeCallback owner;
+	public final PurchaseSwipeToDeleteCallback owner;
 
 	public final StoreProductsResponse.DataBean product;
 
 	public final int position;
 
-	public ProductAddClickListener(PurchaseSwipeCallback owner, StoreProductsResponse.DataBean product, int position) {
+	public ProductAddClickListener(PurchaseSwipeToDeleteCallback owner, StoreProductsResponse.DataBean product, int position) {
 		this.owner = owner;
 		this.product = product;
 		this.position = position;
@@ -34,8 +36,8 @@ public final class ProductAddClickListener implements View.OnClickListener {
 		InvoiceProductsAdapter productsAdapter0 = activity.productsAdapter;
 		// put the removed product back and notify the adapter of the inserted row
 		productsAdapter0.products.add(position, product);
-		productsAdapter0.b_3.e(position, 1);
-		activity.binding.itemsRecyclerView.k0(position);
+		productsAdapter0.notifyItemRangeInserted(position, 1);
+		activity.binding.rvItems.smoothScrollToPosition(position);
 		// A nonzero original quantity decides which quantity is used. The total uses the
 		// discounted offered price, while the tax uses the discounted regular price.
 		if (NumberUtils.parseDouble(product.getOriginalQty()) != 0) {

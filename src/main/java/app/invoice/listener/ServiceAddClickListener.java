@@ -1,5 +1,7 @@
 package app.invoice.listener;
 
+
+import app.invoice.listener.PurchaseSwipeToDeleteCallback;
 import android.view.View;
 
 import com.zendelin.evvavan_lite.data.models.ServiceDetailsResponse;
@@ -13,13 +15,13 @@ import app.util.NumberUtils;
  * adds the service's amounts back.
  */
 public final class ServiceAddClickListener implements View.OnClickListener {
-	public final PurchaseSwipeCallback owner;
+	public final PurchaseSwipeToDeleteCallback owner;
 
 	public final ServiceDetailsResponse.DataBean service;
 
 	public final int position;
 
-	public ServiceAddClickListener(PurchaseSwipeCallback owner, ServiceDetailsResponse.DataBean service, int position) {
+	public ServiceAddClickListener(PurchaseSwipeToDeleteCallback owner, ServiceDetailsResponse.DataBean service, int position) {
 		this.owner = owner;
 		this.service = service;
 		this.position = position;
@@ -33,9 +35,9 @@ public final class ServiceAddClickListener implements View.OnClickListener {
 		InvoiceServiceAdapter servicesAdapter0 = activity.servicesAdapter;
 		// put the removed service back and notify the adapter of the inserted row
 		servicesAdapter0.services.add(position, service);
-		servicesAdapter0.b_3.e(position, 1);
+		servicesAdapter0.notifyItemRangeInserted(position, 1);
 		// Scrolls so the restored row is on screen.
-		activity.binding.itemsRecyclerView.k0(position);
+		activity.binding.rvItems.smoothScrollToPosition(position);
 		activity.total = activity.total + (NumberUtils.parseDouble(service.getPrice()) * NumberUtils.parseDouble(service.getStock()));
 		// Tax is price times stock times tax id over 100. For example, 50 times 2 times 5 over 100
 		// gives 5.

@@ -1,5 +1,9 @@
 package app.invoice.presenter;
 
+
+
+import app.invoice.presenter.ServiceAddListener;
+import app.invoice.presenter.ProductAddListener;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
@@ -61,7 +65,7 @@ public class InvoiceSwipeCallback extends SwipeToDeleteCallback {
             }
             Log.d("AddEditInvoiceActivity", "onSwiped: rafe herer total : " + activity.totalBeforeTaxes);
             Log.d("AddEditInvoiceActivity", "onSwiped: rafe herer taxes : " + activity.taxAmount);
-            snackbar.l(R.string.undo, new ProductUndoListener(this, product, position));
+            snackbar.setAction(R.string.undo, new ProductAddListener(this, product, position));
         } else {
             ServiceDetailsResponse.DataBean service = activity.servicesAdapter.services.get(position);
             activity.servicesAdapter.removeService(position);
@@ -70,7 +74,7 @@ public class InvoiceSwipeCallback extends SwipeToDeleteCallback {
             activity.totalBeforeTaxes -= (NumberUtils.parseDouble(service.getPrice()) * NumberUtils.parseDouble(service.getStock()));
             activity.taxAmount -= ((NumberUtils.parseDouble(service.getPrice()) * NumberUtils.parseDouble(service.getStock())) * service.getTaxId()) / 100.0;
             Log.d("AddEditInvoiceActivity", "onSwiped: rafe service tax : " + service.getTaxId());
-            snackbar.l(R.string.undo, new ServiceUndoListener(this, service, position));
+            snackbar.setAction(R.string.undo, new ServiceAddListener(this, service, position));
         }
         // The tax row is hidden once no positive tax remains.
         if (activity.taxAmount > 0) {

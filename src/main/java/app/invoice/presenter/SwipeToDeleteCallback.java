@@ -63,7 +63,7 @@ public abstract class SwipeToDeleteCallback extends d.u.b.r_2.d_2 {
     public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.k(canvas, recyclerView, holder, dX, dY, actionState, isCurrentlyActive);
 
-        View itemView = holder.b_3;
+        View itemView = holder.itemView;
         int itemHeight = itemView.getHeight();
 
         // A cancelled swipe is one where dX is zero and the finger has been lifted; that area is

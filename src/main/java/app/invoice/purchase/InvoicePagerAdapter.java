@@ -23,7 +23,7 @@ public class InvoicePagerAdapter extends FragmentStateAdapter {
         super(fa);
     }
 
-    @Override public int g() {
+    @Override public int getItemCount() {
         return itemCount;
     }
 
@@ -31,7 +31,7 @@ public class InvoicePagerAdapter extends FragmentStateAdapter {
      * Both tabs use the same fragment class. Only the argument key differs, sales for position 0
      * and purchase for position 1.
      */
-    @Override public m_2 t(int position) {
+    @Override public m_2 createFragment(int position) {
         m_2 fragment = null;
         Bundle args = null;
         switch (position) {

@@ -15,14 +15,14 @@ public final class InvoiceTabTitleSetter implements g.i.a.c.c0.e_2.b {
      * Only positions 0 (sent) and 1 (received) get a title. Any other position leaves the tab as
      * it is.
      */
-    @Override public final void a(TabLayout.g_2 tab, int position) {
+    @Override public final void a(TabLayout.Tab tab, int position) {
         switch (position) {
             case 0:
-                tab.a(R.string.sent_tap);
+                tab.setText(R.string.sent_tap);
                 break;
 
             case 1:
-                tab.a(R.string.received_tap);
+                tab.setText(R.string.received_tap);
                 break;
         }
     }

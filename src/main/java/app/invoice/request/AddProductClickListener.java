@@ -30,7 +30,7 @@ public final class AddProductClickListener implements View.OnClickListener {
         // Reinserting at the original position keeps the adapter list in the same order it had
         // before the swipe.
         adapter.products.add(position, product);
-        adapter.b_3.e(position, 1);
+        adapter.notifyItemRangeInserted(position, 1);
         callback.activity.rvItems.smoothScrollToPosition(position);
         double billTotal = callback.activity.billTotal;
         double price = NumberUtils.parseDouble(product.getPriceOffered());

@@ -50,7 +50,7 @@ public abstract class DeleteSwipeBackground extends d.u.b.r_2.d_2 {
     public void k(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx, float dy, int actionState, boolean isActive) {
         super.k(canvas, recyclerView, viewHolder, dx, dy, actionState, isActive);
 
-        View itemView = viewHolder.b_3;
+        View itemView = viewHolder.itemView;
         int itemViewHeight = itemView.getHeight();
         // A zero offset with no active gesture means the swipe was cancelled, so the revealed
         // strip is cleared rather than painted.

@@ -33,9 +33,9 @@ public class ProductDeleteSwipeCallback extends DeleteSwipeBackground {
         StoreProductsResponse.DataBean product = activity.productsAdapter.products.get(position);
         activity.productsAdapter.products.remove(position);
 
-        activity.productsAdapter.b_3.f(position, 1);
+        activity.productsAdapter.notifyItemRangeRemoved(position, 1);
         // Rows after the removed one are refreshed so their positions stay correct.
-        activity.productsAdapter.b_3.d(position, activity.productsAdapter.products.size(), null);
+        activity.productsAdapter.notifyItemRangeChanged(position, activity.productsAdapter.products.size(), null);
 
         double billTotal = activity.billTotal;
         double price = NumberUtils.parseDouble(product.getPrice());
@@ -53,7 +53,7 @@ public class ProductDeleteSwipeCallback extends DeleteSwipeBackground {
         activity.tvBillTotal.setText(NumberUtils.formatAmount(activity, activity.billTotal));
         // The undo listener keeps the original position; if the list changes before undo is
         // tapped, that index can point elsewhere.
-        Snackbar.make(activity.clRootView, R.string.item_removed, Snackbar.LENGTH_LONG).l(R.string.undo, new AddProductClickListener(this, product, position)).m(Color.YELLOW).n();
+        Snackbar.make(activity.clRootView, R.string.item_removed, Snackbar.LENGTH_LONG).setAction(R.string.undo, new AddProductClickListener(this, product, position)).setActionTextColor(Color.YELLOW).show();
 
     }
 }

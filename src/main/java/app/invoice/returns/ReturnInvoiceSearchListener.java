@@ -46,7 +46,7 @@ public class ReturnInvoiceSearchListener implements MaterialSearchBar.OnSearchAc
         activity.rvSearchResult.setLayoutManager(new WrapContentLinearLayoutManager(activity));
         activity.rvSearchResult.setAdapter(activity.invoicesAdapter);
         // Called both before and after the new paged list is attached.
-        activity.rvSearchResult.u0();
+        activity.rvSearchResult.showLoading();
         // Paging restarts at page 1 for every confirmed query.
         activity.invoicesAdapter.page = 1;
         ProductDataSourceFactory dataSourceFactory = activity.dataSourceFactory = new ProductDataSourceFactory(new InvoicesLoader(activity));
@@ -59,7 +59,7 @@ public class ReturnInvoiceSearchListener implements MaterialSearchBar.OnSearchAc
         // The same executor is passed twice, around the secondary one; observation is tied to the
         // activity as lifecycle owner.
         new d.t.g_2(executor, null, dataSourceFactory, config, secondaryExecutor, executor).b.d(activity, new InvoicesObserver(activity));
-        activity.rvSearchResult.u0();
+        activity.rvSearchResult.showLoading();
         activity.hideKeyboard();
     }
 

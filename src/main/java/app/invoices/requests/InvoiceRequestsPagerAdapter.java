@@ -25,12 +25,12 @@ public class InvoiceRequestsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return pageCount;
     }
 
     @Override
-    public m_2 t(int position) {
+    public m_2 createFragment(int position) {
         // Stays null for positions outside 0 and 1.
         m_2 fragment = null;
         Bundle args;

@@ -15,7 +15,7 @@ public final class InvoiceTabConfigurator implements e_2.b {
     public static final InvoiceTabConfigurator INSTANCE = new InvoiceTabConfigurator();
 
     @Override
-    public final void a(TabLayout.g_2 tab, int i) {
+    public final void a(TabLayout.Tab tab, int i) {
         // Read but never used; the title depends only on the position passed in.
         int selectedTab = InvoiceRequestHomeActivity.selectedTab;
         int titleRes;
@@ -27,6 +27,6 @@ public final class InvoiceTabConfigurator implements e_2.b {
         } else {
             titleRes = R.string.sent_tap;
         }
-        tab.a(titleRes);
+        tab.setText(titleRes);
     }
 }

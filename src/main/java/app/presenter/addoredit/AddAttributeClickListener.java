@@ -33,14 +33,14 @@ public final class AddAttributeClickListener implements View.OnClickListener {
         int messageId;
         // An attribute must be picked from the spinner first; its value is checked only after
         // that.
-        if (addOrEditProductActivity.selectedAttribute == null) {
+        if (addOrEditProductActivity.pendingAttribute == null) {
             messageId = R.string.enter_attribute_name;
         } else if (ViewTextHelper.isTrimmedTextEmpty(textInputEditText)) {
             messageId = R.string.enter_attribute_value;
         } else {
             // The value is trimmed before storing; the attribute comes from the activity's current
             // selection.
-            addOrEditProductActivity.addAttribute(addOrEditProductActivity.selectedAttribute, textInputEditText.getText().toString().trim());
+            addOrEditProductActivity.addAttributeRow(addOrEditProductActivity.pendingAttribute, textInputEditText.getText().toString().trim());
             // The dialog stays open whenever validation fails.
             bottomSheetDialog.dismiss();
             return;

@@ -63,7 +63,7 @@ public class AddOrEditProductPresenter<V extends AddOrEditProductView> extends B
         (compositeDisposable).b((dataManager.addProduct(productData)
                 .e( schedulerProvider.io())
                 .a( schedulerProvider.ui()))
-                .b(new AddProductSuccessCallback(this), new SaveAttributesErrorCallback(this)));
+                .b(new AddProductSuccessCallback(this), new EndLoadingErrorCallback(this)));
     }
 
     /**
@@ -97,7 +97,7 @@ public class AddOrEditProductPresenter<V extends AddOrEditProductView> extends B
         compositeDisposable.b(dataManager.getCompanyCentersByType(0)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
-                .b(new CompanyCentersCallback(this), new CompanyCentersErrorCallback(this)));
+                .b(new CompanyCentersCallback(this), new QuietErrorCallback(this)));
     }
 
     /**
@@ -119,7 +119,7 @@ public class AddOrEditProductPresenter<V extends AddOrEditProductView> extends B
                         .e( schedulerProvider.io())
                         .a( schedulerProvider.ui()))
                         .b(new ProductImageUploadCallback(this),
-                                new ProductImageUploadErrorCallback(this)));
+                                new StopLoadingErrorCallback(this)));
     }
 
     /**

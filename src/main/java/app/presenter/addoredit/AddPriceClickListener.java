@@ -42,7 +42,7 @@ public final class AddPriceClickListener implements View.OnClickListener {
         } else {
             // Both values are trimmed, so "  9 " is stored as "9". The value is not checked as a
             // number here.
-            addOrEditProductActivity.addPrice(ViewTextHelper.getTrimmedText(textInputEditText), textInputEditText2.getText().toString().trim());
+            addOrEditProductActivity.addSpecialPriceRow(ViewTextHelper.getTrimmedText(textInputEditText), textInputEditText2.getText().toString().trim());
             // The dialog is only dismissed on success; on a validation failure it stays open for
             // correction.
             bottomSheetDialog.dismiss();

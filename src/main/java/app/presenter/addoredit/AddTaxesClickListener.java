@@ -26,10 +26,10 @@ public final class AddTaxesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddOrEditProductActivity addOrEditProductActivity = this.activity;
         g_2 bottomSheetDialog = this.dialog;
-        List<TaxesTypesResponse.DataBean> list = addOrEditProductActivity.taxSelectionAdapter.taxes;
+        List<TaxesTypesResponse.DataBean> list = addOrEditProductActivity.taxesDialogAdapter.taxes;
         // A null or empty selection list adds nothing, but the sheet is still dismissed.
         if (!(list == null || list.isEmpty())) {
-            for (TaxesTypesResponse.DataBean dataBean : addOrEditProductActivity.taxSelectionAdapter.taxes) {
+            for (TaxesTypesResponse.DataBean dataBean : addOrEditProductActivity.taxesDialogAdapter.taxes) {
                 if (dataBean.isSelected()) {
                     TaxesAdapter taxesAdapter = addOrEditProductActivity.taxesAdapter;
                     // Nothing filters duplicates, so selecting a tax twice adds it twice.

@@ -15,7 +15,7 @@ public class AttributeSelectedListener implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.selectedAttribute = activity.attributesAdapter.getItem(position);
+        activity.pendingAttribute = activity.attributeAdapter.getItem(position);
         // Constants from InputType: 65536 is the multi-line text flag, 2 is number and 4 is
         // datetime.
         int inputFlag = 65536;

@@ -13,17 +13,17 @@ public class BranchSelectedListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (activity.sourceCenters != null) {
+        if (activity.branches != null) {
             // Position 0 is the placeholder; position n maps to list index n-1.
             if (position != 0) {
                 activity.llBranches.setVisibility(View.VISIBLE);
                 AddOrEditProductActivity addOrEditProductActivity = activity;
-                addOrEditProductActivity.sourceCenterId = String.valueOf(addOrEditProductActivity.sourceCenters.get(position - 1).getId());
+                addOrEditProductActivity.selectedBranch = String.valueOf(addOrEditProductActivity.branches.get(position - 1).getId());
                 addOrEditProductActivity = activity;
-                addOrEditProductActivity.presenter.loadBranchProducts(addOrEditProductActivity.sourceCenterId);
+                addOrEditProductActivity.presenter.loadBranchProducts(addOrEditProductActivity.selectedBranch);
             } else {
                 // Clearing the id marks that no source center is chosen.
-                activity.sourceCenterId = null;
+                activity.selectedBranch = null;
             }
         }
     }

@@ -16,7 +16,7 @@ public class CenterSelectedListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        List<CompanyCentersResource> list = activity.destinationCenters;
+        List<CompanyCentersResource> list = activity.centers;
         if (list != null) {
             // Position 0 is a placeholder entry, so list items are offset by one: position 3 maps
             // to list index 2.

@@ -21,6 +21,6 @@ public final class ReturnedStockClickListener implements View.OnClickListener {
         AddOrEditProductActivity addOrEditProductActivity = this.activity;
         // Screen type 5 uses the product id field instead of the plain id. The parsed number is
         // cast to long, so fractions are truncated.
-        addOrEditProductActivity.showReturnStockDialog(addOrEditProductActivity.screenType == 5 ? addOrEditProductActivity.product.getProductId() : addOrEditProductActivity.product.getId(), (long) NumberUtils.parseDouble(addOrEditProductActivity.product.getReturnedStock()));
+        addOrEditProductActivity.showReturnStockDialog(addOrEditProductActivity.mode == 5 ? addOrEditProductActivity.product.getProductId() : addOrEditProductActivity.product.getId(), (long) NumberUtils.parseDouble(addOrEditProductActivity.product.getReturnedStock()));
     }
 }

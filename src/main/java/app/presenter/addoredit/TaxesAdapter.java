@@ -38,7 +38,7 @@ public class TaxesAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             TaxesTypesResponse.DataBean tax = taxes.get(position);
             if (tax.isSelected()) {
                 binding.labelText.setText(tax.getName());

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists tax types as checkable rows, with a single placeholder row when the list is null or empty.
  */
-public class TaxesAdapter2 extends RecyclerView.e_2 {
+public class TaxesAdapter2 extends RecyclerView.Adapter {
     public List<TaxesTypesResponse.DataBean> taxes;
 
     /**
@@ -32,7 +32,7 @@ public class TaxesAdapter2 extends RecyclerView.e_2 {
         if (products == null || products.isEmpty()) return;
         this.taxes.clear();
         this.taxes.addAll(products);
-        this.b_3.b();
+        this.notifyDataSetChanged();
     }
 
 
@@ -42,27 +42,27 @@ public class TaxesAdapter2 extends RecyclerView.e_2 {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         // Returns at least 1 so the placeholder row is shown; e.g. 3 taxes give 3, none gives 1.
         return taxes != null && taxes.size() > 0 ? taxes.size() : 1;
     }
 
     // 1 is a tax row, 0 the placeholder shown when there are no taxes
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         // Same condition as the count, so the placeholder type appears exactly when the count
         // falls back to 1.
         return taxes != null && taxes.size() > 0 ? 1 : 0;
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ((BaseViewHolder) viewHolder).bind(position);
     }
 
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Row type 1 needs both the checkbox and rate views; otherwise it fails fast.
         if (viewType == 1) {
             View row = ViewTextHelper.inflateLayout(parent, R.layout.item_single_tax, parent, false);
@@ -103,6 +103,7 @@ public class TaxesAdapter2 extends RecyclerView.e_2 {
 
     public class TaxViewHolder extends BaseViewHolder {
         public CheckableItemBinding binding;
+        public final TaxesAdapter2 adapter = TaxesAdapter2.this;
 
         public TaxViewHolder(CheckableItemBinding binding) {
             super(binding.rootView);
@@ -114,7 +115,7 @@ public class TaxesAdapter2 extends RecyclerView.e_2 {
          */
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             TaxesTypesResponse.DataBean tax = TaxesAdapter2.this.taxes.get(position);
 
             binding.resourceCheckBox.setText(tax.getName());

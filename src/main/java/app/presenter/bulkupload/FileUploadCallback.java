@@ -26,7 +26,7 @@ public final class FileUploadCallback implements i_2.f_2 {
         File newFile = new File(filePath);
         // The media type is derived from the path, so a missing or wrong extension changes the
         // declared content type.
-        MediaType mediaType = MediaType.c(q.a.a.a.a.a(filePath));
+        MediaType mediaType = MediaType.parse(q.a.a.a.a.a(filePath));
         MultipartBody.Part createFormData = MultipartBody.Part.createFormData("file", newFile.getName(), RequestBody.create(mediaType, newFile));
         AddBulkProductActivity activity = this.activity;
         activity.presenter.uploadPart(createFormData);

@@ -17,7 +17,7 @@ public final class PrimaryTabConfigurator implements g.i.a.c.c0.e_2.b {
     public static final PrimaryTabConfigurator INSTANCE = new PrimaryTabConfigurator();
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void a(TabLayout.Tab tab, int position) {
         // Read but never used; the title depends only on the position.
         int defaultIndex = PrimaryProductsActivity.DEFAULT_INDEX;
         int resId;
@@ -32,7 +32,7 @@ public final class PrimaryTabConfigurator implements g.i.a.c.c0.e_2.b {
             default:
                 return;
         }
-        tab.a(resId);
+        tab.setText(resId);
     }
 
 }

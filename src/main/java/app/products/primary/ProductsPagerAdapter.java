@@ -30,14 +30,14 @@ public class ProductsPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         // Page count comes from this field, so it must not exceed two, the positions that t
         // builds.
         return tabCount;
     }
 
     @Override
-    public m_2 t(int position) {
+    public m_2 createFragment(int position) {
         Bundle bundle = new Bundle();
         m_2 fragment = null;
         // Both tabs get the same fragment and the same arguments, so any difference between the

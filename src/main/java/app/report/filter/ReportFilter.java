@@ -38,4 +38,18 @@ public interface ReportFilter {
     boolean isInvalid();
 
     int getErrorMessageId();
+
+    /**
+     * Callers' names: the date range is kept in category (from) and searchText (to), the tab in
+     * limit, and the message is the string resource of getErrorMessageId.
+     */
+    default void setFromDate(String date) { setCategory(date); }
+
+    default void setToDate(String date) { setSearchText(date); }
+
+    default void selectTab(int tab) { setLimit(tab); }
+
+    default int getValidationMessage() { return getErrorMessageId(); }
+
+    default String getExportUrl(String format) { return buildUrl(format); }
 }

@@ -32,20 +32,20 @@ public class CompanyCenterSelectListener implements AdapterView.OnItemSelectedLi
             // Position 0 is the "no center" entry, so centers are offset by one
             if (i != 0) {
                 // Position i maps to list index i - 1; position 1 is the first center.
-                reportsActivity.selectedCenterId = String.valueOf(list.get(i - 1).getId());
+                reportsActivity.selectedCenterName = String.valueOf(list.get(i - 1).getId());
                 // The branch is cleared before the new branch list loads, so a branch from the
                 // previous center is never kept.
-                this.activity.selectedBranchId = null;
+                this.activity.selectedBranchName = null;
                 this.activity.binding.branchContainer.setVisibility(0);
                 ReportsActivity reportsActivity2 = this.activity;
-                reportsActivity2.presenter.loadCenterBranches(reportsActivity2.selectedCenterId);
+                reportsActivity2.presenter.loadCenterBranches(reportsActivity2.selectedCenterName);
                 return;
             }
-            reportsActivity.selectedCenterId = null;
+            reportsActivity.selectedCenterName = null;
             reportsActivity.branchAdapter.clear();
-            this.activity.selectedBranchId = null;
+            this.activity.selectedBranchName = null;
             this.activity.binding.branchContainer.setVisibility(8);
-            this.activity.model.setBranchId(null);
+            this.activity.model.setQuery(null);
         }
     }
 }

@@ -21,4 +21,16 @@ public interface ReportsPresenter<V extends ReportsView> extends MvpPresenter<V>
     void loadTaxesTypes();
 
     void showSelectedCenter();
+
+    /**
+     * Names the report type listener uses: accounts are clients or suppliers, categories are the
+     * representatives.
+     */
+    default void loadAccounts(HashMap<String, String> map) { loadClients(map); }
+
+    default void loadCategories() { loadRepresentatives(); }
+
+    default void loadProducts() { loadStoreProducts(); }
+
+    default void loadTaxes() { loadTaxesTypes(); }
 }

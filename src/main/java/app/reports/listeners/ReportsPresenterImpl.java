@@ -11,8 +11,11 @@ import java.util.HashMap;
  * disposable so it can be disposed with the presenter.
  */
 public class ReportsPresenterImpl<V extends ReportsView> extends BasePresenter<V> implements ReportsPresenter<V> {
+    public final Repository repository;
+
     public ReportsPresenterImpl(Repository repository, SchedulerProvider schedulerProvider, j.d.m.a compositeDisposable) {
         super(repository, schedulerProvider, compositeDisposable);
+        this.repository = repository;
     }
 
     @Override

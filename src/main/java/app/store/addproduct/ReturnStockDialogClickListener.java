@@ -30,10 +30,10 @@ public final class ReturnStockDialogClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         AddOrEditProductSuperVisorActivity addOrEditProductSuperVisorActivity = this.activity;
-        long itemId = addOrEditProductSuperVisorActivity.product.getId();
+        long itemId = addOrEditProductSuperVisorActivity.editProduct.getId();
         // The parsed returned stock is truncated to a whole number by the long cast, e.g. 7.9
         // becomes 7.
-        long returnedStock = (long) NumberUtils.parseDouble(addOrEditProductSuperVisorActivity.product.getReturnedStock());
+        long returnedStock = (long) NumberUtils.parseDouble(addOrEditProductSuperVisorActivity.editProduct.getReturnedStock());
         g_2.a builder = new g_2.a(addOrEditProductSuperVisorActivity);
         builder.a(R.layout.dialog_move_to_stock, true);
         builder.q = true;

@@ -37,7 +37,7 @@ public final class TaxSelectClickListener implements View.OnClickListener {
                     // Taxes are appended without a duplicate check, so picking an already added
                     // tax twice adds it again.
                     productTaxesAdapter.taxes.add(item);
-                    productTaxesAdapter.b_3.b();
+                    productTaxesAdapter.notifyDataSetChanged();
                 }
             }
         }

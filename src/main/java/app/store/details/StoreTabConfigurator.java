@@ -15,24 +15,24 @@ public final class StoreTabConfigurator implements g.i.a.c.c0.e_2.b {
     public final StoreDetailsActivity activity;
 
     @Override
-    public final void a(TabLayout.g_2 tab, int i) {
+    public final void a(TabLayout.Tab tab, int i) {
         StoreDetailsActivity storeDetailsActivity = this.activity;
         Objects.requireNonNull(storeDetailsActivity);
         if (i == 0) {
-            tab.a((int) R.string.general_info);
+            tab.setText((int) R.string.general_info);
         } else if (i != 1) {
             if (i != 2) {
                 return;
             }
             if (storeDetailsActivity.privateStore) {
-                tab.a((int) R.string.service_invoices);
+                tab.setText((int) R.string.service_invoices);
             } else {
-                tab.a((int) R.string.invoices_info);
+                tab.setText((int) R.string.invoices_info);
             }
         } else if (storeDetailsActivity.privateStore) {
-            tab.a((int) R.string.invoices_info);
+            tab.setText((int) R.string.invoices_info);
         } else {
-            tab.a((int) R.string.salesman_info);
+            tab.setText((int) R.string.salesman_info);
         }
     }
 

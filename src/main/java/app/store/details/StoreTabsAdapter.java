@@ -27,13 +27,13 @@ public class StoreTabsAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return tabCount;
     }
 
     // private clients get request and service invoice tabs instead of salesman and report tabs
     @Override
-    public m_2 t(int position) {
+    public m_2 createFragment(int position) {
         // Only the private-client fragments get an arguments bundle; the others are created with
         // none.
         if (isPrivateClient) {

@@ -17,7 +17,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductsSalesAdapter.ProductsViewHolder viewHolder = holder;
         StoreProductsResponse.DataBean data = product;
-        ((ProductsFragment) viewHolder.this$0.listener).onProductSelected(data);
+        ((ProductsFragment) viewHolder.adapter.listener).onProductSelected(data);
     }
 
     public ProductDetailClickListener(ProductsSalesAdapter.ProductsViewHolder viewHolder, StoreProductsResponse.DataBean data) {

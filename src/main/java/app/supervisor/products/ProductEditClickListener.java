@@ -19,7 +19,7 @@ public final class ProductEditClickListener implements View.OnClickListener {
         ProductsSalesAdapter.ProductsViewHolder viewHolder = holder;
         StoreProductsResponse.DataBean data = product;
         // The adapter's listener must be a ProductsFragment, or this cast fails at click time.
-        ProductsFragment productsFragment = (ProductsFragment) viewHolder.this$0.listener;
+        ProductsFragment productsFragment = (ProductsFragment) viewHolder.adapter.listener;
         // The product is sent under the "edit_product" extra; the receiving screen must read the
         // same key.
         productsFragment.startActivity(AddOrEditProductSuperVisorActivity.newIntent(productsFragment.s1()).putExtra("edit_product", data));

@@ -14,7 +14,7 @@ public final class TorreLinTabTitles implements TabLayoutMediator.TabConfigurati
     public static final TorreLinTabTitles INSTANCE = new TorreLinTabTitles();
 
     @Override
-    public final void configureTab(@NonNull TabLayout.Tab tab, final int position) {
+    public final void onConfigureTab(@NonNull TabLayout.Tab tab, final int position) {
         switch (position) {
             case 0:
                 tab.setText(R.string.sent_tap);

@@ -259,7 +259,7 @@ public class ViewTextHelper {
      * Appends to the passed buffer, which keeps any earlier content.
      */
     public static String appendViewDescription(RecyclerView view, StringBuilder buffer){
-        buffer.append(view.B());
+        buffer.append(view.toString());
         return buffer.toString();
     }
 

@@ -20,6 +20,6 @@ public final class ClientInvoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.lambda$bind$0$ClientInvoicesAdapter$InvoicesViewHolder(item, view);
+        holder.onItemClick(item, view);
     }
 }

@@ -36,18 +36,18 @@ public final class FilterApplyListener implements View.OnClickListener {
         } else {
             activity.filterParams.remove("payment_status");
         }
-        if (activity.clientId != null) {
-            activity.filterParams.put("client_id", activity.clientId);
+        if (activity.selectedClientId != null) {
+            activity.filterParams.put("client_id", activity.selectedClientId);
         } else {
             activity.filterParams.remove("client_id");
         }
-        if (activity.salesmanId != null) {
-            activity.filterParams.put("salesman_id", activity.salesmanId);
+        if (activity.selectedStoreRepId != null) {
+            activity.filterParams.put("salesman_id", activity.selectedStoreRepId);
         } else {
             activity.filterParams.remove("salesman_id");
         }
         // 1 = pay now, 2 = pay later, 0 = no method filter
-        int paymentMethod = activity.paymentMethod;
+        int paymentMethod = activity.paymentMethodIndex;
         // Any other value leaves "method" as it was.
         if (paymentMethod == 1) {
             activity.filterParams.put("method", "Pay now");
@@ -66,9 +66,9 @@ public final class FilterApplyListener implements View.OnClickListener {
             activity.filterParams.remove("date_condition");
         }
         // The page resets to 1, so the new filter starts at the first page.
-        activity.currentPage = 1;
+        activity.page = 1;
         activity.filterParams.put("page", String.valueOf(1));
-        activity.presenter.loadFilteredInvoicePage(activity.invoicesPage, activity.filterParams);
+        activity.presenter.loadFilteredInvoicePage(activity.userId, activity.filterParams);
         dialog.dismiss();
     }
 }

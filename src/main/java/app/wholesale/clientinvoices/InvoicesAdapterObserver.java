@@ -7,7 +7,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.client_invoices.ClientInvoicesActi
 /**
  * Scrolls the list to its last item whenever items are inserted.
  */
-public class InvoicesAdapterObserver extends RecyclerView.g_2 {
+public class InvoicesAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final ClientInvoicesActivity activity;
 
     public InvoicesAdapterObserver(ClientInvoicesActivity activity) {
@@ -15,9 +15,9 @@ public class InvoicesAdapterObserver extends RecyclerView.g_2 {
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // With 10 items, this scrolls to position 9.
-        activity.rvInvoices.k0(activity.adapter.g() - 1);
+        activity.rvInvoices.smoothScrollToPosition(activity.adapter.getItemCount() - 1);
     }
 
 }

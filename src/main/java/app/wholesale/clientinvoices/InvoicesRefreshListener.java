@@ -8,7 +8,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.client_invoices.ClientInvoicesActi
  * On pull-to-refresh, reloads from page 1 and shows the spinner, using the loader for the list
  * type on screen.
  */
-public final class InvoicesRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class InvoicesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ClientInvoicesActivity activity;
 
     public InvoicesRefreshListener(ClientInvoicesActivity activity) {
@@ -16,16 +16,16 @@ public final class InvoicesRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
-        activity.currentPage = 1;
+    public final void onRefresh() {
+        activity.page = 1;
         activity.filterParams.put("page", String.valueOf(1));
         activity.swipeAllReceipts.setRefreshing(true);
         // Only the service list request sends filterParams; the other path loads
-        // activity.invoicesPage without filters.
-        if (activity.isServiceInvoices) {
+        // activity.userId without filters.
+        if (activity.isTorreLin) {
             activity.presenter.loadFilteredInvoices(activity.filterParams);
         } else {
-            activity.presenter.loadInvoicePage(activity.invoicesPage);
+            activity.presenter.loadInvoicePage(activity.userId);
         }
     }
 }

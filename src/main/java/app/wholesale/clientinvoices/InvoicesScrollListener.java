@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * Loads the next service invoice page when the list scrolls down near its end.
  */
-public class InvoicesScrollListener extends RecyclerView.r_2 {
+public class InvoicesScrollListener extends RecyclerView.OnScrollListener {
     public final ClientInvoicesActivity activity;
     public int pageSize;
     public int lastPage;
@@ -25,7 +25,7 @@ public class InvoicesScrollListener extends RecyclerView.r_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int totalPages = activity.totalPages;
         // Nothing loads once the page count equals the last page recorded at construction.
         if(totalPages == lastPage){
@@ -36,10 +36,10 @@ public class InvoicesScrollListener extends RecyclerView.r_2 {
             if(firstVisibleIndex+pageSize >= totalPages){
                 activity.swipeAllReceipts.setRefreshing(true);
                 // Only the service invoices list loads further pages here
-                if (activity.isServiceInvoices) {
+                if (activity.isTorreLin) {
                     // Post-increment sends the current page, then advances it; with currentPage 1,
                     // "last_page" is "1" and currentPage becomes 2.
-                    activity.filterParams.put("last_page", String.valueOf(activity.currentPage++));
+                    activity.filterParams.put("last_page", String.valueOf(activity.page++));
                     activity.presenter.loadFilteredInvoices(activity.filterParams);
                 }
             }

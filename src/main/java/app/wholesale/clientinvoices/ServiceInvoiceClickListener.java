@@ -20,6 +20,6 @@ public final class ServiceInvoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.lambda$bind$0$ClientInvoicesAdapter$ServicesInvoicesViewHolder(item, view);
+        holder.onItemClick(item, view);
     }
 }

@@ -23,14 +23,14 @@ public final class BrandRemoveClickListener implements View.OnClickListener {
         int i = this.position;
         WholesalerSettingsActivity wholesalerSettingsActivity = (WholesalerSettingsActivity) servicesViewHolder.adapter.listener;
         // New files follow the already uploaded media in the adapter list
-        wholesalerSettingsActivity.selectedFiles.remove(i - wholesalerSettingsActivity.storeSettings.getData().getMedias().size());
+        wholesalerSettingsActivity.selectedFiles.remove(i - wholesalerSettingsActivity.storagetSettings.getData().getMedias().size());
 
-        wholesalerSettingsActivity.brandsAdapter.mediaList.remove(i);
-        wholesalerSettingsActivity.brandsAdapter.notifyItemRemoved(i);
-        BrandsAdapter brandsAdapter = wholesalerSettingsActivity.brandsAdapter;
+        wholesalerSettingsActivity.mBrandsAdapter.mediaList.remove(i);
+        wholesalerSettingsActivity.mBrandsAdapter.notifyItemRemoved(i);
+        BrandsAdapter brandsAdapter = wholesalerSettingsActivity.mBrandsAdapter;
         // Rebinds the following rows so their captured positions stay correct.
         brandsAdapter.notifyItemRangeChanged(i, brandsAdapter.mediaList.size());
 
-        wholesalerSettingsActivity.btnAddPic.setVisibility(wholesalerSettingsActivity.brandsAdapter.mediaList.size() >= 6 ? View.GONE : View.VISIBLE);
+        wholesalerSettingsActivity.btnAddPic.setVisibility(wholesalerSettingsActivity.mBrandsAdapter.mediaList.size() >= 6 ? View.GONE : View.VISIBLE);
     }
 }

@@ -31,17 +31,17 @@ public final class MediaRemoveClickListener implements View.OnClickListener {
 
         // Removes the item from the adapter list and from storeSettings medias at the same index.
         // Uploaded media come first in the list, so both indexes must match.
-        access$lambda$2.brandsAdapter.mediaList.remove(i);
-        access$lambda$2.brandsAdapter.notifyItemRemoved(i);
-        BrandsAdapter brandsAdapter = access$lambda$2.brandsAdapter;
+        access$lambda$2.mBrandsAdapter.mediaList.remove(i);
+        access$lambda$2.mBrandsAdapter.notifyItemRemoved(i);
+        BrandsAdapter brandsAdapter = access$lambda$2.mBrandsAdapter;
         // Rebinds the rows after the removed one, so their stored click positions shift down by
         // one.
         brandsAdapter.notifyItemRangeChanged(i, brandsAdapter.mediaList.size());
 
-        access$lambda$2.storeSettings.getData().getMedias().remove(i);
+        access$lambda$2.storagetSettings.getData().getMedias().remove(i);
         access$lambda$2.presenter.setDialogMessage(str);
 
         // The add button is hidden once 6 items are listed, which caps media at 6.
-        access$lambda$2.btnAddPic.setVisibility(access$lambda$2.brandsAdapter.mediaList.size() >= 6 ? View.GONE : View.VISIBLE);
+        access$lambda$2.btnAddPic.setVisibility(access$lambda$2.mBrandsAdapter.mediaList.size() >= 6 ? View.GONE : View.VISIBLE);
     }
 }

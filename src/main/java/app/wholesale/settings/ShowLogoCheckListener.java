@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSettingsActivity;
 
 import okhttp3.MultipartBody;
+import o.y;
 
 /**
  * Saves the show_logo flag on the server as soon as the switch changes.
@@ -19,7 +20,7 @@ public final class ShowLogoCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WholesalerSettingsActivity wholesalerSettingsActivity = this.activity;
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         // Sends "true" or "false", unlike the other switches, which send 1 or 0.
         builder.addFormDataPart("show_logo", String.valueOf(z));

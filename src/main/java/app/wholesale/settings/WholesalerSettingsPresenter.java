@@ -13,7 +13,7 @@ public interface WholesalerSettingsPresenter<V extends WholesalerSettingsView> e
 
     void loadTemplate(Integer num);
 
-    void printInvoice();
+    void backup();
 
     void saveSettings(y.a builder);
 
@@ -23,7 +23,7 @@ public interface WholesalerSettingsPresenter<V extends WholesalerSettingsView> e
 
     void setHighestDebt(double d);
 
-    void setLanguage(String str);
+    void setCompanyLogo(String str);
 
     void setPayOnCredit(boolean z);
 

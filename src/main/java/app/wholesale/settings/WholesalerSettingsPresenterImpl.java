@@ -21,21 +21,21 @@ public class WholesalerSettingsPresenterImpl<V extends WholesalerSettingsView> e
     public void loadTemplate(Integer id) {
         // Fetches all invoice templates. The observer is given the requested id so it can pick the
         // matching template.
-        this.compositeDisposable.add(this.dataManager.getInvoiceTemplates().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new TemplateResponseObserver(this, id),
-                new TemplateErrorObserver(this)));
+        this.compositeDisposable.add(this.dataManager.getInvoiceTemplates().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new InvoiceTemplateSelectionHandler(this, id),
+                new SettingsLoadErrorHandler(this)));
     }
 
     @Override
     public void saveSettings(y.a body) {
         // Posts the multipart form to the current store's settings. Each caller sends only the
         // fields it changed.
-        this.compositeDisposable.add(this.dataManager.updateStoreSettings(this.dataManager.getStoreId(), body.build()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new SaveSettingsResponseObserver(this),
-                new SaveSettingsErrorObserver(this)));
+        this.compositeDisposable.add(this.dataManager.updateStoreSettings(this.dataManager.getStoreId(), body.build()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new StoreSettingsHideLoadingHandler(this),
+                new SettingsUpdateErrorHandler(this)));
     }
 
     @Override
-    public void printInvoice() {
-        ((WholesalerSettingsView) this.view).showMessage(this.dataManager.getQueryCode());
+    public void backup() {
+        ((WholesalerSettingsView) this.view).exportUserData(this.dataManager.getQueryCode());
     }
 
 
@@ -43,7 +43,7 @@ public class WholesalerSettingsPresenterImpl<V extends WholesalerSettingsView> e
     public void saveStoreSettings(y.a body) {
         // Sends the whole built body with submitPayload, using a separate observer pair from
         // saveSettings.
-        this.compositeDisposable.add(this.dataManager.submitPayload(body.build()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new SaveStoreSettingsResponseObserver(this), new SaveStoreSettingsErrorObserver(this)));
+        this.compositeDisposable.add(this.dataManager.submitPayload(body.build()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new ResponseHideLoadingHandler(this), new SettingsSaveErrorHandler(this)));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class WholesalerSettingsPresenterImpl<V extends WholesalerSettingsView> e
     }
 
     @Override
-    public void setLanguage(String selected) {
+    public void setCompanyLogo(String selected) {
         this.dataManager.setCompanyLogo(selected);
     }
 
@@ -63,15 +63,15 @@ public class WholesalerSettingsPresenterImpl<V extends WholesalerSettingsView> e
         if (this.dataManager.getStoreId() != null) {
             ((WholesalerSettingsView) this.view).showLoading2();
 
-            this.compositeDisposable.add(this.dataManager.getStoreSettings(this.dataManager.getStoreId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new StoreSettingsResponseObserver(this),
-                    new StoreSettingsErrorObserver(this)));
+            this.compositeDisposable.add(this.dataManager.getStoreSettings(this.dataManager.getStoreId()).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new StoreSettingsSuccessCallback(this),
+                    new ErrorDialogHandler(this)));
         }
     }
 
     @Override
     public void setDialogMessage(String first) {
         // Deletes the media entry on the server by its id string.
-        this.compositeDisposable.add(this.dataManager.deleteByName(first).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new DeleteMediaResponseObserver(this), new DeleteMediaErrorObserver(this)));
+        this.compositeDisposable.add(this.dataManager.deleteByName(first).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new ResponseHideLoadingHandler(this), new ErrorNotifyHandler(this)));
     }
 
     @Override

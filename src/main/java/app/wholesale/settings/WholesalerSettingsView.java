@@ -10,7 +10,7 @@ import app.base.BaseView;
  * View callbacks for the wholesaler settings screen.
  */
 public interface WholesalerSettingsView extends BaseView {
-    void showMessage(String str);
+    void exportUserData(String str);
 
     void showSettings(StoreSettingsResponse storeSettingsResponse, PrinterModel printerModel);
 

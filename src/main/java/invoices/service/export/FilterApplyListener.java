@@ -42,14 +42,14 @@ public final class FilterApplyListener implements View.OnClickListener {
         } else {
             fragment.filters.remove("client_id");
         }
-        String salesmanId = fragment.salesmanId;
+        String salesmanId = fragment.representativeId;
         if (salesmanId != null) {
             fragment.filters.put("salesman_id", salesmanId);
         } else {
             fragment.filters.remove("salesman_id");
         }
         // 1 = pay now, 2 = pay later, 0 = no method filter
-        int paymentMethod = fragment.paymentMethod;
+        int paymentMethod = fragment.paymentMethodIndex;
         // Any other value leaves an existing "method" entry in place.
         if (paymentMethod == 1) {
             fragment.filters.put("method", "Pay now");
@@ -69,8 +69,8 @@ public final class FilterApplyListener implements View.OnClickListener {
             fragment.filters.remove("date_condition");
         }
         // Filters changed, so paging restarts: page 1, and further pages may be loaded again.
-        fragment.isLastPage = false;
-        fragment.currentPage = 1;
+        fragment.loadingMore = false;
+        fragment.pageNumber = 1;
         fragment.filters.put("page", String.valueOf(1));
         fragment.presenter.loadInvoices(fragment.filters);
         // Dismissed only after the load is started, so the request uses the updated map.

@@ -17,8 +17,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         // Resets paging before the request so the response is treated as page one.
-        fragment.isLastPage = false;
-        fragment.currentPage = 1;
+        fragment.loadingMore = false;
+        fragment.pageNumber = 1;
         fragment.filters.put("page", String.valueOf(1));
         fragment.swipeInvoices.setRefreshing(true);
         fragment.presenter.loadInvoices(fragment.filters);

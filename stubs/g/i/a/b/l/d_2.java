@@ -4,11 +4,12 @@ package g.i.a.b.l;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public interface d_2 extends OnCompleteListener<Object> {
+@SuppressWarnings("rawtypes")
+public interface d_2 extends OnCompleteListener {
     void a(i_2 task);
 
     @Override
-    default void onComplete(Task<Object> task) {
+    default void onComplete(Task task) {
         a(new i_2(task));
     }
 }

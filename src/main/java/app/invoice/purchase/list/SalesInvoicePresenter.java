@@ -48,7 +48,7 @@ public class SalesInvoicePresenter<V extends InvoiceListPageView> extends BasePr
                         ("0", "")
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
-                        .b(new ResponseHandler(this), new ErrorHandler(this)));
+                        .b(new RepresentativesResponseHandler(this), new RepresentativesErrorHandler(this)));
     }
 
     @Override
@@ -58,8 +58,8 @@ public class SalesInvoicePresenter<V extends InvoiceListPageView> extends BasePr
         compositeDisposable.b(dataManager.getPurchaseInvoices(queryParams)
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
-                        .b(new InvoicePageResponseHandler(this, queryParams),
-                                new InvoicesLoadMorePageErrorHandler(this)));
+                        .b(new InvoicesResponseHandler(this, queryParams),
+                                new InvoicesLoadMoreErrorHandler(this)));
     }
 
     public SalesInvoicePresenter(Repository dataSource, SchedulerProvider schedulerProvider,

@@ -115,7 +115,7 @@ public class ReturnProductsAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
 
             ProductsBean product = products.get(position);
 

@@ -7,7 +7,7 @@ import com.zendelin.evvavan_lite.ui.retailer.invoice_requests_home.invoice_reque
 /**
  * Swipe refresh that restarts the request list from page 1.
  */
-public final class InvoiceRequestsFirstPageRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class InvoiceRequestsFirstPageRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final InvoiceRequestsFragment fragment;
 
@@ -16,7 +16,7 @@ public final class InvoiceRequestsFirstPageRefreshListener implements SwipeRefre
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         InvoiceRequestsFragment invoiceRequestsFragment = this.fragment;
         invoiceRequestsFragment.isLoading = false;
         // The page field and the "page" param are reset together so they cannot disagree, e.g.

@@ -7,7 +7,7 @@ import com.zendelin.evvavan_lite.ui.retailer.invoice_requests_home.invoice_reque
 /**
  * Swipe refresh that reloads through loadPage, keyed by privateUserId.
  */
-public final class InvoiceRequestsRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class InvoiceRequestsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final InvoiceRequestsFragment fragment;
 
@@ -16,7 +16,7 @@ public final class InvoiceRequestsRefreshListener implements SwipeRefreshLayout.
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         InvoiceRequestsFragment invoiceRequestsFragment = this.fragment;
         // Clears the paging flag so that scrolling can load again once the refresh completes.
         invoiceRequestsFragment.isLoading = false;

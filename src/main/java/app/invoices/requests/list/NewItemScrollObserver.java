@@ -7,7 +7,7 @@ import com.zendelin.evvavan_lite.ui.retailer.invoice_requests_home.invoice_reque
 /**
  * Scrolls to the last item whenever items are inserted.
  */
-public class NewItemScrollObserver extends RecyclerView.g_2 {
+public class NewItemScrollObserver extends RecyclerView.AdapterDataObserver {
 
     public final InvoiceRequestsFragment fragment;
 
@@ -16,8 +16,8 @@ public class NewItemScrollObserver extends RecyclerView.g_2 {
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // Index is count minus one, e.g. 5 items means position 4; with 0 items this becomes -1.
-        fragment.rvInvoices.k0(fragment.clientInvoicesAdapter.g() - 1);
+        fragment.rvInvoices.smoothScrollToPosition(fragment.clientInvoicesAdapter.getItemCount() - 1);
     }
 }

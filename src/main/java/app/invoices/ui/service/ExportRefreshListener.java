@@ -8,14 +8,14 @@ import com.zendelin.evvavan_lite.ui.invoice_services.invoices_service.ServiceInv
  * Pull-to-refresh for the filtered list: goes back to page 1 and keeps the current filters.
  */
 public final
-class ExportRefreshListener implements SwipeRefreshLayout.h_2 {
+class ExportRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ServiceInvoiceFragment fragment;
 
     public ExportRefreshListener(ServiceInvoiceFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final void a() {
+    public final void onRefresh() {
         fragment.isLoadingMore = false;
         fragment.page = 1;
         fragment.queryParams.put("page", String.valueOf(fragment.page));

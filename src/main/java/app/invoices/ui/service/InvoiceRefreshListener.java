@@ -8,14 +8,14 @@ import com.zendelin.evvavan_lite.ui.invoice_services.invoices_service.ServiceInv
  * Pull-to-refresh for one user's invoices: goes back to page 1 and reloads.
  */
 public final
-class InvoiceRefreshListener implements SwipeRefreshLayout.h_2 {
+class InvoiceRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ServiceInvoiceFragment fragment;
 
     public InvoiceRefreshListener(ServiceInvoiceFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final void a() {
+    public final void onRefresh() {
         fragment.isLoadingMore = false;
         fragment.page = 1;
         fragment.queryParams.put("page", String.valueOf(fragment.page));

@@ -21,13 +21,13 @@ public class InvoicePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         // If pageCount is greater than 2, pages past 1 come back as null.
         return pageCount;
     }
 
     @Override
-    public m_2 t(int position) {
+    public m_2 createFragment(int position) {
         switch (position) {
             case 0:
                 // Position 0 is the export fragment, tagged with the sales argument key.
@@ -51,7 +51,7 @@ public class InvoicePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public long h(int position) {
+    public long getItemId(int position) {
         // The position is used as the item id, so ids stay stable only while the page order stays
         // fixed.
         return position;

@@ -12,4 +12,9 @@ public interface ProductsListView extends BaseView {
     void showProducts();
 
     void hideLoading();
+
+    /**
+     * A failed list request ends the loading state; the error itself is reported by the presenter.
+     */
+    default void onRequestError() { hideLoading(); }
 }

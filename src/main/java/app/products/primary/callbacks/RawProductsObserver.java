@@ -17,7 +17,7 @@ public final class RawProductsObserver implements q_2 {
   @Override
   public void a(Object obj) {
       RawProductsFragment fragment = this.fragment;
-      d.t.i_2 tweets = (d.t.i_2) obj;
+      androidx.paging.PagedList tweets = (androidx.paging.PagedList) obj;
       // Logs the page size before handing the list to the adapter.
       Log.i("dev ", "tweets.observe: "+tweets.size());
       // Stops the swipe spinner whenever a new list arrives, whether the load came from a swipe or

@@ -7,7 +7,7 @@ import com.zendelin.evvavan_lite.ui.products.primary_products.products.RawProduc
 /**
  * Refresh is done by calling b() on the current data source, not by reloading the fragment.
  */
-public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   public final RawProductsFragment fragment;
 
   public RefreshListener(RawProductsFragment fragment) {
@@ -16,11 +16,11 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onRefresh() {
       RawProductsFragment fragment = this.fragment;
       // Reaches the data source through the factory at refresh time, so the current source is
       // used.
-      fragment.dataSourceFactory.dataSource.b();
+      fragment.dataSourceFactory.source.invalidate();
 
   }
 }

@@ -21,7 +21,7 @@ extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         SearchProductsActivity searchProductsActivity = this.activity;
         // Adds one to turn a zero-based position into a count: position 9 means 10 rows seen.
-        searchProductsActivity.lastVisibleCount = searchProductsActivity.layoutManager.o1() + 1;
+        searchProductsActivity.lastVisibleCount = searchProductsActivity.layoutManager.findLastVisibleItemPosition() + 1;
         this.activity.tvStockCounter.setVisibility(View.VISIBLE);
         this.activity.updateStockCounter(this.activity.totalCount, this.activity.lastVisibleCount);
     }

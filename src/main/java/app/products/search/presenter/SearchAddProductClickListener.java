@@ -26,6 +26,6 @@ implements View.OnClickListener {
         Objects.requireNonNull(searchProductsActivity);
         // Request code 129 is how the activity's result handler tells this add-product result
         // apart from others; both extras travel to the add/edit screen.
-        searchProductsActivity.startActivityForResult(AddOrEditProductActivity.newIntent(searchProductsActivity).putExtra("isPriceIncludeTax", searchProductsActivity.isPriceIncludeTax).putExtra("add_new_product_for_purchase", "add_new_product_for_purchase"), 129);
+        searchProductsActivity.startActivityForResult(AddOrEditProductActivity.createIntent(searchProductsActivity).putExtra("isPriceIncludeTax", searchProductsActivity.isPriceIncludeTax).putExtra("add_new_product_for_purchase", "add_new_product_for_purchase"), 129);
     }
 }

@@ -20,7 +20,7 @@ implements Observer {
     public final void onChanged(Object object) {
         SearchProductsActivity searchProductsActivity = this.activity;
         // The cast fails with ClassCastException if the observed value is not this list type.
-        d.t.i_2 productsList = (d.t.i_2)object;
+        androidx.paging.PagedList productsList = (androidx.paging.PagedList) object;
         Objects.requireNonNull(searchProductsActivity);
         Log.i("dev ", "tweets.observe: onChanged " + productsList.size());
         searchProductsActivity.adapter.s(productsList);

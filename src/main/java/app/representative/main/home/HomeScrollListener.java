@@ -22,9 +22,9 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         // An equal scrollY, such as a horizontal-only change, counts as not scrolling down, so the
         // fab shows.
         if (scrollY > oldScrollY) {
-            homeActivity.fab.i();
+            homeActivity.fab.hide();
         } else {
-            homeActivity.fab.q();
+            homeActivity.fab.show();
         }
     }
 }

@@ -22,10 +22,10 @@ public final class DestinationChangedListener implements NavController.OnDestina
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // Resets the floating button for every destination before the label checks run.
-        activity.fab.p(false);
-        activity.fab.q();
+        activity.fab.setExpanded(false);
+        activity.fab.show();
         // f is the destination's label
-        activity.currentLabel = destination.getLabel().toString();
+        activity.currentTab = destination.getLabel().toString();
         if (!destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.home))) {
             if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.clients))) {
                 // The search item is static and may not exist yet before the options menu has been

@@ -22,7 +22,7 @@ public class DrawerSlideListener extends DrawerLayout.SimpleDrawerListener {
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        activity.fab.p(false);
+        activity.fab.setExpanded(false);
         // Content scales from 1.0 down to 0.8. At slideOffset 0.5, diff is 0.1 and scale is 0.9.
         final float diffScaledOffset = slideOffset * (1 - 0.8f);
         final float offsetScale = 1 - diffScaledOffset;

@@ -48,8 +48,8 @@ public final class NavigationItemSelectedListener implements NavigationView.OnNa
     public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // The drawer is closed and the floating button collapsed before any branch runs, so logout
         // and unknown items get this too.
-        activity.drawerLayout.c(GravityCompat.START);
-        activity.fab.p(false);
+        activity.drawerLayout.closeDrawer(GravityCompat.START);
+        activity.fab.setExpanded(false);
 
         // Stays null only on the paths that return early, so startActivity is always given an
         // intent.

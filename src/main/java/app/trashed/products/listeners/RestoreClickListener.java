@@ -21,7 +21,7 @@ public final class RestoreClickListener implements View.OnClickListener {
         int position = this.position;
         // The adapter's listener is the activity; the cast fails if some other
         // OnProductClickListener is set.
-        TrashedProductsAdapter.OnProductClickListener listener = holder.this$0.listener;
+        TrashedProductsAdapter.OnProductActionListener listener = holder.adapter.listener;
         int id = product.getId();
         TrashedProductsActivity activity = (TrashedProductsActivity) listener;
         // Loading is shown before the request; the restore consumers hide it again.

@@ -34,7 +34,7 @@ public final class MovementVoucherClickListener implements View.OnClickListener 
 
 	@Override
 	public void onClick(View clickedView) {
-		if (clickedView.getId() == activity.binding.representativeButton.getId()) {
+		if (clickedView.getId() == activity.binding.llSelectRepresentative.getId()) {
 			// Select representative
 			if (activity.branchFilterType == 6) {
 				activity.startActivityForResult(SearchStaffActivity.createIntent(activity).putExtra("type", "5").putExtra("active_search_key", 1)
@@ -44,31 +44,31 @@ public final class MovementVoucherClickListener implements View.OnClickListener 
 				activity.startActivityForResult(SearchStaffActivity.createIntent(activity).putExtra("type", "5").putExtra("movement_voucher", true).putExtra("active_search_key", 1)
 						, 159);
 
-		} else if (clickedView.getId() == activity.binding.staffButton.getId()) {
+		} else if (clickedView.getId() == activity.binding.llSelectProductionManager.getId()) {
 			// Select staff
 			activity.startActivityForResult(SearchStaffActivity.createIntent(activity).putExtra("type", "3").putExtra("active_search_key", 1),
 					159);
 
-		} else if (clickedView.getId() == activity.binding.backButton.getId()) {
+		} else if (clickedView.getId() == activity.binding.ivBack.getId()) {
 			// Back button
 			activity.finish();
 
-		} else if (clickedView.getId() == activity.binding.scanButton.getId()) {
+		} else if (clickedView.getId() == activity.binding.ivScanBarcode.getId()) {
 			// Scan barcode
 			Intent startingScanningIntent = new Intent(activity, ScanActivity.class);
 			activity.startActivityForResult(startingScanningIntent, 101);
 
-		} else if (clickedView.getId() == activity.binding.representativeTab.getId()) {
+		} else if (clickedView.getId() == activity.binding.rbRepresentative.getId()) {
 			// Switch to representative tab
 			activity.partyType = AddMovementVoucherActivity.PartyType.REPRESENTATIVE;
 			activity.applyPartyType(AddMovementVoucherActivity.PartyType.REPRESENTATIVE);
 
-		} else if (clickedView.getId() == activity.binding.branchTab.getId()) {
+		} else if (clickedView.getId() == activity.binding.rbBranch.getId()) {
 			// Switch to branch tab
 			activity.partyType = AddMovementVoucherActivity.PartyType.BRANCH;
 			activity.applyPartyType(AddMovementVoucherActivity.PartyType.BRANCH);
 
-		} else if (clickedView.getId() == activity.binding.productsButton.getId()) {
+		} else if (clickedView.getId() == activity.binding.llSelectProducts.getId()) {
 			// Search products
 			if (activity.partyType == AddMovementVoucherActivity.PartyType.REPRESENTATIVE && activity.representativeId == 0) {
 				activity.showToast(R.string.select_an_employee);
@@ -84,12 +84,12 @@ public final class MovementVoucherClickListener implements View.OnClickListener 
 
 
 			}
-		} else if (clickedView.getId() == activity.binding.primaryProductButton.getId()) {
+		} else if (clickedView.getId() == activity.binding.llSelectPrimaryProducts.getId()) {
 			// Search primary products
 			activity.startActivityForResult(SearchProductsActivity.createIntent(activity
 			).putExtra("SEARCH_PRIMARY_PRODUCT", "SEARCH_PRIMARY_PRODUCT"), 123);
 
-		} else if (clickedView.getId() == activity.binding.saveButton.getId()) {
+		} else if (clickedView.getId() == activity.binding.btnNext.getId()) {
 			// Save voucher
 			boolean isVoucherValid;
 			// Branches on the ordinal of movementType, so reordering ProductType changes which

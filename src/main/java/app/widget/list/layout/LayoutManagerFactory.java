@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.InvoiceServiceAdapter;
 
 import app.di.provider.ActivityHolder;
+import app.printing.paging.ProductDataSourceFactory;
 
 import java.util.ArrayList;
 
@@ -24,6 +25,14 @@ public final class LayoutManagerFactory {
    */
   public static GridLayoutManager provideGridLayoutManager(ActivityHolder module) {
     return new GridLayoutManager(module.host, 2);
+  }
+
+  /**
+   * A factory not yet tied to a page loader; screens build their own with the loader of their
+   * list, so this one is only the module's default.
+   */
+  public static ProductDataSourceFactory provideDataSourceFactory(ActivityHolder module) {
+    return new ProductDataSourceFactory(null);
   }
 
   public static InvoiceServiceAdapter provideServicesAdapter(ActivityHolder module) {

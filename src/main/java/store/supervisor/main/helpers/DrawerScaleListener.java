@@ -11,7 +11,7 @@ import app.di.provider.AppHelper;
 /**
  * Scales down and shifts the main content as the drawer slides.
  */
-public class DrawerScaleListener extends DrawerLayout.g_2 {
+public class DrawerScaleListener extends DrawerLayout.SimpleDrawerListener {
 	public final StoreSupervisorMainActivity activity;
 
 	public DrawerScaleListener(StoreSupervisorMainActivity storeSupervisorMainActivity) {
@@ -20,7 +20,7 @@ public class DrawerScaleListener extends DrawerLayout.g_2 {
 
 	// Shrinks the content while the drawer slides and shifts it along; the shift is mirrored for Arabic
 	@Override
-	public void b(View view, float temp) {
+	public void onDrawerSlide(View view, float temp) {
 		activity.fab.setExpanded(false);
 		// Scale drops by up to 20%. For example, at offset 0.5 the content is scaled to 0.9.
 		float scaleOffset = 0.19999999F * temp;

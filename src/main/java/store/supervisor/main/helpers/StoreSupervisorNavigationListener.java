@@ -35,7 +35,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSett
  * Handles taps on the side drawer menu by opening the matching screen, or by logging out, from the
  * supervisor main screen.
  */
-public final class StoreSupervisorNavigationListener implements NavigationView.a {
+public final class StoreSupervisorNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
 	public final StoreSupervisorMainActivity activity;
 
 	public StoreSupervisorNavigationListener(final StoreSupervisorMainActivity activity) {
@@ -46,7 +46,7 @@ public final class StoreSupervisorNavigationListener implements NavigationView.a
 	 * Always returns true, for known and unknown item ids alike.
 	 */
 	@Override
-	public final boolean a(final MenuItem menuItem) {
+	public final boolean onNavigationItemSelected(final MenuItem menuItem) {
 		// The drawer is closed and the floating button updated before any branch, so logout and
 		// unknown ids get the same UI reset.
 		activity.drawerLayout.closeDrawer(Gravity.START);
@@ -60,10 +60,10 @@ public final class StoreSupervisorNavigationListener implements NavigationView.a
 				intent = RepresentativeProfileActivity.createIntent(activity);
 				break;
 			case R.id.action_subscription:
-				intent = SubscriptionStatusActivity.getStartIntent(activity);
+				intent = SubscriptionStatusActivity.createIntent(activity);
 				break;
 			case R.id.action_evvavan_plus:
-				intent = EvvavanPlusActivity.getStartIntent(activity);
+				intent = EvvavanPlusActivity.createIntent(activity);
 				break;
 			case R.id.action_supervisors:
 				intent = SupervisorActivity.createIntent(activity);

@@ -23,12 +23,12 @@ public class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return tabCount;
     }
 
     @Override
-    public m_2 t(int position) {
+    public m_2 createFragment(int position) {
         m_2 fragment = null;
         // Any position other than 0 or 1 returns null, so tabCount must not exceed 2.
         switch (position) {

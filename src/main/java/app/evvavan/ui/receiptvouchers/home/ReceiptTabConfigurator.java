@@ -16,13 +16,13 @@ public final class ReceiptTabConfigurator implements g.i.a.c.c0.e_2.b {
     public static final ReceiptTabConfigurator INSTANCE = new ReceiptTabConfigurator();
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void a(TabLayout.Tab tab, int position) {
         // Read but not used in choosing the title.
         int defaultTab = ReceiptVouchersHomeActivity.DEFAULT_TAB;
         int heading;
         if (position == 0) heading = R.string.sent_tap;
         else if (position == 1) heading = R.string.received_tap;
         else return;
-        tab.a(heading);
+        tab.setText(heading);
     }
 }

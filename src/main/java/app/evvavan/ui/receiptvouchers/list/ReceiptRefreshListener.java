@@ -7,7 +7,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.receipt_vouchers_home.receipt_vouc
 /**
  * Swipe refresh reloads the list from page 1 with the current filters kept.
  */
-public final class ReceiptRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class ReceiptRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ReceiptVouchersFragment fragment;
 
     public ReceiptRefreshListener(ReceiptVouchersFragment fragment) {
@@ -15,7 +15,7 @@ public final class ReceiptRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         fragment.loading = false;
         fragment.page = 1;
         // The page key must be updated in the map because the request reads it from there.

@@ -17,7 +17,7 @@ public class ReceiptsDataObserver extends RecyclerView.AdapterDataObserver {
 
     // scrolls the receipts list to its last item
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // On an empty adapter this asks for position -1.
         activity.rvAllReceipts.smoothScrollToPosition(activity.adapter.getItemCount() - 1);
     }

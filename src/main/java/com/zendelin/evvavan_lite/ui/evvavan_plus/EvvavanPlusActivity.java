@@ -33,7 +33,7 @@ public class EvvavanPlusActivity extends BaseActivity implements BaseView {
         setContentView(R.layout.activity_evvavan_plus);
         ButterKnife.bind(this, getWindow().getDecorView());
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
-        presenter = appComponent.evvavanPlusPresenterProvider.get();
+        presenter = appComponent.reportBaseFactoryProvider.get();
         presenter.attachView(this);
     }
 

@@ -45,13 +45,13 @@ public class IntroActivity extends BaseActivity implements IntroPageNavigator {
         setContentView(R.layout.activity_intro);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Dependencies come from the activity component
-        AppComponent2 activityComponent = (AppComponent2) component;
-        presenter = activityComponent.introPresenterProvider.get();
-        adapter = new IntroPagerAdapter(activityComponent.activityModule.activity.getSupportFragmentManager());
+        AppComponent2 activityComponent = (AppComponent2) appComponent;
+        presenter = (IntroView<IntroPageNavigator>) activityComponent.introPresenterProvider.get();
+        adapter = new IntroPagerAdapter(activityComponent.activityModule.host.getSupportFragmentManager());
         presenter.attachView(this);
         // Three intro pages; onViewClicked treats index 2 as the last one, so change both
         // together.
-        adapter.count = 3;
+        adapter.pageCount = 3;
         // The limit comes from the indicator's child count at this point, before setViewPager has
         // run.
         vpIntro.setOffscreenPageLimit(dotsIndicator.getChildCount());
@@ -59,7 +59,7 @@ public class IntroActivity extends BaseActivity implements IntroPageNavigator {
         vpIntro.setAdapter(adapter);
         dotsIndicator.setViewPager(vpIntro);
         // Page changes are reported to IntroPageChangeListener, which receives this activity.
-        vpIntro.b(new IntroPageChangeListener(this));
+        vpIntro.addOnPageChangeListener(new IntroPageChangeListener(this));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class InvoicePurchaseActivity extends BaseActivity implements InvoiceTabV
         setContentView(R.layout.activity_purchase_invoice_home);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Dependencies come from the activity component
-        AppComponent2 activityComponent = (AppComponent2) component;
+        AppComponent2 activityComponent = (AppComponent2) appComponent;
         Repository repository = activityComponent.applicationComponent.getRepository();
         // An exception is thrown here if the component returns no repository, before the presenter
         // is built.
@@ -79,7 +79,7 @@ public class InvoicePurchaseActivity extends BaseActivity implements InvoiceTabV
                 SchedulerProviderFactory.create(activityComponent.activityModule),
                 DisposablesFactory.create(activityComponent.activityModule));
 
-        adapter=new InvoicePagerAdapter(activityComponent.activityModule.activity);
+        adapter=new InvoicePagerAdapter(activityComponent.activityModule.host);
         presenter.attachView(this);
         // The view is attached before loading starts, so the presenter can call showSelectedTab
         // back on this activity.

@@ -66,7 +66,7 @@ public class InvoiceServiceActivity extends BaseActivity implements InvoiceView 
         // Binding must follow setContentView; the annotated view fields stay null until this call.
         ButterKnife.bind(this);
         AppComponent2 component = (AppComponent2) appComponent;
-        presenter = component.invoicePresenterProvider.get();
+        presenter = component.exportInvoiceFactoryProvider.get();
         // The adapter must exist before showCount runs, because showCount writes its page count
         // and attaches it to the pager.
         adapter = new InvoicePagerAdapter(component.activityModule.host);
@@ -77,13 +77,13 @@ public class InvoiceServiceActivity extends BaseActivity implements InvoiceView 
         searchBar.setOnSearchActionListener(new SearchBarListener(this));
 
         // registers a page change callback on the pager
-        viewPager.d_5.a.add(new ViewPager2.e_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 Log.d("InvoiceServiceActivity", "onPageSelected: pagerHere -> pos : " + position);
             }
         });

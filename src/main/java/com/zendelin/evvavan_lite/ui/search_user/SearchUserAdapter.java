@@ -97,6 +97,8 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     public class SearchViewHolder extends BaseViewHolder {
+        // The owning adapter, under the name the click listeners read it by.
+        public final SearchUserAdapter this$0 = SearchUserAdapter.this;
         @BindView(R.id.iv_pic)
         public ImageView ivPic;
         @BindView(R.id.tv_store_name_big)
@@ -125,7 +127,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // The cast holds only because onCreateViewHolder gives this holder to view type 1
             // alone.
             SearchUserResponse.DataBean data = ((SearchUserResponse.DataBean) items.get(position));
@@ -179,6 +181,8 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     public class ClientsViewHolder extends BaseViewHolder {
+        // The owning adapter, under the name the click listeners read it by.
+        public final SearchUserAdapter this$0 = SearchUserAdapter.this;
         @BindView(R.id.tv_store_name_big)
         public TextView tvStoreNameBig;
         @BindView(R.id.iv_arrow)
@@ -204,7 +208,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // The cast holds only because onCreateViewHolder gives this holder to view type 2
             // alone.
             MyClientsResponse.DataBean data = ((MyClientsResponse.DataBean) items.get(position));

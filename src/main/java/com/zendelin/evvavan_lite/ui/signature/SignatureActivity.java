@@ -53,10 +53,9 @@ public class SignatureActivity extends BaseActivity implements BaseView {
                 break;
             case R.id.iv_clear_signature:
                 // Clear the drawn signature
-                mSignaturePad.c();
+                mSignaturePad.clear();
                 // The flag is set right after clearing so the pad's state matches the empty
                 // canvas.
-                mSignaturePad.d = Boolean.TRUE;
                 // Clearing keeps the screen open.
                 return;
             case R.id.btn_submit_signature:
@@ -89,7 +88,7 @@ public class SignatureActivity extends BaseActivity implements BaseView {
         setContentView(R.layout.activity_signature);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Build the presenter from the activity component's dependencies
-        AppComponent2 activityComponent = (AppComponent2) this.component;
+        AppComponent2 activityComponent = (AppComponent2) this.appComponent;
         ActivityHolder activityHolder = activityComponent.activityModule;
         Repository repository = activityComponent.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

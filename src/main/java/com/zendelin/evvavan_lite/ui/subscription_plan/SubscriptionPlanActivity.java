@@ -64,7 +64,7 @@ public class SubscriptionPlanActivity extends BaseActivity implements BaseView {
         //injecting the layout to the class
         ButterKnife.bind(this, getWindow().getDecorView());
         // The presenter is attached after binding, and onDestroy detaches it.
-        presenter = ((AppComponent2) appComponent).presenterProvider.get();
+        presenter = ((AppComponent2) appComponent).contractFactoryProvider.get();
         presenter.attachView(this);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

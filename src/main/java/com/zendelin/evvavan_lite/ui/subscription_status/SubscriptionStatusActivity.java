@@ -51,7 +51,7 @@ public class SubscriptionStatusActivity extends BaseActivity implements Subscrip
         // This cast is needed to reach the provider and module fields on AppComponent2. It
         // throws ClassCastException if the component is of another type.
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
-        this.presenter = appComponent.subscriptionPresenterProvider.get();
+        this.presenter = appComponent.subscriptionStatusFactoryProvider.get();
         this.adapter = new SubscriptionsAdapter(new ArrayList<>());
         this.layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
         // The view is attached here, in onCreate, so it is already in place when onResume calls

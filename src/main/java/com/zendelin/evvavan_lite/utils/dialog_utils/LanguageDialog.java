@@ -36,8 +36,7 @@ public class LanguageDialog extends Dialog {
         setContentView(R.layout.dialog_language);
         Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Map bindings = ButterKnife.a_4;
-        ButterKnife.a(this, this.getWindow().getDecorView());
+        ButterKnife.bind(this, this.getWindow().getDecorView());
 
         // Marks the stored language; as it equals the stored value, nothing is switched here.
         setLanguage(AppHelper.currentLanguage(activity));

@@ -107,7 +107,7 @@ public class ProductsAdapterPaging extends j_2 {
 
         public ProductsViewHolder(View rootView) {
             super(rootView);
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
         }
 
         @Override
@@ -127,7 +127,7 @@ public class ProductsAdapterPaging extends j_2 {
             // showed.
             if (item.getPhoto() != null)
                 g.e.a.b
-                        .e(b_3)
+                        .e(itemView)
                         .n(AppHelper.getImageFullPath(item.getPhoto()))
                         .n(R.drawable.ic_product)
                         .i(R.drawable.ic_product)
@@ -141,21 +141,21 @@ public class ProductsAdapterPaging extends j_2 {
 
             if (productType.equals(ProductType.PrimaryProduct)) {
                 if (item.getQty() != null) {
-                    tvProductAmount.setText(b_3.getResources().getString(R.string.qty) + ": " + item.getQty());
+                    tvProductAmount.setText(itemView.getResources().getString(R.string.qty) + ": " + item.getQty());
                     // The amount is made visible but never hidden again here, so reused rows keep
                     // that visibility.
                     tvProductAmount.setVisibility(View.VISIBLE);
                 }
                 if (item.getPrice() != null) {
-                    tvProductPrice.setText(b_3.getResources().getString(R.string.price) + ": " + NumberUtils.formatAmount(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
+                    tvProductPrice.setText(itemView.getResources().getString(R.string.price) + ": " + NumberUtils.formatAmount(itemView.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
                 }
             } else {
                 if (item.getPrice() != null) {
-                    tvProductPrice.setText(NumberUtils.formatAmount(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
+                    tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
                 }
             }
 
-            b_3.setOnClickListener(new ProductClickListener(this, item));
+            itemView.setOnClickListener(new ProductClickListener(this, item));
 
         }
     }
@@ -171,7 +171,7 @@ public class ProductsAdapterPaging extends j_2 {
 
         public ServiceViewHolder(View rootView) {
             super(rootView);
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
         }
 
         @Override
@@ -186,16 +186,16 @@ public class ProductsAdapterPaging extends j_2 {
             ServiceDetailsResponse.DataBean item = (ServiceDetailsResponse.DataBean) ProductsAdapterPaging.this.r(position);
 
             g.e.a.b
-                    .e(b_3)
+                    .e(itemView)
                     .n(AppHelper.getImageFullPath(item.getPhoto()))
                     .n(R.drawable.ic_product)
                     .i(R.drawable.ic_product)
                     .B(ivProductLogo);
 
             tvProductTitle.setText(item.getName());
-            tvProductPrice.setText(NumberUtils.formatAmount(b_3.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
+            tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));
 
-            b_3.setOnClickListener(new ServiceClickListener(this, item));
+            itemView.setOnClickListener(new ServiceClickListener(this, item));
         }
     }
 

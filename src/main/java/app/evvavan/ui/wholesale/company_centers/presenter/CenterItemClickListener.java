@@ -46,7 +46,7 @@ public final class CenterItemClickListener implements View.OnClickListener {
             // id 0; the id is widened to long for the extras.
             activity.startActivity(this.$center.isDefault() != 1
                     ? new Intent(activity, CenterBranchesActivity.class).putExtra("center_id", (long) this.$center.getId())
-                    : BranchStaffActivity.getStartIntent(activity).putExtra("center_id", (long) this.$center.getId()).putExtra("branch_id", 0L));
+                    : BranchStaffActivity.createIntent(activity).putExtra("center_id", (long) this.$center.getId()).putExtra("branch_id", 0L));
         }
     }
 

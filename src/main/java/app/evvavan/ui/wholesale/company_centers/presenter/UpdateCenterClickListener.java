@@ -48,7 +48,7 @@ public final class UpdateCenterClickListener implements View.OnClickListener {
                 this.$center.setCrn(this.$etCRN.getText().toString().trim());
                 this.$center.setPhone(this.$etPhone.getText().toString().trim());
                 // redraw the edited row in the list
-                this.activity.adapter.b_3.d(this.$position, 1, null);
+                this.activity.adapter.notifyItemRangeChanged(this.$position, 1, null);
                 // The id comes from the same model just edited; the setters shown do not change
                 // it.
                 this.activity.presenter.updateCenter(this.$center.getId(), params);

@@ -15,6 +15,6 @@ public class BulkServicePresenter<V extends BulkServiceView> extends BasePresent
     @Override
     public void uploadFile(y.b file) {
         ((BulkServiceView) this.view).showLoading();
-        this.compositeDisposable.b(this.dataManager.postPart(file).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new BulkServiceUploadResponseConsumer(this), new BulkServiceUploadErrorConsumer(this)));
+        this.compositeDisposable.b(this.dataManager.postPart(file.part).e(this.schedulerProvider.io()).a(this.schedulerProvider.ui()).b(new BulkServiceUploadResponseConsumer(this), new BulkServiceUploadErrorConsumer(this)));
     }
 }

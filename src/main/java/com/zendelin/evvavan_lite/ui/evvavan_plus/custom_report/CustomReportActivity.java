@@ -60,7 +60,7 @@ public class CustomReportActivity extends BaseActivity implements ReportView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_report);
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent2) appComponent).reportPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).reportPresenterFactoryProvider.get();
         presenter.attachView(this);
 
         btnPhone.setTextAppearance(this, R.style.BigButtonStyle);

@@ -140,9 +140,9 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (data.getImage() != null) {
                 Glide.with(itemView)
                         .load(AppHelper.getImageFullPath(data.getImage()))
-                        .i(R.drawable.ic_store)
-                        .n(R.drawable.ic_store)
-                        .c()
+                        .error(R.drawable.ic_store)
+                        .placeholder(R.drawable.ic_store)
+                        .centerCrop()
                         .into(ivStoreLogo);
             }
             tvTitle.setText(data.getWholesaler().getName());

@@ -141,7 +141,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
 
         // The role comes back through showPageCount and hides the salesman filter when it equals
         // 5.
-        presenter.getUserRole();
+        presenter.loadInitial();
         statusLabels = Arrays.asList(
                 getString(R.string.all),
                 getString(R.string.paid),
@@ -171,7 +171,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
             // the dialog. The show and hide callbacks both continue the chain, so the dialog opens
             // even if a fetch fails. Later taps reuse the cached lists without refetching.
             if (!filterOptionsLoaded) {
-                presenter.getClients();
+                presenter.loadMore();
                 filterOptionsLoaded = true;
             } else {
                 showFilterDialog(clients, storeRepresentatives);
@@ -194,7 +194,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
         // The refresh indicator stays on until showInvoices, showEmptyState or hideList turns it
         // off.
         swipeInvoices.setRefreshing(true);
-        presenter.getInvoices(queryParams);
+        presenter.loadWithFilters(queryParams);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
             queryParams.put("page", String.valueOf(pageNumber));
             queryParams.put("page_limit", String.valueOf(pageLimit));
             queryParams.put("keyword", keywordEvent.name);
-            presenter.getInvoices(queryParams);
+            presenter.loadWithFilters(queryParams);
         }
     }
 
@@ -377,7 +377,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
         // clients is replaced by the presenter's list and not copied. Representatives are fetched
         // next, so both lists are ready before the dialog opens.
         clients = stores;
-        presenter.getStoreRepresentatives();
+        presenter.clearFilters();
     }
 
     @Override
@@ -390,7 +390,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
     public void hideClients() {
         // When the client fetch fails, the chain still goes on to representatives, keeping the
         // existing clients list.
-        presenter.getStoreRepresentatives();
+        presenter.clearFilters();
     }
 
     @Override

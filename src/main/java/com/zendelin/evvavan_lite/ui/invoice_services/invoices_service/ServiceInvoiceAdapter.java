@@ -23,7 +23,7 @@ import com.zendelin.evvavan_lite.data.models.MyInvoicesServiceResponse;
 
 import java.util.List;
 
-public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
+public class ServiceInvoiceAdapter extends RecyclerView.Adapter {
     public ServiceInvoiceAdapter.OnInvoiceClickListener listener;
 
     public List<Object> items;
@@ -36,7 +36,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
         if (!pagingedItemList.isEmpty()) {
             items.clear();
             items.addAll(pagingedItemList);
-            b_3.b();
+            notifyDataSetChanged();
         }
     }
 
@@ -48,7 +48,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 return new InvoiceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_invoice, parent, false));
@@ -63,7 +63,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         // With a null or empty list the count is 1, so the empty placeholder still shows.
         if (items != null && items.size() > 0)
             return items.size();
@@ -74,7 +74,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         // DataBean entries are invoice rows (type 1); everything else is treated as a date header
         // (type 2), which DateViewHolder casts to String.
         if (items != null && items.size() > 0)
@@ -85,7 +85,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 
@@ -131,7 +131,7 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
             if (data != null && data.getUser() != null) {
                 // The store icon is both the placeholder and the error image for the logo load.
                 if (data.getUser().getPhoto() != null) {
-                    g.e.a.b.e(b_3)
+                    g.e.a.b.e(itemView)
                             .n(AppHelper.getImageFullPath(data.getUser().getPhoto()))
                             .i(R.drawable.ic_store)
                             .n(R.drawable.ic_store)
@@ -145,41 +145,41 @@ public class ServiceInvoiceAdapter extends RecyclerView.e_2 {
             // Unrecognised payment statuses leave the status text and colour unchanged, so a
             // recycled row keeps its previous values.
             if (data.getPaymentStatus().equalsIgnoreCase("paid")) {
-                tvStatus.setText(b_3.getResources().getString(R.string.paid));
-                tvStatus.setTextColor(b_3.getResources().getColor(R.color.paid_blue));
+                tvStatus.setText(itemView.getResources().getString(R.string.paid));
+                tvStatus.setTextColor(itemView.getResources().getColor(R.color.paid_blue));
             } else if (data.getPaymentStatus().equalsIgnoreCase("unpaid")) {
-                tvStatus.setText(b_3.getResources().getString(R.string.unpaid));
-                tvStatus.setTextColor(b_3.getResources().getColor(R.color.unpaid_yellow));
+                tvStatus.setText(itemView.getResources().getString(R.string.unpaid));
+                tvStatus.setTextColor(itemView.getResources().getColor(R.color.unpaid_yellow));
             } else if (data.getPaymentStatus().equalsIgnoreCase("partially_paid")) {
-                tvStatus.setText(b_3.getResources().getString(R.string.partially_paid));
-                tvStatus.setTextColor(b_3.getResources().getColor(R.color.partially_sky));
+                tvStatus.setText(itemView.getResources().getString(R.string.partially_paid));
+                tvStatus.setTextColor(itemView.getResources().getColor(R.color.partially_sky));
             }
             // Unrecognised approval values likewise leave the approval text from the previous
             // binding.
             if (data.getApproval().equalsIgnoreCase("pending")) {
-                tvApproval.setText(b_3.getResources().getString(R.string.pending));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.pending_orange));
+                tvApproval.setText(itemView.getResources().getString(R.string.pending));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.pending_orange));
             } else if (data.getApproval().equalsIgnoreCase("approved")) {
-                tvApproval.setText(b_3.getResources().getString(R.string.approved));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.approved_green));
+                tvApproval.setText(itemView.getResources().getString(R.string.approved));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.approved_green));
             } else if (data.getApproval().equalsIgnoreCase("notapproved")) {
-                tvApproval.setText(b_3.getResources().getString(R.string.rejected));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.black));
+                tvApproval.setText(itemView.getResources().getString(R.string.rejected));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.black));
             } else if (data.getApproval().equalsIgnoreCase("returned")) {
-                tvApproval.setText(b_3.getResources().getString(R.string.returned));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.black));
+                tvApproval.setText(itemView.getResources().getString(R.string.returned));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.black));
             }
-            tvId.setText(b_3.getResources().getString(R.string.num) + ": " + data.getInvoiceId());
+            tvId.setText(itemView.getResources().getString(R.string.num) + ": " + data.getInvoiceId());
             // Partially paid invoices show the amount still to be paid; all others show the total
             // price.
             if (data.getPaymentStatus().equalsIgnoreCase("partially_paid")) {
-                tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(),
+                tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(),
                         NumberUtils.parseDouble(data.getPricing().getReceiptVouchersAmountWillPaid())));
             } else {
-                tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(),
+                tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(),
                         NumberUtils.parseDouble(data.getPricing().getTotalPrice())));
             }
-            b_3.setOnClickListener(new InvoiceItemClickListener(this, data));
+            itemView.setOnClickListener(new InvoiceItemClickListener(this, data));
         }
     }
 

@@ -111,7 +111,7 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                rvInvoices.k0(adapter.getItemCount() - 1);
+                rvInvoices.smoothScrollToPosition(adapter.getItemCount() - 1);
             }
         });
 
@@ -147,7 +147,7 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
                     isLoadingMore = true;
                     queryParams.put("page", String.valueOf(++page));
                     presenter.filterInvoices(queryParams);
-                    rvInvoices.n0(adapter.getItemCount());
+                    rvInvoices.scrollToPosition(adapter.getItemCount());
                 }
             }
         });
@@ -279,7 +279,7 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
         AppComponent2 appComponent = getAppComponent();
         if (appComponent != null) {
             AppComponent2 appComponentImpl = (AppComponent2) appComponent;
-            presenter = appComponentImpl.invoicesPresenterProvider.get();
+            presenter = appComponentImpl.invoicesFactoryProvider.get();
 
             adapter = new ServiceInvoiceAdapter(new ArrayList<>());
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponentImpl.activityModule);

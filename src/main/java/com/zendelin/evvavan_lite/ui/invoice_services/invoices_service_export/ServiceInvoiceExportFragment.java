@@ -92,6 +92,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
      */
     public int creatorType = 0;
     public HashMap<String, String> queryParams = new HashMap<>();
+    public HashMap<String, String> filters = queryParams;
     public boolean loadingMore = false;
     @Inject
     public InvoiceExportPresenter<InvoiceExportView> presenter;
@@ -141,10 +142,10 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
         // The loading state is cleared by showInvoices, hideRefreshingView or hideRefreshing.
         rvInvoicesExport.showLoading();
         // Keep the list scrolled to its last item when the adapter reports a range change
-        adapter.b_3.registerObserver(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void d(int positionStart, int itemCount) {
-                rvInvoicesExport.k0(adapter.getItemCount() - 1);
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rvInvoicesExport.smoothScrollToPosition(adapter.getItemCount() - 1);
             }
         });
         // A pull to refresh goes through RefreshListener, which ends in hideRefreshing or
@@ -177,12 +178,12 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
                     if (dy > 0) //check for scroll down
                     {
                         if (((RepresentativeMainActivity) getActivity()).fab.getVisibility() == View.VISIBLE) {
-                            ((RepresentativeMainActivity) getActivity()).fab.i();
+                            ((RepresentativeMainActivity) getActivity()).fab.hide();
                         }
                     } else {
                         if (dy < 0) {
                             if (((RepresentativeMainActivity) getActivity()).fab.getVisibility() != View.VISIBLE) {
-                                ((RepresentativeMainActivity) getActivity()).fab.q();
+                                ((RepresentativeMainActivity) getActivity()).fab.show();
                             }
                         }
                     }
@@ -219,7 +220,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
                     queryParams.put("page", String.valueOf(++pageNumber));
                     presenter.loadInvoices(queryParams);
                     // Scrolls to the adapter's current count, just past the last item.
-                    rvInvoicesExport.n0(adapter.getItemCount());
+                    rvInvoicesExport.scrollToPosition(adapter.getItemCount());
 
                 }
 
@@ -394,7 +395,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
         swipeInvoices.setRefreshing(false);
         rvInvoicesExport.hideLoading();
         adapter.items.clear();
-        adapter.b_3.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -483,7 +484,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
     }
 
     @Override
-    public void hideRefreshingView() {
+    public void showEmptyInvoices() {
         swipeInvoices.setRefreshing(false);
         rvInvoicesExport.hideLoading();
     }

@@ -77,26 +77,26 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
     public TextView tvPayDate;
     @BindView(R.id.rl_date)
     public RelativeLayout rlDate;
-    @BindView(R.id.rg_payments)
+    @BindView(R.id.rg_payment)
     public RadioGroup rgPayments;
     @BindView(R.id.ll_payment_method)
     public LinearLayout llPaymentMethod;
     public InvoiceView<InvoiceAddEditView> presenter;
-    @BindView(R.id.clRootView)
+    @BindView(R.id.cl_root_view)
     public CoordinatorLayout clRootView;
-    @BindView(R.id.rv_invoice_items)
+    @BindView(R.id.rv_items)
     public RecyclerView rvItems;
     @BindView(R.id.ll_add_services)
     public LinearLayout llAddServices;
     @BindView(R.id.tv_bill_total)
     public TextView tvBillTotal;
-    @BindView(R.id.tv_bill_before_taxes)
+    @BindView(R.id.tv_bill_total_before_taxes)
     public TextView tvBillBeforeTaxes;
     @BindView(R.id.tv_discount_value)
     public TextView tvDiscountValue;
     @BindView(R.id.ll_discount)
     public LinearLayout llDiscount;
-    @BindView(R.id.ll_add_discount)
+    @BindView(R.id.ll_add_discount_container)
     public LinearLayout llAddDiscount;
     @BindView(R.id.taxes_container)
     public LinearLayout taxesContainer;
@@ -110,7 +110,7 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
     public LinearLayout lliInvoiceType;
     @BindView(R.id.ll_add_products)
     public LinearLayout llAddProducts;
-    @BindView(R.id.rl_contract_details)
+    @BindView(R.id.contract_details)
     public RelativeLayout rlContractDetails;
     @BindView(R.id.ll_po_container)
     public LinearLayout llPoContainer;
@@ -122,25 +122,25 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
     public TextInputEditText etInsurancePercent;
     @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.id.ll_select_store)
+    @BindView(R.id.ll_edit_store)
     public LinearLayout llSelectStore;
-    @BindView(R.id.ll_select_client_private)
+    @BindView(R.id.ll_edit_client_private)
     public LinearLayout llSelectClientPrivate;
     @BindView(R.id.ll_merchant_info)
     public LinearLayout llMerchantInfo;
     @BindView(R.id.rb_client_store)
     public RadioButton rbClientStore;
-    @BindView(R.id.tv_rsmName)
+    @BindView(R.id.tv_rsm_name)
     public TextView tvRsmName;
-    @BindView(R.id.tv_rsmPhone)
+    @BindView(R.id.tv_rsm_phone)
     public TextView tvRsmPhone;
     @BindView(R.id.tv_crn)
     public TextView tvCrn;
-    @BindView(R.id.tv_vat_kw)
+    @BindView(R.id.tv_vat_keyword)
     public TextView tvVatKeyword;
     @BindView(R.id.tv_vat)
     public TextView tvVat;
-    @BindView(R.id.tv_address_kw)
+    @BindView(R.id.tv_address_keyword)
     public TextView tvAddressKeyword;
     @BindView(R.id.tv_address)
     public TextView tvAddress;
@@ -168,7 +168,7 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
         ButterKnife.bind(this, getWindow().getDecorView());
 
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
-        presenter = appComponent.presenterProvider.get();
+        presenter = appComponent.invoiceFactoryProvider.get();
         productsAdapter = AppHelper.createInvoiceProductsAdapter(appComponent.activityModule);
         servicesAdapter = LayoutManagerFactory.provideServicesAdapter(appComponent.activityModule);
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
@@ -437,11 +437,11 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
                         // go through PriroVioDetailActivity first. Everything else goes straight
                         // to InvoiceDetailsActivity.
                         if ("Pay with approved".equalsIgnoreCase(paymentMethod) && isPrivateClient && isProductMode) {
-                            intent = PriroVioDetailActivity.getStartIntent(this)
+                            intent = PriroVioDetailActivity.createIntent(this)
                                     .putExtra("from_normal_invoice", true)
                                     .putExtra("is_private_client", isPrivateClient);
                         } else if (("Pay with approved".equalsIgnoreCase(paymentMethod) || "Pay now".equalsIgnoreCase(paymentMethod)) && !isPrivateClient && isProductMode) {
-                            intent = PriroVioDetailActivity.getStartIntent(this)
+                            intent = PriroVioDetailActivity.createIntent(this)
                                     .putExtra("from_normal_invoice", true)
                                     .putExtra("is_private_client", isPrivateClient)
                                     .putExtra("receiver_company_id", merchantStoreId)

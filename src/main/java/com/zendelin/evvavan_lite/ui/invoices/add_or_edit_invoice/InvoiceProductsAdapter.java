@@ -79,6 +79,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter {
         @BindView(R.id.tv_total_product_price) public TextView tvTotalProductPrice;
         @BindView(R.id.tv_discount) public TextView tvDiscount;
         @BindView(R.id.tv_product_tax) public TextView tvProductTax;
+        public final InvoiceProductsAdapter adapter = InvoiceProductsAdapter.this;
 
         public ProductsViewHolder(View itemView) {
             super(itemView);
@@ -146,7 +147,20 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void clear() {}
+        public void onBind() {}
+    }
+
+    public void setListener(OnProductActionListener listener) {
+        this.listener = listener;
+    }
+
+    public List<StoreProductsResponse.DataBean> getProducts() {
+        return products;
+    }
+
+    public void setTaxIncluded(boolean taxIncluded) {
+        this.taxIncluded = taxIncluded;
+        notifyDataSetChanged();
     }
 
     public void addProduct(StoreProductsResponse.DataBean product) {

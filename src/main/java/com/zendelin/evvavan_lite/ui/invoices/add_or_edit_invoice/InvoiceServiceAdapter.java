@@ -76,6 +76,7 @@ public class InvoiceServiceAdapter extends RecyclerView.Adapter {
         @BindView(R.id.tv_product_price) public TextView tvProductPrice;
         @BindView(R.id.tv_total_product_price) public TextView tvTotalProductPrice;
         @BindView(R.id.tv_product_tax) public TextView tvProductTax;
+        public final InvoiceServiceAdapter adapter = InvoiceServiceAdapter.this;
 
 
         public ServiceViewHolder(View itemView) {
@@ -140,9 +141,17 @@ public class InvoiceServiceAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void clear() {}
+        public void onBind() {}
     }
 
+
+    public void setListener(OnServiceActionListener listener) {
+        this.listener = listener;
+    }
+
+    public List<ServiceDetailsResponse.DataBean> getServices() {
+        return services;
+    }
 
     public void setServices(List<ServiceDetailsResponse.DataBean> getServices) {
         // The caller's list is cleared first, so passing that same list here leaves the adapter

@@ -26,7 +26,7 @@ import app.base.BaseActivity;
 import app.invoice.listener.DiscountDialogCancelListener;
 import app.invoice.listener.ExcelFileSelectedListener;
 import app.invoice.listener.FirstFieldVisibilityWatcher;
-import app.evvavan.lite.ui.invoice.listener.ItemSwipeCallback;
+import app.invoice.listener.PurchaseSwipeToDeleteCallback;
 import app.invoice.listener.PurchaseDatePickerClickListener;
 import app.invoice.listener.PurchaseDiscountClickListener;
 import app.invoice.listener.PurchaseDiscountTypeListener;
@@ -146,7 +146,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         // The presenter and adapters come from the component; listeners are set right after so
         // callbacks reach this activity before any data loads.
         AppComponent2 appComponent = (AppComponent2) appComponent;
-        presenter = appComponent.addOrEditInvoicePurchasePresenterProvider.get();
+        presenter = appComponent.purchaseInvoiceFactoryProvider.get();
         LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
         AdapterProviders.provideEmptyItemList(appComponent.activityModule);
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
@@ -171,7 +171,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
 
         // Swipe support is attached to rvItems, which later may hold either adapter after
         // setPurchaseType swaps it.
-        ItemSwipeCallback itemSwipeCallback = new ItemSwipeCallback(this, this);
+        PurchaseSwipeToDeleteCallback itemSwipeCallback = new PurchaseSwipeToDeleteCallback(this, this);
         ItemTouchHelper removeHelper = new ItemTouchHelper(itemSwipeCallback);
         removeHelper.attachToRecyclerView(binding.rvItems);
 
@@ -206,7 +206,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
 
         // Ties the country picker to the mobile field so the full number includes the selected
         // country code.
-        binding.ccp.setEditText_registeredCarrierNumber(binding.etMobile);
+        binding.ccp.registerCarrierNumberEditText(binding.etMobile);
         binding.ivBack.setOnClickListener(this);
 
         binding.tvAddProducts.setOnClickListener(this);

@@ -105,7 +105,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
     public TextView tvBankName;
     @BindView(R.id.sp_bank_name)
     public Spinner spBankName;
-    @BindView(R.id.rv_cart_items)
+    @BindView(R.id.rv_items)
     public RecyclerView rvItems;
     @BindView(R.id.fl_bank_name)
     public FrameLayout flBankName;
@@ -137,7 +137,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
     public RadioGroup rgInvoiceType;
     @BindView(R.id.tv_transfer_reference_number)
     public TextView tvTransferReferenceNumber;
-    @BindView(R.id.et_transfer_referece_number)
+    @BindView(R.id.et_transfer_reference_number)
     public TextInputEditText etTransferReferenceNumber;
     public ReceiptVoucherPresenter<ReceiptVoucherView> presenter;
     public LinearLayoutManager layoutManager;
@@ -642,7 +642,7 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
         // Views must be bound before any field below touches them.
         ButterKnife.bind(this, getWindow().getDecorView());
         AppComponent2 component = (AppComponent2) appComponent;
-        presenter = component.receiptVoucherPresenterProvider.get();
+        presenter = component.receiptVoucherFactoryProvider.get();
         adapter = new NotPaidInvoicesAdapter(new ArrayList<>());
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         // The presenter is attached before any presenter call in this method, such as

@@ -113,6 +113,28 @@ public class NotPaidInvoicesAdapter extends RecyclerView.Adapter implements Swip
         notifyDataSetChanged();
     }
 
+    public void setListener(OrderSortListener listener) {
+        this.listener = listener;
+    }
+
+    public List<NotPaidInvoicesResponse.DataBean> getInvoices() {
+        return invoices;
+    }
+
+    public boolean isEmpty() {
+        return invoices == null || invoices.isEmpty();
+    }
+
+    public void addItem(NotPaidInvoicesResponse.DataBean invoice) {
+        invoices.add(invoice);
+        notifyDataSetChanged();
+    }
+
+    public void addItems(List<NotPaidInvoicesResponse.DataBean> items) {
+        invoices.addAll(items);
+        notifyDataSetChanged();
+    }
+
     /**
      * This must match getItemCount, which returns 1 for a null or empty list, so position 0 then
      * maps to the empty-state view.

@@ -213,7 +213,7 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
         setContentView(R.layout.activity_add_or_edit_request_invoice);
         // Binding must happen before any bound view is used below.
         ButterKnife.bind(this);
-        presenter = ((AppComponent2) appComponent).requestInvoicePresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).requestInvoiceFactoryProvider.get();
         productsAdapter = new InvoiceRequestProductsAdapter(new ArrayList<StoreProductsResponse.DataBean>());
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(((AppComponent2) appComponent).activityModule);
         // The presenter is attached before restoreSavedInvoice so that showRestoredInvoice can

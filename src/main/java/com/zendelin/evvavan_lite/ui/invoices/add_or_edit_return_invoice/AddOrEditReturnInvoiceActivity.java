@@ -86,53 +86,53 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
     private static final int PAY_NOW = 1;
     private static final int PAY_LATER = 2;
 
-    @BindView
+    @BindView(R.id.et_return_service_reason)
     public TextInputEditText etReturnServiceComment;
-    @BindView
+    @BindView(R.id.et_return_service_price_diff)
     public TextInputEditText etReturnServicePriceDiff;
-    @BindView
+    @BindView(R.id.cl_root_view)
     public CoordinatorLayout clRootView;
-    @BindView
+    @BindView(R.id.ll_add_invoice)
     public LinearLayout llAddInvoice;
 
-    @BindView
+    @BindView(R.id.ll_total_invoice_price)
     public LinearLayout llTotalInvoicePrice;
 
-    @BindView
+    @BindView(R.id.ll_invoice_type)
     public LinearLayout llInvoiceTypeContainer;
-    @BindView
+    @BindView(R.id.searchBar)
     public MaterialSearchBar searchBar;
-    @BindView
+    @BindView(R.id.rv_items)
     public RecyclerView rvItems;
-    @BindView
+    @BindView(R.id.tv_total_invoice_price)
     public TextView tvTotalInvoicePrice;
-    @BindView
+    @BindView(R.id.ll_main_container)
     public LinearLayout llContainer;
-    @BindView
+    @BindView(R.id.ll_merchant_info)
     public LinearLayout llMerchantInfo;
-    @BindView
+    @BindView(R.id.tv_branch)
     public TextView tvRsmName, tvRsmPhone, tvCrn, tvBranch;
-    @BindView
+    @BindView(R.id.rv_search_result)
     public LoadingRecyclerView rvSearchResult;
-    @BindView
+    @BindView(R.id.ll_client_type)
     public LinearLayout llClientType;
-    @BindView
+    @BindView(R.id.rl_date)
     public RelativeLayout rlDate;
-    @BindView
+    @BindView(R.id.ll_edit_client_private)
     public LinearLayout llEditClientPrivate;
-    @BindView
+    @BindView(R.id.ll_edit_store)
     public LinearLayout llEditStore;
-    @BindView
+    @BindView(R.id.tv_search)
     public TextView tvSearch;
-    @BindView
+    @BindView(R.id.tv_pay_date)
     public TextView tvPayDate;
-    @BindView
+    @BindView(R.id.tv_crn_keyword)
     public TextView tvCrnKeyword;
-    @BindView
+    @BindView(R.id.tv_branch_keyword)
     public TextView tvBranchKeyword;
-    @BindView
+    @BindView(R.id.tv_price_diff_title)
     public TextView tvPriceDiffTitle;
-    @BindView
+    @BindView(R.id.returned_service_details_container)
     public RelativeLayout serviceDetailsContainer;
 
     public ReturnInvoicePresenter<ReturnInvoiceView> presenter;
@@ -386,11 +386,11 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
         setContentView(R.layout.activity_add_or_edit_return_invoice);
         ButterKnife.bind(this, getWindow().getDecorView());
         AppComponent2 component = (AppComponent2) this.appComponent;
-        presenter = component.returnInvoicePresenterProvider.get();
+        presenter = component.returnInvoiceFactoryProvider.get();
         productsAdapter = new ReturnInvoiceProductsAdapter(new ArrayList<>());
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         invoicesAdapter = new InvoicesAdapterPaging(new ItemDiffCallback(component.activityModule));
-        helper = AdapterProviders.provideCarouselConfig(component.activityModule);
+        helper = AdapterProviders.provideCarouselConfig(component.activityModule).config;
 
 
         // The view is attached before the first fetch so the store settings reply has a view to

@@ -95,9 +95,9 @@ public class ReturnInvoiceProductsAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             ClientInvoiceResponse.DataBean.ProductsBean product = products.get(position);
-            b.e(b_3)
+            b.e(itemView)
                     .n(AppHelper.getImageFullPath(
                             product.getPhoto()))
                     .n(R.drawable.ic_product)

@@ -444,7 +444,7 @@ public class AddPrivateClientActivity extends BaseActivity implements PrivateCli
 
         // The presenter is attached here and detached in onDestroy, so view callbacks only reach
         // this activity while it exists.
-        presenter = ((AppComponent2) appComponent).presenterProvider.get();
+        presenter = ((AppComponent2) appComponent).privateClientFactoryProvider.get();
         presenter.attachView(this);
         isEditMode = getIntent().getBooleanExtra("is_add_new", false);
         // The radio group for choosing single or bulk client entry is made visible only in this
@@ -454,10 +454,10 @@ public class AddPrivateClientActivity extends BaseActivity implements PrivateCli
         }
         // The mobile field is tied to the picker before injectData, since injectData sets the full
         // number through the picker.
-        views.countryPicker.setEditText_registeredCarrierNumber(views.mobileNumberField);
+        views.countryPicker.registerCarrierNumberEditText(views.mobileNumberField);
         injectData();
         injectTextWatchers();
-        views.countryPicker.setEditText_registeredCarrierNumber(views.mobileNumberField);
+        views.countryPicker.registerCarrierNumberEditText(views.mobileNumberField);
         injectEvents();
     }
 

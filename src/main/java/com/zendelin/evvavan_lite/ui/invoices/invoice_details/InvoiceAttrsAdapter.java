@@ -68,7 +68,7 @@ public class InvoiceAttrsAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int pos) {
-            this.position = pos;
+            this.mCurrentPosition = pos;
             // Reads through the position field just set, so the assignment above must stay first.
             InvoiceDetailsResponse.DataBean.AttributeBean attributeBean = attributes.get(mCurrentPosition);
             tvTitle.setText(attributeBean.getTitle());

@@ -76,7 +76,7 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
         setContentView(binding.getRoot());
 
         q.b.a.c_2.b().j(this);
-        presenter = ((AppComponent2) appComponent).priroVioDetailPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).priroVioDetailFactoryProvider.get();
         presenter.onAttach(this);
         // The summary map carries the representative chosen earlier; if it is missing or "user_id"
         // is not a Long, the id stays -1 and the supervisor must be picked on this screen.

@@ -32,7 +32,7 @@ public class AddBulkProductActivity extends BaseActivity implements BulkUploadVi
         ButterKnife.bind(this, getWindow().getDecorView());
         // The presenter comes from the component's provider, so each activity instance gets
         // whatever the provider hands out; the cast assumes appComponent is an AppComponent2.
-        presenter = ((AppComponent2) appComponent).bulkUploadPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).bulkUploadFactoryProvider.get();
         // Attaching here pairs with detachView in onDestroy; the presenter holds this view only
         // between the two calls.
         presenter.attachView(this);

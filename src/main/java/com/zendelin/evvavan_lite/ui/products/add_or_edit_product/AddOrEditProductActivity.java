@@ -110,7 +110,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
     public TextInputEditText etProductName;
     @BindView(R.id.et_category)
     public TextInputEditText etCategory;
-    @BindView(R.id.et_category_keyword)
+    @BindView(R.id.tv_category_keyword)
     public TextView etCategoryKeyword;
     @BindView(R.id.et_product_price)
     public TextInputEditText etProductPrice;
@@ -122,7 +122,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
     public TextInputEditText etStock;
     @BindView(R.id.et_bar_code)
     public TextInputEditText etBarCode;
-    @BindView(R.id.et_SuppliersNumber)
+    @BindView(R.id.et_suppliers_number)
     public TextInputEditText etSuppliersNumber;
     @BindView(R.id.sp_stores)
     public Spinner spStores;
@@ -543,7 +543,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // inject the presenter, layout manager and adapters from the activity component
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         ActivityHolder activityModule = component.activityModule;
         Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
@@ -687,7 +687,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
     }
 
     @Override
-    public void closeScreen() {
+    public void onProductAdded() {
         finish();
     }
 
@@ -701,7 +701,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
     }
 
     @Override
-    public void setMode(int mode) {
+    public void setUserType(int mode) {
         this.mode = mode;
     }
 

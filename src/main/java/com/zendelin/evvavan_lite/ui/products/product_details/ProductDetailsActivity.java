@@ -121,7 +121,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent2) appComponent).productDetailsPresenterProvider
+        presenter = ((AppComponent2) appComponent).productDetailsFactoryProvider
                 .get();
         // The view must be attached before the presenter requests below, because their results
         // come back through this activity's callbacks.
@@ -131,8 +131,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             viewOnly = true;
         // showStoreSettings reads productType. If the settings reply arrives before showCartCount
         // has run, productType is still -1 and the branch for type 5 is not taken.
-        presenter.getStoreSettings();
-        presenter.getCartCount();
+        presenter.loadStoreSettings();
+        presenter.loadCartSummary();
         // Fresco is only initialised if no earlier screen has done it
         ImagePipelineConfig.Builder optionsBuilder = ImagePipelineConfig.newBuilder(this);
         optionsBuilder.setProgressiveJpegConfig(new f_2());
@@ -173,7 +173,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         Glide.with(this)
                 .load(AppHelper.getImageFullPath(dataBean.getPhoto()))
                 .placeholder(R.drawable.ic_product)
-                .i(R.drawable.ic_product)
+                .error(R.drawable.ic_product)
                 .into(civProductImage);
         tvProductName.setText(dataBean.getName());
         tvProductQuantity.setText(String.valueOf(dataBean.getQty()));
@@ -189,7 +189,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         Glide.with(this)
                 .load(AppHelper.getImageFullPath(dataBean.getPhoto()))
                 .placeholder(R.drawable.ic_product)
-                .i(R.drawable.ic_product)
+                .error(R.drawable.ic_product)
                 .into(civProductImage);
 
         tvProductName.setText(dataBean.getName());
@@ -253,7 +253,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             Glide.with(this)
                     .load(AppHelper.getImageFullPath(dataBean.getPhoto()))
                     .placeholder(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
                     .into(civProductImage);
 
         }
@@ -299,9 +299,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             // setup below still runs.
             if (productId != -1) {
                 if (productType == 5)
-                    presenter.getProductQtyDetails(productId);
+                    presenter.loadProductDetailsById(productId);
                 else
-                    presenter.getProductDetails(productId);
+                    presenter.loadProductDetails(productId);
             }
 
             // The missing permission hides edit even when showCartCount made it visible.
@@ -319,7 +319,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         } else if (getIntent().hasExtra("primary_product_id")) {
             int productId = getIntent().getIntExtra("primary_product_id", -1);
             if (productId != -1) {
-                presenter.getPrimaryProductDetails(productId);
+                presenter.loadPrimaryProductsDetail(productId);
             }
 
             // Primary products can never be deleted from this screen.
@@ -331,7 +331,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             Glide.with(this)
                     .load(AppHelper.getImageFullPath(invoiceProduct.getPhoto()))
                     .placeholder(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
                     .into(civProductImage);
             tvProductName.setText(invoiceProduct.getName());
             // A line with zero quantity but a nonzero disbursed quantity shows the disbursed
@@ -381,7 +381,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             Glide.with(this)
                     .load(AppHelper.getImageFullPath(returnInvoiceProduct.getPhoto()))
                     .placeholder(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
                     .into(civProductImage);
             tvProductName.setText(returnInvoiceProduct.getName());
             if (NumberUtils.parseDouble(returnInvoiceProduct.getQty()) > 0)
@@ -403,7 +403,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             // With a service_id of -1, no request is made and the edit and delete icons keep their
             // current state.
             if (serviceId != -1) {
-                presenter.getServiceDetails(serviceId);
+                presenter.loadServiceDetails(serviceId);
 
                 if (!Permissions.granted.contains("update-service")) {
                     ivEdit.setVisibility(View.GONE);
@@ -488,7 +488,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
                 } else {
                     if (!getIntent().hasExtra("service_id"))
                         return;
-                    presenter.deleteService(((ServiceDetailsResponse.DataBean) selectedItem).getId());
+                    presenter.cancelOrder(((ServiceDetailsResponse.DataBean) selectedItem).getId());
                 }
                 // falls through: the screen closes once the delete is requested
             case R.id.iv_back:

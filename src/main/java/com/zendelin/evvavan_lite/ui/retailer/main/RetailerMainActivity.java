@@ -146,7 +146,7 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
         // ll_add_new case, so all three paths end with the same call.
         switch (view.getId()) {
             case R.id.fab:
-                fab.p(!fab.isExpanded());
+                fab.setExpanded(!fab.isExpanded());
                 break;
             case R.id.ll_new_supplier:
             case R.id.fab_new_supplier:
@@ -198,7 +198,7 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
         Glide.with(this)
                 .load(AppHelper.getImageFullPath(image))
                 .placeholder(R.drawable.ic_avatar)
-                .i(R.drawable.ic_avatar)
+                .error(R.drawable.ic_avatar)
                 .into(userImage);
         fullName.setText(name);
         userType = new UserTypeResource();

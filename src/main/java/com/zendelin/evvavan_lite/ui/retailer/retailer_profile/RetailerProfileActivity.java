@@ -20,7 +20,7 @@ import app.evvavan.R;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
 import app.base.BaseActivity;
-import app.ui.retailer.profile.MapTouchListener;
+import app.retailer.profile.ProfileMapTouchListener;
 import app.retailer.profile.ProfilePresenter;
 import app.retailer.profile.ProfileView;
 import app.util.helpers.ViewTextHelper;
@@ -83,7 +83,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
     public TextInputEditText etStoreOwnerName;
     @BindView(R.id.tv_edit_store_owner_name)
     public TextView tvEditStoreOwnerName;
-    @BindView(R.id.et_commercial_registered_number)
+    @BindView(R.id.et_crn)
     public TextInputEditText etCrn;
     @BindView(R.id.tv_edit_crn)
     public TextView tvEditCrn;
@@ -138,12 +138,12 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
         // Views must be bound before anything below touches them. loadProfile runs last, so
         // showProfile finds bound views and a linked number picker.
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent2) this.appComponent).profilePresenterProvider.get();
+        presenter = ((AppComponent2) this.appComponent).retailerProfileFactoryProvider.get();
         presenter.attachView(this);
         ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).G4(this);
         // This links the picker to the responsible mobile field. The number set at showProfile
         // lands there, and the validity check on save reads it.
-        ccp.setEditText_registeredCarrierNumber(etResponsibleMobile);
+        ccp.registerCarrierNumberEditText(etResponsibleMobile);
         presenter.loadProfile();
     }
 
@@ -281,7 +281,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
         this.googleMap = googleMap;
         googleMap.d().a(true);
 
-        ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).listener = new MapTouchListener(this);
+        ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).touchListener = new ProfileMapTouchListener(this);
 
         // The location layer is turned on only when the permission helper, called with request
         // code 101, returns true.

@@ -83,11 +83,11 @@ public class RetailerSettingsActivity extends BaseActivity implements StoreSetti
         AppHelper.setLanguage(this, AppHelper.currentLanguage(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_retailer_settings);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // Builds the presenter from the activity component's dependencies
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
-        Repository repository = appComponent.applicationComponent.get();
+        Repository repository = appComponent.applicationComponent.getRepository();
         // Fails fast here rather than letting a null repository reach the presenter and fail later
         // on the first request.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

@@ -35,7 +35,7 @@ public class AddBulkServiceActivity extends BaseActivity implements BulkServiceV
         // binding the activity
         ButterKnife.bind(this, getWindow().getDecorView());
         // initialize the presenter
-        this.presenter = ((AppComponent2) appComponent).bulkServicePresenterProvider.get();
+        this.presenter = ((AppComponent2) appComponent).bulkServiceFactoryProvider.get();
         this.presenter.onAttach(this);
     }
 

@@ -148,7 +148,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
         ButterKnife.bind(this, getWindow().getDecorView());
 
         AppComponent2 appComponent = (AppComponent2) this.appComponent;
-        presenter = appComponent.presenterProvider.get();
+        presenter = appComponent.storeSetupFactoryProvider.get();
         layoutManager = LayoutManagerFactory.provideGridLayoutManager(appComponent.activityModule);
         taxesManager = AppHelper.createListModel(appComponent.activityModule);
         taxesAdapter = AdapterProviders.provideEmptyItemList(appComponent.activityModule);
@@ -333,7 +333,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
                         presenter.uploadImage(multipartBuilder);
 
                     } else {
-                        addProduct(null);
+                        onImageUploaded(null);
                     }
                 }
                 break;
@@ -373,7 +373,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
     }
 
     @Override
-    public void showUpdateSuccess() {
+    public void onProductUpdated() {
         EventBus.getDefault().post("refresh_products");
         startActivity(DoneActivity.createIntent(this)
                 .putExtra("title", getString(R.string.congratulations))
@@ -383,7 +383,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
     }
 
     @Override
-    public void addProduct(ProductImageUploadResponse.DataBean bean) {
+    public void onImageUploaded(ProductImageUploadResponse.DataBean bean) {
         HashMap<Object, Object> map = new HashMap<>();
         if (bean != null && bean.getPhoto() != null) {
             map.put("photo", bean.getPhoto());
@@ -413,16 +413,16 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
         // so it is null here if settings have not arrived.
         if (getIntent().getSerializableExtra("edit_service") != null) {
             map.put("_method", "PUT");
-            presenter.updateService(map, service.getId());
+            presenter.updateProduct(map, service.getId());
         } else {
-            presenter.addService(map);
+            presenter.addProduct(map);
         }
         // Clearing here keeps later submissions from resending attributes.
         additionalAttributes.clear();
     }
 
     @Override
-    public void showSuccess() {
+    public void onProductAdded() {
         EventBus.getDefault().post("refresh_products");
         startActivity(DoneActivity.createIntent(this)
                 .putExtra("title", getString(R.string.congratulations))
@@ -432,7 +432,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
     }
 
     @Override
-    public void showProgress(int percent) {
+    public void setSetupType(int percent) {
 
     }
 
@@ -475,7 +475,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
     }
 
     @Override
-    public void showTaxes(List<TaxesTypesResponse.DataBean> dataBeans) {
+    public void showTaxesTypes(List<TaxesTypesResponse.DataBean> dataBeans) {
         taxesManager.updateTaxes(dataBeans);
         taxesSpinnerAdapter = new ArrayAdapter<>(this, R.layout.spinner_item);
         int selectedPosition = -1;

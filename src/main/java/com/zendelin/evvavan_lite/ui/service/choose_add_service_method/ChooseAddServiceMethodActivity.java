@@ -73,7 +73,7 @@ public class ChooseAddServiceMethodActivity extends BaseActivity implements Base
         setContentView(R.layout.activity_choose_add_service_method);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Build the presenter from the activity component's dependencies
-        AppComponent2 activityComponent = (AppComponent2) this.component;
+        AppComponent2 activityComponent = (AppComponent2) this.appComponent;
         ActivityHolder activityHolder = activityComponent.activityModule;
         Repository repository = activityComponent.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

@@ -118,8 +118,8 @@ public class SearchServicesActivity extends BaseActivity implements BaseView, Ma
         setContentView(R.layout.activity_search_services);
         ButterKnife.bind(this, getWindow().getDecorView());
         // Take the presenter and layout manager from the activity component
-        AppComponent2 activityComponent = (AppComponent2) this.component;
-        presenter = activityComponent.addServiceContractProvider.get();
+        AppComponent2 activityComponent = (AppComponent2) this.appComponent;
+        presenter = activityComponent.addServiceFactoryProvider.get();
         layoutManager = LayoutManagerFactory.provideGridLayoutManager(activityComponent.activityModule);
         Objects.requireNonNull(activityComponent.activityModule);
         adapter = new ProductsAdapter(new ArrayList<>());
@@ -138,7 +138,7 @@ public class SearchServicesActivity extends BaseActivity implements BaseView, Ma
 
         // When the extra is absent, prices are treated as excluding tax.
         priceIncludeTax = getIntent().getBooleanExtra("isPriceIncludeTax", false);
-        adapter.priceIncludeTax = priceIncludeTax;
+        adapter.showPriceWithTax = priceIncludeTax;
 
         rvServices.setLayoutManager(layoutManager);
         rvServices.setAdapter(adapter);

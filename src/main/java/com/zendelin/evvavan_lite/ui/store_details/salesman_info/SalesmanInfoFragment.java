@@ -48,7 +48,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
         // stay null.
         if (component != null) {
             AppComponent2 componentImpl = (AppComponent2) component;
-            presenter = componentImpl.salesmanPresenterProvider.get();
+            presenter = componentImpl.salesmanFactoryProvider.get();
             // The adapter starts with an empty mutable list that showRepresentatives fills in
             // place.
             adapter = new SalesmanInfoAdapter(new ArrayList<>());
@@ -62,7 +62,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
 
     @Override
     public void Q3() {
-        F = true;
+        super.Q3();
         // The presenter is detached here so it stops calling into this view.
         presenter.detachView();
     }
@@ -81,7 +81,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
     }
 
     @Override
-    public void clearRepresentatives() {
+    public void showEmptyState() {
         rvSalesman.hideLoading();
         swipeSalesman.setRefreshing(false);
         adapter.salesmen.clear();
@@ -89,7 +89,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
     }
 
     @Override
-    public void setUp(View view) {
+    public void setupView(View view) {
         // The "store" extra must be present, or the call to getStoreId below throws.
         store = (MyClientsResponse.DataBean) s1().getIntent().
                 getSerializableExtra("store");
@@ -99,7 +99,7 @@ public class SalesmanInfoFragment extends BaseFragment implements SalesmanView {
         // methods.
         rvSalesman.showLoading();
         swipeSalesman.setRefreshing(true);
-        presenter.getStoreRepresentatives(store.getStoreId());
+        presenter.loadRepresentatives(store.getStoreId());
         swipeSalesman.setOnRefreshListener(
                 new SalesmanRefreshListener(this));
     }

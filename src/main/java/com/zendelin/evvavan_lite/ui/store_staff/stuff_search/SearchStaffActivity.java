@@ -82,7 +82,7 @@ public class SearchStaffActivity extends BaseActivity implements SearchStaffView
 
         setContentView(R.layout.activity_search_user);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         AppComponent2 appComponent = (AppComponent2) appComponent;
         ActivityHolder activityModule = appComponent.activityModule;
@@ -185,7 +185,7 @@ public class SearchStaffActivity extends BaseActivity implements SearchStaffView
         TextInputEditText etFullName = dialog.findViewById(R.id.et_full_name);
         CountryCodePicker ccp        = dialog.findViewById(R.id.ccp);
 
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
 
         dialog.findViewById(R.id.btn_send_invite).setOnClickListener(
                 new StaffSubmitListener(this, etMobile, ccp, etCrn, etFullName, dialog));

@@ -105,7 +105,7 @@ public class SearchStuffAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // The cast holds only because getItemViewType routed this position here by the item's
             // class.
             SearchUserResponse.DataBean item = (SearchUserResponse.DataBean) items.get(position);
@@ -145,7 +145,7 @@ public class SearchStuffAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             StoreStaffResponse.DataBean item = (StoreStaffResponse.DataBean) items.get(position);
 
             Glide.with(itemView).load(AppHelper.getImageFullPath(item.getPhoto()))

@@ -35,7 +35,7 @@ public class ChangePasswordActivity extends BaseActivity implements CreateCenter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent2) appComponent).createCenterPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).createCenterFactoryProvider.get();
         presenter.attachView(this);
     }
 
@@ -72,7 +72,7 @@ public class ChangePasswordActivity extends BaseActivity implements CreateCenter
                     showToast(R.string.passwords_do_not_match);
                     return;
                 }
-                presenter.changePassword(etOldPassword.getText().toString().trim(), newPassword, confirmPassword);
+                presenter.createCenter(etOldPassword.getText().toString().trim(), newPassword, confirmPassword);
                 break;
         }
     }

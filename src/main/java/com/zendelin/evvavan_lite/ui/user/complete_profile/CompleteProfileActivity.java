@@ -85,7 +85,7 @@ public class CompleteProfileActivity extends BaseActivity implements CompletePro
         ButterKnife.bind(this, getWindow().getDecorView());
         // Presenter, layout managers and adapters come straight from the component
         AppComponent2 component = (AppComponent2) appComponent;
-        presenter = component.completeProfilePresenterProvider.get();
+        presenter = component.completeProfileFactoryProvider.get();
         companyCentersLayoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         branchesLayoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         companyCentersAdapter = AdapterProviders.provideCompanyCentersAdapter(component.activityModule);
@@ -99,8 +99,8 @@ public class CompleteProfileActivity extends BaseActivity implements CompletePro
         rvCompanyCenters.setAdapter(companyCentersAdapter);
         // Each adapter gets its own empty text, so the two lists say different things when they
         // have no rows.
-        branchesAdapter.empty_message = getString(R.string.no_branches_yet);
-        companyCentersAdapter.empty_message = getString(R.string.no_center_yet);
+        branchesAdapter.emptyMessage = getString(R.string.no_branches_yet);
+        companyCentersAdapter.emptyMessage = getString(R.string.no_center_yet);
         rvBranchesCenters.setLayoutManager(branchesLayoutManager);
         rvBranchesCenters.setNestedScrollingEnabled(false);
         rvBranchesCenters.setAdapter(branchesAdapter);

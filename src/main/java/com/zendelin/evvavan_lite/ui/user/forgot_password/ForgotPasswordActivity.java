@@ -40,11 +40,11 @@ public class ForgotPasswordActivity extends BaseActivity implements ResetPresent
         ButterKnife.bind(this, getWindow().getDecorView());
         // The presenter is attached here and detached in onDestroy, so callbacks only arrive while
         // this activity is alive.
-        presenter = ((AppComponent2) appComponent).forgotPasswordPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).resetFactoryProvider.get();
         presenter.attachView(this);
         // Links the picker to the field so the picker reads the typed number and combines it with
         // the selected country code.
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
     }
     
     @Override
@@ -77,7 +77,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ResetPresent
     }
 
     @Override
-    public void openVerifyCode() {
+    public void showSuccess() {
         // The number is read again from the picker rather than passed from verifyCode, so it must
         // not be edited between the request and this callback.
         startActivity(VerifyCodeActivity.newIntent(this)

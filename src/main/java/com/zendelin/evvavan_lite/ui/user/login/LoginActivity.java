@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity implements LoginViewContract {
         // The result arrives in showDeviceId, which sets the language field; until then a tap on
         // the language toggle meets a null field.
         presenter.loadDeviceId();
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
     }
 
     @OnClick({R.id.btn_forgot_password, R.id.tv_language, R.id.btn_login, R.id.ll_no_account, R.id.tv_privacy})
@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActivity implements LoginViewContract {
 
         Log.d("LoginActivity", "decideNextScreen: sam -> user type " );
         if (type == 1 || type == 2) {
-            Intent intent = MainActivity.newIntent(this);
+            Intent intent = MainActivity.createIntent(this);
             startActivity(intent);
             Log.d("LoginActivity", "decideNextScreen: sam user wholesaler start his activity -> " );
         }

@@ -37,6 +37,14 @@ public class DoneActivity extends BaseActivity {
         return new Intent(context, DoneActivity.class);
     }
 
+    public static Intent newIntent(Context context) {
+        return createIntent(context);
+    }
+
+    public static Intent getStartIntent(Context context) {
+        return createIntent(context);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The language is set before super.onCreate and setContentView, so the views below are

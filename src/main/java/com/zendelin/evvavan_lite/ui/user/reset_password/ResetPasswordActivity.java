@@ -38,7 +38,7 @@ public class ResetPasswordActivity extends BaseActivity implements UpdateView {
         setContentView(R.layout.activity_reset_password);
 
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent2) appComponent).resetPasswordPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).updateFactoryProvider.get();
         presenter.attachView(this);
 
 

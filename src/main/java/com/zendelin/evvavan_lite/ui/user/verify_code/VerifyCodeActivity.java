@@ -140,7 +140,7 @@ public class VerifyCodeActivity extends BaseActivity implements AccountView {
                 EditText editText;
                 // A trimmed length of 1 means a digit was entered; 0, or a single space, counts as
                 // cleared and moves focus back.
-                if (ViewTextHelper.getTrimmedLength((TextView)currentEditText) == 1) {
+                if (ViewTextHelper.getTrimmedLength(currentEditText) == 1) {
                     if (nextEditText == null) {
                         return;
                     }
@@ -243,5 +243,9 @@ public class VerifyCodeActivity extends BaseActivity implements AccountView {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, VerifyCodeActivity.class);
+    }
+
+    public static Intent newIntent(Context context) {
+        return createIntent(context);
     }
 }

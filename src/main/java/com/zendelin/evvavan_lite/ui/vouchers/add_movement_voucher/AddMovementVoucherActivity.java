@@ -77,7 +77,7 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
     public PartyType partyType = PartyType.REPRESENTATIVE;
     public String selectedCenterId, selectedBranchId;
     public long representativeId = 0;
-    public StoreStaffResponse.DataBean selectedRepresentative = new StoreStaffResponse.DataBean();
+    public StoreStaffResponse.DataBean representative = new StoreStaffResponse.DataBean();
     public ProductType movementType = ProductType.Product;
 
     public static Intent createIntent(Context context) {
@@ -202,9 +202,9 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
                                                                                                                                                     binding = new AddMovementVoucherBinding(coordinatorLayout, appBarLayout, btnNext, coordinatorLayout, ivAddProduct, ivBack, ivScanBarcode, ivSelectCenter, ivSelectRepresentative, llBranches, llClientType, llMerchantInfo, llSelectCenter, llSelectPrimaryProducts, llSelectProductionManager, llSelectProducts, llSelectRepresentative, llStores, rb_branch, rbRepresentative, rg_voucher_type, rvItems, spBranches, spStores, toolbar, tvAddPrimaryProducts, tvAddProducts, tvBranchName, tvBranchNameKeyword, tvCompanyName, tvCompanyNameKeyword, tvCrn, tvRsmName, tvRsmPhone, tvSelectCenter, tvSelectRepresentative, tvTitle);
                                                                                                                                                     setContentView(coordinatorLayout);
                                                                                                                                                     AppComponent2 appComponent = ((AppComponent2) this.appComponent);
-                                                                                                                                                    Repository dataManager = appComponent.applicationComponent.getDataManager();
+                                                                                                                                                    Repository dataManager = appComponent.applicationComponent.getRepository();
                                                                                                                                                     Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
-                                                                                                                                                    presenter = new VoucherPresenter<VoucherMvpView>(dataManager, SchedulerProviderFactory.create(appComponent.appContext), DisposablesFactory.create(appComponent.activityModule));
+                                                                                                                                                    presenter = new VoucherPresenter<VoucherMvpView>(dataManager, SchedulerProviderFactory.create(appComponent.activityModule), DisposablesFactory.create(appComponent.activityModule));
                                                                                                                                                     ArrayList<StoreProductsResponse.DataBean> items = new ArrayList<>();
                                                                                                                                                     itemsAdapter = new AddMovementVoucherAdapter(items);
                                                                                                                                                     layoutManager = g.i.a.c.a.h0(appComponent.activityModule);
@@ -436,7 +436,7 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
                                 binding.tvBranchName.setVisibility(View.GONE);
                                 binding.tvBranchNameKeyword.setVisibility(View.GONE);
                             }
-                            selectedRepresentative = dataBean;
+                            representative = dataBean;
                             representativeId = dataBean.getId();
                         } else
                             if (data.getSerializableExtra("selected_representative") instanceof SearchUserResponse.DataBean) {

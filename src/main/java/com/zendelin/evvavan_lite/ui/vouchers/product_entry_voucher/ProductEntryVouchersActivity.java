@@ -118,7 +118,7 @@ public class ProductEntryVouchersActivity extends BaseActivity implements Produc
         // below, or they are still null.
         ButterKnife.bind(this, getWindow().getDecorView());
         // Build the presenter, adapter and layout manager from the activity component
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         Repository repository = component.applicationComponent.getRepository();
         // The repository is required here so a missing binding fails at once, not later inside the
         // presenter.

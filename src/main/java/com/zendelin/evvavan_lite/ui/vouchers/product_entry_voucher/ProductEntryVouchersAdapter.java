@@ -103,7 +103,7 @@ public class ProductEntryVouchersAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             ProductMovementDetailsResponse.DataBean movement = items.get(position);
             // The raw approval value is shown unless it matches one of the three known states
             // below, matched ignoring case.

@@ -119,7 +119,7 @@ public class ProductMovementVouchersActivity extends BaseActivity implements Pro
         setContentView(R.layout.activity_product_movement);
         ButterKnife.bind(this);
         AppComponent2 appComponent = (AppComponent2) appComponent;
-        presenter = appComponent.productsPresenterProvider.get();
+        presenter = appComponent.productsMovementFactoryProvider.get();
         adapter = new ProductMovementVouchersAdapter(new ArrayList<>());
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
         // The view is attached before updatePageCount so the presenter can call back into

@@ -11,7 +11,6 @@ import app.evvavan.R;
 
 import app.util.helpers.ViewTextHelper;
 import app.base.BaseViewHolder;
-import app.core.main.ui.vouchers.movement.ReceiptItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,7 +128,7 @@ public class ProductMovementVouchersAdapter extends RecyclerView.Adapter {
             if (!receipt.getQuantity().isEmpty())
                 tvDate.setText(itemView.getResources().getString(R.string.qty) + ": " + receipt.getQuantity());
             else tvDate.setText(itemView.getResources().getString(R.string.qty) + ": 0");
-            itemView.setOnClickListener(new ReceiptItemClickListener(this, receipt));
+            itemView.setOnClickListener(new app.ui.vouchers.products_movement.presenter.ReceiptClickListener(this, receipt));
         }
     }
 

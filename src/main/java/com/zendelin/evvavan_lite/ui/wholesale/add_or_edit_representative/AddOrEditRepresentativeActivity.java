@@ -80,11 +80,11 @@ public class AddOrEditRepresentativeActivity extends BaseActivity implements Rep
         );
 
         // inject presenter
-        presenter = ((AppComponent2) appComponent).representativePresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).representativeFactoryProvider.get();
 
         presenter.onAttach(this);
 
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
 
 
         if (null != getIntent().getSerializableExtra("edit_employee")){

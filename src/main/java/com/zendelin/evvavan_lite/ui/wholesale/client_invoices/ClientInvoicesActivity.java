@@ -90,6 +90,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     public String selectedClientId = null;
     public String selectedStoreRepId = null;
     public String pendingSearch = null;
+    public String selectedDate = null;
     public List<String> statusLabels;
     /**
      * Server values for the payment status filter, in the same order as statusLabels after its
@@ -98,9 +99,9 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     public List<String> paymentStatusValues = Arrays.asList("paid", "unpaid", "partially_paid");
     public List<MyClientsResponse.DataBean> clients = new ArrayList<>();
     public List<StoreRepresentativesResponse.DataBean> storeRepresentatives = new ArrayList<>();
-    public HashMap<String, String> queryParams = new HashMap<>();
+    public HashMap<String, String> filterParams = new HashMap<>();
     /**
-     * Sent as "page_limit" in queryParams, once, in onCreate.
+     * Sent as "page_limit" in filterParams, once, in onCreate.
      */
     public int pageLimit = 100;
 
@@ -259,7 +260,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
         setContentView(R.layout.activity_client_invoice);
         ButterKnife.bind(this);
         // Build the presenter, adapter and layout manager from the activity component
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         Repository repository = component.applicationComponent.getRepository();
         // Fails fast if the component returns no repository, before any presenter is built around
         // it.
@@ -272,7 +273,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
         adapter = new ClientInvoicesAdapter(invoices);
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         presenter.attachView(this);
-        adapter.onInvoiceClickListener = this;
+        adapter.listener = this;
         isPriceIncludeTax = getIntent().getBooleanExtra("isPriceIncludeTax", isPriceIncludeTax);
         // getExtras() is dereferenced directly, so this activity needs an extras bundle. A missing
         // "user_id" reads as 0 (UNSET_ID), not -1.
@@ -292,8 +293,8 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
         }
         // Only the initial page number is written. Changes to page later are not reflected here by
         // this class.
-        queryParams.put("page", String.valueOf(page));
-        queryParams.put("page_limit", String.valueOf(pageLimit));
+        filterParams.put("page", String.valueOf(page));
+        filterParams.put("page_limit", String.valueOf(pageLimit));
         presenter.updateBadgeCount();
 
         statusLabels = Arrays.asList(getString(R.string.all), getString(R.string.paid), getString(R.string.unpaid),
@@ -304,11 +305,11 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
         rvInvoices.addOnScrollListener(new InvoicesScrollListener(this));
         adapter.registerAdapterDataObserver(new InvoicesAdapterObserver(this));
         swipeAllReceipts.setOnRefreshListener(new InvoicesRefreshListener(this));
-        // For debit notice invoices the list is loaded through queryParams filtered by client_id =
+        // For debit notice invoices the list is loaded through filterParams filtered by client_id =
         // userId, not through loadInvoicePage.
         isTorreLin = getIntent().getBooleanExtra("is_debit_notice_invoice", false);
         if (isTorreLin) {
-            queryParams.put("client_id", String.valueOf(userId));
+            filterParams.put("client_id", String.valueOf(userId));
         }
     }
 
@@ -416,7 +417,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
         // from details refreshes it.
         swipeAllReceipts.setRefreshing(true);
         if (isTorreLin) {
-            presenter.loadFilteredInvoices(queryParams);
+            presenter.loadFilteredInvoices(filterParams);
         } else {
             presenter.loadInvoicePage(userId);
         }

@@ -41,7 +41,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
     public OnInvoiceClickListener listener;
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        ((BaseViewHolder) viewHolder).onBind(i);
+        ((BaseViewHolder) viewHolder).bind(i);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
             // the caller's list and this adapter in step.
             this.invoices.clear();
             this.invoices.addAll(invoices);
-            mObservable.b();
+            notifyDataSetChanged();
         }
     }
 
@@ -90,7 +90,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
         int start = getItemCount();
         invoices.addAll(getItemCount(), list);
         int s = list.size();
-        mObservable.e(start, s);
+        notifyItemRangeInserted(start, s);
 
     }
 
@@ -145,8 +145,8 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void onBind(int position) {
-            this.mCurrentPosition = position;
+        public void onBind() {
+            int position = mCurrentPosition;
             // Valid only while view type 1 is shown, meaning invoices is non-empty and the
             // position is below its size.
             ClientInvoiceResponse.DataBean model =  invoices.get(position);
@@ -206,7 +206,10 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(view -> listener.onClientInvoiceClick(model));
         }
 
-        @Override
+        public void onItemClick(ClientInvoiceResponse.DataBean model, View view) {
+            listener.onClientInvoiceClick(model);
+        }
+
         public void clear() {
 
         }
@@ -234,8 +237,8 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void onBind(int position) {
-            this.mCurrentPosition = position;
+        public void onBind() {
+            int position = mCurrentPosition;
             // Reached only when showServices is set and serviceInvoices is non-empty, so position
             // indexes that list.
             MyInvoicesServiceResponse.DataBean model =  serviceInvoices.get(position);
@@ -294,7 +297,10 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(view -> listener.onServiceInvoiceClick(model));
         }
 
-        @Override
+        public void onItemClick(MyInvoicesServiceResponse.DataBean model, View view) {
+            listener.onServiceInvoiceClick(model);
+        }
+
         public void clear() {
 
         }
@@ -309,7 +315,7 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void clear() {
+        public void onBind() {
 
         }
     }

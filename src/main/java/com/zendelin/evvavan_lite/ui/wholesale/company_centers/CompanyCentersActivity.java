@@ -26,6 +26,7 @@ import app.di.provider.DisposablesFactory;
 import app.di.provider.SchedulerProviderFactory;
 import app.base.BaseActivity;
 import app.evvavan.ui.wholesale.company_centers.presenter.AddCenterClickListener;
+import app.evvavan.ui.wholesale.company_centers.presenter.CompanyCentersPresenter;
 import app.evvavan.ui.wholesale.company_centers.presenter.CompanyCentersPresenterImpl;
 import app.evvavan.ui.wholesale.company_centers.presenter.CompanyCentersRefreshListener;
 import app.evvavan.ui.wholesale.company_centers.presenter.CompanyCentersView;
@@ -52,7 +53,7 @@ import java.util.Objects;
 public class CompanyCentersActivity extends BaseActivity implements CompanyCentersView, CompanyCentersAdapter.ItemListener {
     public RelativeListBinding binding;
     private static final String TAG = "CompanyCentersActivity";
-    public MvpPresenter<CompanyCentersView> presenter;
+    public CompanyCentersPresenter<CompanyCentersView> presenter;
     public LinearLayoutManager layoutManager;
     public CompanyCentersAdapter adapter;
     public boolean representativeMode;
@@ -100,7 +101,7 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
                                                 swipeCenters, toolbar, tvTitle);
                                         setContentView(coordinatorLayout);
 
-                                        AppComponent2 component = (AppComponent2) this.activityComponent;
+                                        AppComponent2 component = (AppComponent2) this.appComponent;
                                         Repository repository = component.applicationComponent.getRepository();
                                         // Fails at once if the component returns no repository,
                                         // rather than failing later inside the presenter.

@@ -134,10 +134,10 @@ public class MainActivity extends BaseActivity implements MainView {
         setContentView(R.layout.activity_main);
         // Binding must come before anything below touches the @BindView fields, which stay null
         // until this call.
-        ButterKnife.a(this,getWindow().getDecorView());
+        ButterKnife.bind(this,getWindow().getDecorView());
         // The presenter has to be attached before the token request and the getUserType calls
         // below use it.
-        presenter = ((AppComponent2) appComponent).mainPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).storageManagerProvider.get();
         presenter.onAttach(this);
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(k_2.a, new DeviceTokenListener(this));
 
@@ -386,7 +386,7 @@ public class MainActivity extends BaseActivity implements MainView {
         switch (view.getId()) {
             case R.id.fab:
                 // The main button toggles the add-new menu. Every other choice below closes it.
-                fab.p(!fab.isExpanded());
+                fab.setExpanded(!fab.isExpanded());
                 break;
             case R.id.ll_add_new:
                 fab.setExpanded(false);

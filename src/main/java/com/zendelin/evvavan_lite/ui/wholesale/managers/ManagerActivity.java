@@ -43,11 +43,11 @@ import java.util.List;
  * for users with the add-manager permission.
  */
 public class ManagerActivity extends BaseActivity implements ManagerView, ManagerAdapter.OnEmployeeClickListener, MaterialSearchBar.OnSearchActionListener {
-    @BindView
+    @BindView(R.id.rv_employees)
     public RecyclerView rvEmployees;
-    @BindView
+    @BindView(R.id.swipe_centers)
     public SwipeRefreshLayout swipeEmployees;
-    @BindView
+    @BindView(R.id.searchBar)
     public MaterialSearchBar searchBar;
     public ManagerPresenter<ManagerView> presenter;
     public ManagerAdapter adapter;
@@ -67,9 +67,9 @@ public class ManagerActivity extends BaseActivity implements ManagerView, Manage
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manager);
         // Views must be bound before any of the fields below are touched, or they are still null.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         AppComponent2 component = (AppComponent2) appComponent;
-        presenter = component.managerPresenterProvider.get();
+        presenter = component.managerFactoryProvider.get();
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         adapter = new ManagerAdapter(new ArrayList<>());
         // The presenter is attached before listeners are wired, so a refresh or search that fires

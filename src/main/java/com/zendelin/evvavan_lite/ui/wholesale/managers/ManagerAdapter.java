@@ -44,16 +44,16 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class RepresentativesViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.iv_employee_pic)
         public ImageView ivEmployeePic;
-        @BindView
+        @BindView(R.id.tv_employee_name)
         public TextView tvEmployeeName;
-        @BindView
+        @BindView(R.id.tv_employee_id)
         public TextView tvEmployeeID;
 
         public RepresentativesViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -63,7 +63,7 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void bind(int position) {
             // The position is stored on the holder before the click listener reads it.
-            this.position = position;
+            this.mCurrentPosition = position;
             final AllManagerResponse.DataBean item = items.get(position);
             ((g_2) ((g_2) b.e(itemView)
                     .n(AppHelper.getImageFullPath(item.getPhoto()))

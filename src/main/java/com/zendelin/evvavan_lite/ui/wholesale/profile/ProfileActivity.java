@@ -129,7 +129,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
     @BindView(R.id.et_city)
     public TextInputEditText etCity;
 
-    @BindView(R.id.iv_edit_profile_image)
+    @BindView(R.id.civ_edit_profile_image)
     public CircleImageView ivEditProfileImage;
 
     // Top Clients
@@ -197,7 +197,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
         ((MySupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_frag)).getMapAsync(this);
         // Binds the picker to the owner mobile field. Later calls to setFullNumber and
         // isValidFullNumber use this field.
-        ccp.setEditText_registeredCarrierNumber(etOwnerMobileNumber);
+        ccp.registerCarrierNumberEditText(etOwnerMobileNumber);
         presenter.loadProfile();
         presenter.loadTopClients();
         presenter.loadCompanyCenters();

@@ -99,7 +99,7 @@ public class ProfileCompanyCentersAdapter extends RecyclerView.Adapter<BaseViewH
 
     @Override
     public void bind(int position) {
-      this.position = position;
+      this.mCurrentPosition = position;
       CompanyCentersResource item = items.get(position);
       tvClientName.setText(item.getName());
       // A new listener is made on every bind. This keeps the click tied to the item currently

@@ -108,7 +108,7 @@ public class PaymentVoucherInvoicesAdapter extends RecyclerView.Adapter {
         public void bind(int position) {
             // Stores the adapter position on the holder so the click listener created below can
             // read it.
-            this.position = position;
+            this.mCurrentPosition = position;
             PaymentVoucherDetailsBean.DataBean.InvoicesBean invoicesBean = invoices.get(position);
 
             Glide.with(itemView).load(AppHelper.getImageFullPath(invoicesBean.getCompanyLogo())).placeholder(R.drawable.ic_store).error(R.drawable.ic_store).into(ivStoreLogo);

@@ -103,7 +103,7 @@ public class ReceiptVoucherDetailsActivity extends BaseActivity implements Vouch
         // throws ClassCastException.
         AppComponent2 appComponent = (AppComponent2) appComponent;
 
-        presenter = appComponent.voucherPresenterProvider.get();
+        presenter = appComponent.voucherFactoryProvider.get();
 
         // Both adapters start with modifiable lists because updateItemList clears and refills them
         // in place.

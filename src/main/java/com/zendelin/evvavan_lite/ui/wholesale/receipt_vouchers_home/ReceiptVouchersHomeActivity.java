@@ -72,7 +72,7 @@ public class ReceiptVouchersHomeActivity extends BaseActivity implements HomeVie
         AppComponent2 appComp = (AppComponent2) appComponent;
         // The presenter must be attached before loadUserRole, because the role comes back through
         // showUserRole on this view.
-        presenter = appComp.homePresenterProvider.get();
+        presenter = appComp.receiptVoucherHomeFactoryProvider.get();
         pagerAdapter = new HomePagerAdapter(appComp.activityModule.host);
         presenter.attachView(this);
         tvTitle.setText(getString(R.string.receipt_voucher));

@@ -27,8 +27,8 @@ import app.reports.listeners.FirstTabClickListener;
 import app.reports.listeners.FromDateClickListener;
 import app.reports.listeners.PdfExportClickListener;
 import app.reports.listeners.ProductServiceListener;
-import app.reports.listeners.ReportFilterAListener;
-import app.reports.listeners.ReportFilterBListener;
+import app.reports.listeners.ReportStatusListener;
+import app.reports.listeners.PaymentStatusListener;
 import app.reports.listeners.ReportTypeListener;
 import app.reports.listeners.ReportsPresenter;
 import app.reports.listeners.ReportsPresenterImpl;
@@ -95,11 +95,11 @@ public class ReportsActivity extends BaseActivity implements ReportsView {
         setContentView(binding.getRoot());
 
 
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         taxesHelper = AppHelper.createListModel(component.activityModule);
 
 
-        Repository repository = component.applicationComponent.getApiClient();
+        Repository repository = component.applicationComponent.getRepository();
         // A null repository fails here, before the presenter is built around it.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
 
@@ -162,8 +162,8 @@ public class ReportsActivity extends BaseActivity implements ReportsView {
          * Specify listeners
          */
         binding.spReportType.setOnItemSelectedListener(new ReportTypeListener(this, reportTypes));
-        binding.spReportStatus.setOnItemSelectedListener(new ReportFilterAListener(this, reportStatusAdapter));
-        binding.spReportPaymentStatus.setOnItemSelectedListener(new ReportFilterBListener(this, paymentStatusAdapter));
+        binding.spReportStatus.setOnItemSelectedListener(new ReportStatusListener(this, reportStatusAdapter));
+        binding.spReportPaymentStatus.setOnItemSelectedListener(new PaymentStatusListener(this, paymentStatusAdapter));
         binding.spTaxReportType.setOnItemSelectedListener(new ProductServiceListener(this, taxTypeAdapter));
 
 
@@ -327,7 +327,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView {
     }
 
     @Override
-    public void showCompanyCenters(List<CompanyCentersResource> centers) {
+    public void showCenterBranches(List<CompanyCentersResource> centers) {
         // The adapter is cleared before refilling so that repeated loads do not add duplicate
         // rows.
         branchAdapter.clear();
@@ -363,7 +363,7 @@ public class ReportsActivity extends BaseActivity implements ReportsView {
     }
 
     @Override
-    public void showCompanyCenters2(List<CompanyCentersResource> centers) {
+    public void showCompanyCenters(List<CompanyCentersResource> centers) {
         centerAdapter.clear();
         branchAdapter.clear();
         ArrayList<String> display = new ArrayList<>();

@@ -90,7 +90,7 @@ public class TopClientsAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // Reads the adapter's list at bind time, so it must not change without a notify call.
             TopClientsResponse.DataBean client = clients.get(position);
             Glide.with(itemView)

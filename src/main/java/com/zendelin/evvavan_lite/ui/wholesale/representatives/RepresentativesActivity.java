@@ -43,13 +43,13 @@ import java.util.List;
  */
 public class RepresentativesActivity extends BaseActivity implements RepresentativesListView, RepresentativesAdapter.Listener, MaterialSearchBar.OnSearchActionListener {
 
-    @BindView
+    @BindView(R.id.rv_employees)
     public RecyclerView rvEmployees;
 
-    @BindView
+    @BindView(R.id.swipe_centers)
     public SwipeRefreshLayout swipeEmployees;
 
-    @BindView
+    @BindView(R.id.searchBar)
     public MaterialSearchBar searchBar;
 
     public RepresentativesView<RepresentativesListView> presenter;
@@ -78,8 +78,8 @@ public class RepresentativesActivity extends BaseActivity implements Representat
         // Binds against the decor view, so every id looked up must be in the window's view tree.
         ButterKnife.bind(this,getWindow().getDecorView());
 
-        AppComponent2 component = (AppComponent2) this.component;
-        presenter = component.representativesPresenterProvider.get();
+        AppComponent2 component = (AppComponent2) this.appComponent;
+        presenter = component.representativesFactoryProvider.get();
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         adapter = new RepresentativesAdapter(new ArrayList<>());
 

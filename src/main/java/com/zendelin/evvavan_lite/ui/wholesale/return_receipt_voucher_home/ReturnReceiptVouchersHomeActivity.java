@@ -79,7 +79,7 @@ public class ReturnReceiptVouchersHomeActivity
     // Build the presenter and pager adapter from the activity's injection component
     AppComponent2 component = (AppComponent2) appComponent;
     ActivityHolder activityModule = component.activityModule;
-    Repository repository = component.applicationComponent.repository();
+    Repository repository = component.applicationComponent.getRepository();
     // The repository is required; a null here throws at once instead of failing later inside the
     // presenter.
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

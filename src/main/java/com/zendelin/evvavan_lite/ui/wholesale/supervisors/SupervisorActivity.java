@@ -61,7 +61,7 @@ public class SupervisorActivity extends BaseActivity implements BaseView, View.O
         ButterKnife.bind(this);
 
         // Build the presenter from the activity component's providers
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         Repository repository = component.applicationComponent.getRepository();
         // The presenter takes the repository as given, so a null one is rejected here rather than
         // failing later on first use.

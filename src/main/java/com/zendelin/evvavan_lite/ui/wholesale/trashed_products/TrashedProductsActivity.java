@@ -59,7 +59,7 @@ public class TrashedProductsActivity extends BaseActivity implements TrashedProd
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // build the presenter, adapter and layout manager of this screen
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         Repository repository = component.applicationComponent.getRepository();
         // A null repository fails here at once rather than later inside the presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

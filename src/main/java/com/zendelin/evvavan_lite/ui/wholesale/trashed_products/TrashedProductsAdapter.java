@@ -95,6 +95,7 @@ public class TrashedProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public class ProductsViewHolder extends BaseViewHolder {
+        public final TrashedProductsAdapter adapter = TrashedProductsAdapter.this;
 
         @BindView(R.id.iv_restore)
         public ImageView ivRestore;

@@ -60,7 +60,7 @@ public class TrashedServicesActivity extends BaseActivity implements TrashedServ
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // build the presenter, adapter and layout manager of this screen
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         Repository repository = component.applicationComponent.getRepository();
         // A null repository fails here at once rather than later inside the presenter.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
@@ -83,7 +83,7 @@ public class TrashedServicesActivity extends BaseActivity implements TrashedServ
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void showPosition(int position) {
         // not implemented
     }
 
@@ -124,18 +124,18 @@ public class TrashedServicesActivity extends BaseActivity implements TrashedServ
     }
 
     @Override
-    public void restoreServiceAt(int position) {
+    public void onServiceRestored(int position) {
         // Restoring and removing both take the service out of this list.
         adapter.removeServiceAt(position);
     }
 
     @Override
-    public void removeServiceAt(int position) {
+    public void onServiceDeleted(int position) {
         adapter.removeServiceAt(position);
     }
 
     @Override
-    public void clearServices() {
+    public void hideLoading() {
         swipeRefresh.setRefreshing(false);
         rvTrashedServices.hideLoading();
         // Clearing the list makes the adapter report a single empty-state row.

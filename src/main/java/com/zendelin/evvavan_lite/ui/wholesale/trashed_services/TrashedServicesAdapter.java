@@ -95,6 +95,7 @@ public class TrashedServicesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public class ServicesViewHolder extends BaseViewHolder {
+        public final TrashedServicesAdapter adapter = TrashedServicesAdapter.this;
 
         @BindView(R.id.iv_restore)
         public ImageView ivRestore;

@@ -31,7 +31,7 @@ public class BrandsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder b01, int i10) {
-        ((BaseViewHolder) b01).onBind(i10);
+        ((BaseViewHolder) b01).bind(i10);
     }
 
     @Override
@@ -73,6 +73,7 @@ public class BrandsAdapter extends RecyclerView.Adapter {
     }
 
     public class ServicesViewHolder extends BaseViewHolder {
+        public final BrandsAdapter adapter = BrandsAdapter.this;
         @BindView(R.id.ivBrand)
         public ImageView ivBrand;
         @BindView(R.id.ivDel)
@@ -80,14 +81,14 @@ public class BrandsAdapter extends RecyclerView.Adapter {
 
         @Override
         @SuppressLint("SetTextI18n")
-        public void onBind(int i10) {
-            this.position = i10;
+        public void bind(int i10) {
+            this.mCurrentPosition = i10;
             // The position must be in range of mediaList, so call a notify method after every
             // change to the list.
             StoreSettingsResponse.DataBean.MediaBean mediaBean = BrandsAdapter.this.mediaList.get(i10);
 
             // If there is no file or the load fails, the app logo is shown instead.
-            Glide.with(context)
+            Glide.with(itemView.getContext())
                     .load(mediaBean.getFile())
                     .placeholder(R.drawable.ic_evvavan_logo)
                     .error(R.drawable.ic_evvavan_logo)
@@ -109,7 +110,6 @@ public class BrandsAdapter extends RecyclerView.Adapter {
 
         }
 
-        @Override
         public void clear() {
         }
 
@@ -120,7 +120,6 @@ public class BrandsAdapter extends RecyclerView.Adapter {
     }
 
     public class EmptyViewHolder extends BaseViewHolder {
-        @Override
         public void clear() {
         }
 

@@ -80,107 +80,107 @@ import o.y;
 @SuppressLint("NonConstantResourceId")
 public class
 WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsView, BrandsAdapter.BrandActionListener {
-    @BindView
+    @BindView(R.id.et_return_invoices_start)
     public TextInputEditText etPellaVexStart;
-    @BindView
+    @BindView(R.id.et_reciept_couchers_start)
     public TextInputEditText etRecieptCouchersStart;
-    @BindView
+    @BindView(R.id.iv_remove_sales_manager_stamp)
     public ImageView ivRemoveSalesManagerStamp;
-    @BindView
+    @BindView(R.id.iv_remove_company_owner_stamp)
     public ImageView ivRemoveCompanyOwnerStamp;
-    @BindView
+    @BindView(R.id.iv_remove_company_owner_signature)
     public ImageView ivRemoveCompanyOwnerSignature;
-    @BindView
+    @BindView(R.id.iv_remove_sales_manger_signature)
     public ImageView ivRemoveSalesMangerSignature;
-    @BindView
+    @BindView(R.id.tv_def_printer)
     public TextView tvDefPrinter;
-    @BindView
+    @BindView(R.id.sw_show_amount_in_requst_invoice)
     public SwitchMaterial swShowAmountInRequst;
-    @BindView
+    @BindView(R.id.sw_paper_bill_active_request_invoice)
     public SwitchMaterial swPaperBillActiveRequest;
-    @BindView
+    @BindView(R.id.sw_dark_mode)
     public SwitchMaterial swDarkMode;
-    @BindView
+    @BindView(R.id.sw_price_include_tax)
     public SwitchMaterial swPriceIncludeTax;
-    @BindView
+    @BindView(R.id.sw_watermark)
     public SwitchMaterial swWatermark;
-    @BindView
+    @BindView(R.id.sw_edit_service_price_in_invoices)
     public SwitchMaterial swEditServicePriceInInvoices;
-    @BindView
+    @BindView(R.id.sw_edit_product_price_in_invoices)
     public SwitchMaterial swEditProductPriceInInvoices;
-    @BindView
+    @BindView(R.id.et_free_number)
     public TextInputEditText etFreeNumber;
-    @BindView
+    @BindView(R.id.et_highest_debt)
     public TextInputEditText etHighestDebt;
-    @BindView
+    @BindView(R.id.et_whatsapp_number)
     public TextInputEditText etWhatsappNumber;
-    @BindView
+    @BindView(R.id.et_land_line)
     public TextInputEditText etLandLine;
-    @BindView
+    @BindView(R.id.sw_invoice_overlapping)
     public SwitchMaterial swInvoiceOverlapping;
-    @BindView
+    @BindView(R.id.sw_business_assurance_insurance)
     public SwitchMaterial swInsurancePercent;
-    @BindView
+    @BindView(R.id.sw_possibility_to_pay_credit)
     public SwitchMaterial swPossibilityToPayCredit;
-    @BindView
+    @BindView(R.id.et_sales_invoices_start)
     public TextInputEditText etSalesInvoicesStart;
-    @BindView
+    @BindView(R.id.iv_company_owner_stamp)
     public ImageView ivCompanyOwnerStamp;
-    @BindView
+    @BindView(R.id.iv_sales_manager_stamp)
     public ImageView ivSalesManagerStamp;
-    @BindView
+    @BindView(R.id.iv_sales_manger_signature)
     public ImageView ivSalesMangerSignature;
-    @BindView
+    @BindView(R.id.iv_company_owner_signature)
     public ImageView ivCompanyOwnerSignature;
-    @BindView
+    @BindView(R.id.et_margin_bottom)
     public TextInputEditText etMarginBottom;
-    @BindView
+    @BindView(R.id.et_margin_top)
     public TextInputEditText etMarginTop;
-    @BindView
+    @BindView(R.id.et_margin_right)
     public TextInputEditText etMarginRight;
-    @BindView
+    @BindView(R.id.et_margin_left)
     public TextInputEditText etMarginLeft;
-    @BindView
+    @BindView(R.id.sw_show_logo)
     public SwitchMaterial swShowLogo;
-    @BindView
+    @BindView(R.id.iv_company_logo)
     public ImageView ivCompanyLogo;
-    @BindView
+    @BindView(R.id.tv_edit_brands)
     public TextView tvEditBrands;
-    @BindView
+    @BindView(R.id.rv_brands)
     public RecyclerView rvBrands;
-    @BindView
+    @BindView(R.id.et_return_policy)
     public TextInputEditText etReturnPolicy;
-    @BindView
+    @BindView(R.id.tv_edit_margins)
     public TextView tvEditMargins;
-    @BindView
+    @BindView(R.id.tv_edit_company_logo)
     public TextView tvEditCompanyLogo;
-    @BindView
+    @BindView(R.id.tv_edit_signature)
     public TextView tvEditSignature;
-    @BindView
+    @BindView(R.id.tv_edit_return_policy)
     public TextView tvEditReturnPolicy;
-    @BindView
+    @BindView(R.id.tv_edit_land_line)
     public TextView tvEditLandLine;
-    @BindView
+    @BindView(R.id.tv_edit_free_number)
     public TextView tvEditFreeNumber;
-    @BindView
+    @BindView(R.id.tv_edit_whatsapp_number)
     public TextView tvEditWhatsappNumber;
-    @BindView
+    @BindView(R.id.tv_edit_highest_debt)
     public TextView tvEditHighestDebt;
-    @BindView
+    @BindView(R.id.tv_template_name)
     public TextView tvTemplateName;
-    @BindView
+    @BindView(R.id.iv_invoice_temp)
     public ImageView ivInvoiceTemp;
-    @BindView
+    @BindView(R.id.tv_language)
     public TextView tvLanguage;
-    @BindView
+    @BindView(R.id.tv_edit_notification_schedule)
     public TextView tvEditNotificationSchedule;
-    @BindView
+    @BindView(R.id.tv_edit_invoice_template)
     public TextView tvEditInvoiceTemplate;
-    @BindView
+    @BindView(R.id.btn_add_pic)
     public Button btnAddPic;
     public GridLayoutManager mGridLayoutManager;
     public WholesalerSettingsPresenter<WholesalerSettingsView> presenter;
-    @BindView
+    @BindView(R.id.ll_setting_wholsaller)
     public LinearLayout llsettingWholsaller;
     /**
      * Slots used by onClick: 1 land line, 2 free number, 3 WhatsApp number, 4 highest debt, 5
@@ -190,9 +190,9 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
      */
     public boolean[] isEdit = new boolean[11];
     public StoreSettingsResponse storagetSettings = null;
-    @BindView
+    @BindView(R.id.tv_edit_category)
     public TextView tvEditCategory;
-    @BindView
+    @BindView(R.id.et_category)
     public TextInputEditText etCategory;
     public BrandsAdapter mBrandsAdapter;
     public File selectedFile = null;
@@ -200,7 +200,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
     public int currentState = 0;
 
     @Override
-    public void showStoreSettings(StoreSettingsResponse storeSettingsResponse, PrinterModel defPrinter) {
+    public void showSettings(StoreSettingsResponse storeSettingsResponse, PrinterModel defPrinter) {
         // A fresh settings load drops any brand images picked but not yet uploaded.
         selectedFiles.clear();
         storagetSettings = storeSettingsResponse;
@@ -592,7 +592,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             case R.id.tv_edit_brands:
                 isEdit[10] = !isEdit[10];
                 tvEditBrands.setText(isEdit[10] ? R.string.save : R.string.edit);
-                mBrandsAdapter.isUpdate = isEdit[10];
+                mBrandsAdapter.showDelete = isEdit[10];
                 mBrandsAdapter.notifyDataSetChanged();
                 // The add button stays hidden at six images even while editing. Below that it is
                 // shown only in edit mode.
@@ -916,10 +916,10 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             // Margin index order is top, bottom, right, left. showStoreSettings reads the list
             // back in the same order. An empty field is sent as 24 for top and 10 for the other
             // sides.
-            b.a("margin[0]", ViewTextHelper.isTextEmpty(etMarginTop) ? "24" : ViewTextHelper.textOf(etMarginTop));
-            b.a("margin[1]", ViewTextHelper.isTextEmpty(etMarginBottom) ? "10" : ViewTextHelper.textOf(etMarginBottom));
-            b.a("margin[2]", ViewTextHelper.isTextEmpty(etMarginRight) ? "10" : ViewTextHelper.textOf(etMarginRight));
-            b.a("margin[3]", ViewTextHelper.isTextEmpty(etMarginLeft) ? "10" : ViewTextHelper.textOf(etMarginLeft));
+            b.a("margin[0]", ViewTextHelper.isTextEmpty(etMarginTop) ? "24" : ViewTextHelper.getTrimmedText(etMarginTop));
+            b.a("margin[1]", ViewTextHelper.isTextEmpty(etMarginBottom) ? "10" : ViewTextHelper.getTrimmedText(etMarginBottom));
+            b.a("margin[2]", ViewTextHelper.isTextEmpty(etMarginRight) ? "10" : ViewTextHelper.getTrimmedText(etMarginRight));
+            b.a("margin[3]", ViewTextHelper.isTextEmpty(etMarginLeft) ? "10" : ViewTextHelper.getTrimmedText(etMarginLeft));
             presenter.saveSettings(b);
             hideKeyboard();
             // The same defaults are written back into empty fields, so the screen matches what was
@@ -946,7 +946,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
     }
 
     @Override
-    public void showInvoiceTemplate(InvoiceTemplatesResponse.DataBean template) {
+    public void showTemplate(InvoiceTemplatesResponse.DataBean template) {
         g.e.a.b.f(this).n(AppHelper.getImageFullPath(template.getImage())).n(R.drawable.ic_evvavan_logo_dark).i(R.drawable.ic_evvavan_logo_dark).B(ivInvoiceTemp);
         tvTemplateName.setText(template.getName());
 

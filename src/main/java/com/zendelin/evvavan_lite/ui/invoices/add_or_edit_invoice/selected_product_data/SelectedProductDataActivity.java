@@ -28,7 +28,7 @@ import app.invoice.presenter.service.ServicePresenterImpl;
 import app.invoice.presenter.service.ServiceView;
 import app.util.NumberUtils;
 import app.printing.filter.DecimalInputFilter;
-import com.core.app.utils.filters.NumericInputFilter;
+import app.common.filters.NumericInputFilter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;

@@ -51,7 +51,7 @@ public class SelectedServiceDataActivity extends BaseActivity implements Product
         binding = ActivitySelectedServiceDataBinding.bind(getLayoutInflater().inflate(R.layout.activity_selected_service_data, null, false));
         setContentView(binding.getRoot());
 
-        this.presenter = ((AppComponent2) appComponent).productPresenterProvider.get();
+        this.presenter = ((AppComponent2) appComponent).productFactoryProvider.get();
         this.presenter.attachView(this);
         presenter.refreshProductCount();
 

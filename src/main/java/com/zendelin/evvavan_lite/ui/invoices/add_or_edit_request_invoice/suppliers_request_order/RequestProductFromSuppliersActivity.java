@@ -70,8 +70,8 @@ public class RequestProductFromSuppliersActivity extends BaseActivity implements
                         if (toolbar != null) {
                             binding = new ButtonListBinding(root, appBarLayout, doneButton, root, backButton, productsList, toolbar);
                             setContentView(root);
-                            AppComponent2 component = (AppComponent2) this.activityComponent;
-                            presenter = component.productsPresenterProvider.get();
+                            AppComponent2 component = (AppComponent2) this.appComponent;
+                            presenter = component.returnsSelectFactoryProvider.get();
                             Objects.requireNonNull(component.activityModule);
                             adapter = new ProductsAdapter2(new ArrayList<>());
                             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);

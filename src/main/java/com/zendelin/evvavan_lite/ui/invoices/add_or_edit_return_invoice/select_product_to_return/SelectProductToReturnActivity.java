@@ -65,9 +65,9 @@ public class SelectProductToReturnActivity extends BaseActivity implements BaseV
                         if (toolbar != null) {
                             binding = new ListBinding(coordinatorLayout, appBarLayout, btnDone, coordinatorLayout, ivBack, rvProducts, toolbar);
                             setContentView(coordinatorLayout);
-                            AppComponent2 component = (AppComponent2) this.activityComponent;
+                            AppComponent2 component = (AppComponent2) this.appComponent;
 
-                            Repository repository = component.repositoryProvider.get();
+                            Repository repository = component.configProvider.get();
                             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
                             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
                             j.d.m.a disposable = DisposablesFactory.create(component.activityModule);

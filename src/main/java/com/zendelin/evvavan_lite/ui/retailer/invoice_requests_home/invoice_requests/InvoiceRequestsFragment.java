@@ -143,7 +143,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
             AppComponent2 appComponent = (AppComponent2) injectable;
 
             //initialize fragment components
-            presenter = appComponent.presenterProvider.get();
+            presenter = appComponent.invoiceRequestsFactoryProvider.get();
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
             requestsAdapter = new ClientRequestInvoicesAdapter(new ArrayList<>());
             clientInvoicesAdapter = new ClientInvoicesAdapter(new ArrayList<>());

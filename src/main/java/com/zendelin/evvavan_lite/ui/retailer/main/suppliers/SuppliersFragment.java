@@ -68,7 +68,7 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
     // With no app component the presenter, adapter and layout manager stay null, and setupView and
     // any search event would then fail.
     if (appComponent != null) {
-      Repository repository = appComponent.applicationComponent.repository();
+      Repository repository = appComponent.applicationComponent.getRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(appComponent.activityModule);
       j.d.m.a disposable = DisposablesFactory.create(appComponent.activityModule);
@@ -90,7 +90,7 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
 
   @Override
   public void Q3() {
-    F = true;
+    super.Q3();
     // Detaching here keeps late presenter results from touching views that are already torn down.
     presenter.detachView();
   }

@@ -76,11 +76,11 @@ public class DranoNoMainActivity extends BaseActivity
     public static MenuItem mapMenuItem;
     @BindView(R.id.drawer_layout)
     public DrawerLayout drawerLayout;
-    @BindView(R.id.ll_root_view)
+    @BindView(R.id.cl_root_view)
     public CoordinatorLayout clRootView;
     @BindView(R.id.navigation_view)
     public NavigationView navigationView;
-    @BindView(R.id.bottom_bar)
+    @BindView(R.id.bottomBar)
     public BottomNavigationView bottomBar;
     @BindView(R.id.search_bar)
     public MaterialSearchBar searchBar;
@@ -314,7 +314,7 @@ public class DranoNoMainActivity extends BaseActivity
                 break;
             case R.id.fab:
                 // Toggles the menu by inverting the FAB's current expanded state.
-                fab.p(!fab.isExpanded());
+                fab.setExpanded(!fab.isExpanded());
                 return;
             case R.id.iv_search:
                 setSearchVisibility(false, true);

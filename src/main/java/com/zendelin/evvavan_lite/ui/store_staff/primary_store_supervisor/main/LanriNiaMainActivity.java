@@ -114,7 +114,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
 
         // The presenter is taken from the app component after super.onCreate, so appComponent must
         // already be set up by then; the cast assumes that concrete component class.
-        presenter = ((AppComponent2) LanriNiaMainActivity.this.appComponent).supervisorMainPresenterProvider.get();
+        presenter = ((AppComponent2) LanriNiaMainActivity.this.appComponent).supervisorMainFactoryProvider.get();
         presenter.attachView(this);
 
         // Asks for the notification count before onCreateOptionsMenu has created the badge;
@@ -255,13 +255,13 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
 
             case R.id.fab_new_enter_movement_voucher:
             case R.id.ll_new_enter_voucher:
-                intent = AddEntryVoucherActivity.newIntent(this)
+                intent = AddEntryVoucherActivity.createIntent(this)
                         .putExtra("PRODUCT_ENTRY_VOUCHER", "PRODUCT_ENTRY_VOUCHER");
                 break;
 
             case R.id.fab_new_private_client:
             case R.id.ll_new_private_client:
-                intent = AddPrivateClientActivity.newIntent(this)
+                intent = AddPrivateClientActivity.createIntent(this)
                         .putExtra("type", "Wholesaler").putExtra("is_add_new",
                                 true);
                 break;
@@ -291,7 +291,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
             case R.id.fab:
                 // Toggles the fab menu by reading its current expanded flag and passing the
                 // opposite value.
-                fab.p(!fab.isExpanded());
+                fab.setExpanded(!fab.isExpanded());
                 return;
 
             case R.id.ll_new_service:

@@ -64,13 +64,13 @@ import java.util.Objects;
 public class ProductionManagerMainActivity extends BaseActivity implements ProductionManagerView {
     @BindView(R.id.fab)
     public FloatingActionButton fab;
-    @BindView(R.id.bottom_bar)
+    @BindView(R.id.bottomBar)
     public BottomNavigationView bottomBar;
-    @BindView(R.id.mToolbar)
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
     @BindView(R.id.drawer_layout)
     public DrawerLayout drawerLayout;
-    @BindView(R.id.navigationView)
+    @BindView(R.id.navigation_view)
     public NavigationView navigationView;
     @BindView(R.id.iv_search)
     public ImageView ivSearch;
@@ -108,11 +108,11 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
         // Binding runs right after setContentView, because the presenter and listeners below use
         // the bound views.
         ButterKnife.bind(this, getWindow().getDecorView());
-        presenter = ((AppComponent2) appComponent).productionManagerPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).productionManagerFactoryProvider.get();
         presenter.attachView(this);
         presenter.loadPendingCount();
 
-        FirebaseInstanceId.getInstance().getInstanceId().b(g.i.a.b.l.k_2.a, new DeviceTokenListener(this));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(g.i.a.b.l.k_2.a, new DeviceTokenListener(this));
 
         D3(mToolbar);
 
@@ -222,7 +222,7 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
         switch (view.getId()) {
             case R.id.fab: {
                 // Toggles the floating menu, using the current state held in the button.
-                fab.p(!fab.isExpanded());
+                fab.setExpanded(!fab.isExpanded());
             }
             return;
 
@@ -246,13 +246,13 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
 
             case R.id.ll_new_private_client:
             case R.id.fab_new_private_client: {
-                intent = AddPrivateClientActivity.getStartIntent(this).putExtra("type", "Wholesaler").putExtra("is_add_new", true);
+                intent = AddPrivateClientActivity.createIntent(this).putExtra("type", "Wholesaler").putExtra("is_add_new", true);
             }
             break;
 
             case R.id.ll_new_invoice_purchase:
             case R.id.fab_new_invoice_purchase: {
-                intent = AddOrEditInvoicePurchaseActivity.getStartIntent(this);
+                intent = AddOrEditInvoicePurchaseActivity.newIntent(this);
             }
             break;
 
@@ -264,34 +264,34 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
 
             case R.id.ll_new_movement_voucher:
             case R.id.fab_new_product_movement_voucher: {
-                intent = AddMovementVoucherActivity.getStartIntent(this);
+                intent = AddMovementVoucherActivity.createIntent(this);
             }
             break;
 
             case R.id.ll_new_enter_voucher:
             case R.id.fab_new_enter_movement_voucher: {
                 intent = AddEntryVoucherActivity
-                        .getStartIntent(this)
+                        .createIntent(this)
                         .putExtra("PRODUCT_ENTRY_VOUCHER", "PRODUCT_ENTRY_VOUCHER");
             }
             break;
 
             case R.id.ll_new_product:
             case R.id.fab_new_product: {
-                intent = AddOrEditProductSuperVisorActivity.getStartIntent(this);
+                intent = AddOrEditProductSuperVisorActivity.newIntent(this);
             }
             break;
 
             case R.id.ll_new_employee:
             case R.id.fab_new_employee: {
                 // supervisor_type 5 is passed as given to the add supervisor screen.
-                intent = AddOrEditSupervisorActivity.getStartIntent(this).putExtra("supervisor_type", 5);
+                intent = AddOrEditSupervisorActivity.newIntent(this).putExtra("supervisor_type", 5);
             }
             break;
 
             case R.id.ll_new_service:
             case R.id.fab_new_service: {
-                intent = ChooseAddServiceMethodActivity.getStartIntent(this);
+                intent = ChooseAddServiceMethodActivity.newIntent(this);
             }
             break;
 

@@ -117,7 +117,7 @@ public class RepresentativeProfileActivity extends BaseActivity implements Repre
         ButterKnife.bind(this, getWindow().getDecorView());
         // The presenter must be attached before the load calls, because their results come back
         // through this view.
-        presenter = ((AppComponent2) appComponent).representativePresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).storeRepresentativeFactoryProvider.get();
         presenter.attachView(this);
         presenter.loadRepresentativeInfo();
         presenter.loadCount();

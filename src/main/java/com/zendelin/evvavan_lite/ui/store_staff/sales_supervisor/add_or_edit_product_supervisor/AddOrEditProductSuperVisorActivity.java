@@ -425,7 +425,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 break;
             case R.id.fab:
                 // Toggles the menu to the opposite of its current expanded state.
-                fab.p(!fab.isExpanded());
+                fab.setExpanded(!fab.isExpanded());
                 break;
             case R.id.ll_add_new:
                 fab.setExpanded(false);
@@ -515,7 +515,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
     public void onImageUploaded(ProductImageUploadResponse.DataBean bean) {
         // This runs after the image upload, or directly when no photo was picked, and builds the
         // request body from the current form.
-        Map<Object, Object> body = new HashMap<Object, Object>();
+        HashMap<Object, Object> body = new HashMap<Object, Object>();
         // Edit mode is decided from the launch intent again, not from editProduct, and only price
         // and tax are sent; name, stock, barcode, category and attributes are disabled in edit
         // mode and left out.
@@ -567,7 +567,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
     }
 
     @Override
-    public void closeScreen() {
+    public void resetForm() {
         this.finish();
     }
 

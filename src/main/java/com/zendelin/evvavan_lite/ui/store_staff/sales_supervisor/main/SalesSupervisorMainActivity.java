@@ -82,15 +82,15 @@ public class SalesSupervisorMainActivity extends BaseActivity implements Supervi
     public SupervisorPresenterContract<SupervisorView> presenter;
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView(R.id.rootView)
+    @BindView(R.id.cl_root_view)
     public CoordinatorLayout clRootView;
-    @BindView(R.id.bottom_nav)
+    @BindView(R.id.bottomBar)
     public BottomNavigationView bottomBar;
     @BindView(R.id.iv_search)
     public ImageView ivSearch;
     @BindView(R.id.drawer_layout)
     public DrawerLayout drawerLayout;
-    @BindView(R.id.nav_view)
+    @BindView(R.id.navigation_view)
     public NavigationView navigationView;
     @BindView(R.id.search_bar)
     public MaterialSearchBar searchBar;

@@ -307,7 +307,7 @@ public class StoreSupervisorMainActivity extends BaseActivity implements StoreSu
                 break;
             case R.id.fab_new_private_client:
             case R.id.ll_new_private_client:
-                intent = AddPrivateClientActivity.getStartIntent(this).putExtra("type", "Wholesaler").putExtra("is_add_new", true);
+                intent = AddPrivateClientActivity.createIntent(this).putExtra("type", "Wholesaler").putExtra("is_add_new", true);
                 break;
             case R.id.fab_new_invoice:
             case R.id.ll_new_invoice:
@@ -315,20 +315,20 @@ public class StoreSupervisorMainActivity extends BaseActivity implements StoreSu
                 break;
             case R.id.fab_new_invoice_purchase:
             case R.id.ll_new_invoice_purchase:
-                intent = AddOrEditInvoicePurchaseActivity.getStartIntent(this);
+                intent = AddOrEditInvoicePurchaseActivity.newIntent(this);
                 break;
             case R.id.ll_new_employee:
             case R.id.fab_new_employee:
                 // The supervisor screen is opened with supervisor_type 5 when adding an employee.
-                intent = AddOrEditSupervisorActivity.getStartIntent(this).putExtra("supervisor_type", 5);
+                intent = AddOrEditSupervisorActivity.newIntent(this).putExtra("supervisor_type", 5);
                 break;
             case R.id.fab_new_enter_movement_voucher:
             case R.id.ll_new_enter_voucher:
-                intent = AddEntryVoucherActivity.getStartIntent(this).putExtra("PRODUCT_ENTRY_VOUCHER", "PRODUCT_ENTRY_VOUCHER");
+                intent = AddEntryVoucherActivity.createIntent(this).putExtra("PRODUCT_ENTRY_VOUCHER", "PRODUCT_ENTRY_VOUCHER");
                 break;
             case R.id.fab_new_product_movement_voucher:
             case R.id.ll_new_movement_voucher:
-                intent = AddMovementVoucherActivity.getStartIntent(this);
+                intent = AddMovementVoucherActivity.createIntent(this);
                 break;
             case R.id.fab_new_product:
             case R.id.ll_new_product:
@@ -341,7 +341,7 @@ public class StoreSupervisorMainActivity extends BaseActivity implements StoreSu
                 return;
             case R.id.fab_new_service:
             case R.id.ll_new_service:
-                intent = ChooseAddServiceMethodActivity.getStartIntent(this);
+                intent = ChooseAddServiceMethodActivity.newIntent(this);
                 break;
             default:
                 return;

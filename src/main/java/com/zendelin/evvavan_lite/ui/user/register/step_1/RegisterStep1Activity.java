@@ -93,12 +93,12 @@ public class RegisterStep1Activity extends BaseActivity implements RegisterStep1
         ButterKnife.bind(this, getWindow().getDecorView());
         // Attached before loadUserTypes so that its showUserTypes callback has a view to update.
         // It is detached in onDestroy.
-        presenter = ((AppComponent2) appComponent).registerStep1PresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).imageLoaderProvider.get();
         presenter.onAttach(this);
         presenter.loadUserTypes();
         // Links the mobile field to the picker, so isValidFullNumber and getFullNumberWithPlus
         // read the typed digits with the chosen country code.
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class RegisterStep1Activity extends BaseActivity implements RegisterStep1
         CountryCodePicker ccp = (CountryCodePicker) dialog.findViewById(R.id.ccp);
         // Links the dialog's mobile field to the dialog's own picker, so its number is checked
         // separately from the form's.
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
         View btnSendInvite = dialog.findViewById(R.id.btn_send_invite);
         btnSendInvite.setOnClickListener(new InviteClickListener(RegisterStep1Activity.this, etMobile, ccp, etCrn, etFullName, dialog));
         dialog.show();

@@ -58,11 +58,11 @@ public class RegisterStep2Activity extends BaseActivity implements RegisterStep2
         ButterKnife.bind(this);
         // The presenter comes from the activity's component, which must already be set up by
         // BaseActivity; that is why this runs after super.onCreate.
-        presenter = ((AppComponent2) component).registerStep2PresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).registerStep2FactoryProvider.get();
         presenter.onAttach(this);
         // Linking the picker to the mobile field lets ccp validate and format the number typed
         // there.
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
 
         // Null if the launching intent lacks "mapStep1"; the next-button check and
         // showStep2Success would then fail on step1Data.

@@ -75,7 +75,7 @@ public class RegisterStep3Activity extends BaseActivity implements RegisterStep3
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_step_3);
         ButterKnife.bind(this);
-        presenter = ((AppComponent2) component).registerStep3PresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).bitmapPoolProvider.get();
         presenter.onAttach(this);
         ((MySupportMapFragment) u3().findFragmentById(R.id.map_frag)).G4(this);
         // The map built by steps 1 and 2. register calls mutate it in place.
@@ -194,7 +194,7 @@ public class RegisterStep3Activity extends BaseActivity implements RegisterStep3
     public void showPhoneVerification(String phone) {
         // The task is cleared so back navigation cannot return into registration after
         // verification.
-        startActivity(VerifyCodeActivity.H3(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(VerifyCodeActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

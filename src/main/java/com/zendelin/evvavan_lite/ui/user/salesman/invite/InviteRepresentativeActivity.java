@@ -37,7 +37,7 @@ public class InviteRepresentativeActivity extends BaseActivity implements BaseVi
         presenter.attachView(this);
 
         // Linking the edit text lets the picker read and format the number typed in it.
-        ccp.setEditText_registeredCarrierNumber(etMobile);
+        ccp.registerCarrierNumberEditText(etMobile);
     }
 
     @Override

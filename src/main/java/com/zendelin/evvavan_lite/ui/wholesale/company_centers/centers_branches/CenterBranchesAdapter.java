@@ -42,7 +42,7 @@ public class CenterBranchesAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // A null or blank emptyText keeps whatever text the layout already holds.
             if (emptyText != null && !emptyText.isEmpty())
                 tv.setText(emptyText);
@@ -104,7 +104,7 @@ public class CenterBranchesAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // Only reached when items is non-empty, since only then is view type 1 created.
             CompanyCentersResource centersResource = items.get(position);
             // Renders as name followed by the number in brackets, e.g. "North - (12)".

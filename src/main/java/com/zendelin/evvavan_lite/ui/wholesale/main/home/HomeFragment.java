@@ -22,7 +22,7 @@ import com.zendelin.evvavan_lite.ui.wholesale.representative_details.TopClientsA
 
 import app.evvavan.R;
 import app.api.facade.Repository;
-import app.component.Injectable;
+import app.component.AppComponent2;
 import app.di.provider.ActivityHolder;
 import app.di.provider.DisposablesFactory;
 import app.di.provider.SchedulerProviderFactory;
@@ -141,14 +141,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
-        Injectable injectable = (Injectable) getAppComponent();
+        AppComponent2 injectable = getAppComponent();
         // If the component is not Injectable, the cast fails, and if it is null, presenter,
         // adapter and bound views all stay null; setupView, onResume and showTopClients would then
         // throw.
         if (injectable != null) {
             // Builds the presenter and its dependencies from the activity component
             ActivityHolder activityModule = injectable.activityModule;
-            Repository dataManager = injectable.applicationComponent.getDataManager();
+            Repository dataManager = injectable.applicationComponent.getRepository();
             // The data manager is checked for null before the presenter is built, so a missing
             // binding fails here rather than inside the first load.
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
@@ -176,12 +176,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
         presenter.updateVisibility();
         // The income key is checked first, so when both keys are present the screen shows income.
         // With neither key, "is_income" is never put and the request carries no direction filter.
-        if (arguments != null && arguments.containsKey("TYPE_INCOME_ITEM_KEY")) {
+        if (getArguments() != null && getArguments().containsKey("TYPE_INCOME_ITEM_KEY")) {
             tvTotalCashKeyword.setText(R.string.total_cash_to_be_received);
             tvTotalCashKeywordService.setText(R.string.total_cash_to_be_received);
             tvProductKeyword.setText(R.string.income);
             requestParams.put("is_income", "1");
-        } else if (arguments != null && arguments.containsKey("TYPE_OUTGOINGS_ITEM_KEY")) {
+        } else if (getArguments() != null && getArguments().containsKey("TYPE_OUTGOINGS_ITEM_KEY")) {
             tvTotalCashKeyword.setText(R.string.total_cash_to_be_sent);
             tvTotalCashKeywordService.setText(R.string.total_cash_to_be_sent);
             tvProductKeyword.setText(R.string.procurement_payments);
@@ -204,7 +204,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
      */
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         // Modes 1 to 8 map to three load calls; any other value loads only the top clients, and
         // the statistics keep their last text.
         if (loadMode == 5) {
@@ -224,9 +224,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void onDestroyView() {
-        // The presenter is detached here, but super.onDestroyView is not called and the bindings
-        // are not released in this method.
-        called = true;
+        // The presenter is detached here, but the bindings are not released in this method.
+        super.onDestroyView();
         presenter.detachView();
     }
 

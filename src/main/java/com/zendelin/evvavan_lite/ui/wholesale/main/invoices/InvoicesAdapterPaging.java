@@ -134,7 +134,7 @@ public class InvoicesAdapterPaging extends j_2 {
             if(invoiceType==1) {
                 if (obj.getUser() != null) {
                     if (obj.getUser().getPhoto() != null) {
-                        g.e.a.b.e(b_3).n(AppHelper.getImageFullPath(obj.getUser().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                        g.e.a.b.e(itemView).n(AppHelper.getImageFullPath(obj.getUser().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
                         tvTitle.setText(obj.getUser().getName());
                     } else {
                         tvTitle.setText(obj.getUser().getName());
@@ -143,7 +143,7 @@ public class InvoicesAdapterPaging extends j_2 {
             }else{
                 if (obj.getCreator() != null) {
                     if (obj.getCreator().getPhoto() != null) {
-                        g.e.a.b.e(b_3).n(AppHelper.getImageFullPath(obj.getCreator().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                        g.e.a.b.e(itemView).n(AppHelper.getImageFullPath(obj.getCreator().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
                         tvTitle.setText(obj.getCreator().getName());
                     } else {
                         tvTitle.setText(obj.getCreator().getName());
@@ -154,14 +154,14 @@ public class InvoicesAdapterPaging extends j_2 {
             // Payment status and approval are compared without case; a value outside the listed
             // ones leaves the old text and colour from a recycled row.
             if (obj.getPaymentStatus().equalsIgnoreCase("paid")){
-                tvStatus.setText(b_3.getResources().getString(R.string.paid));
-                tvStatus.setTextColor(b_3.getResources().getColor(R.color.paid_blue));
+                tvStatus.setText(itemView.getResources().getString(R.string.paid));
+                tvStatus.setTextColor(itemView.getResources().getColor(R.color.paid_blue));
             } else if (obj.getPaymentStatus().equalsIgnoreCase("unpaid")){
-                tvStatus.setText(b_3.getResources().getString(R.string.unpaid));
-                tvStatus.setTextColor(b_3.getResources().getColor(R.color.unpaid_yellow));
+                tvStatus.setText(itemView.getResources().getString(R.string.unpaid));
+                tvStatus.setTextColor(itemView.getResources().getColor(R.color.unpaid_yellow));
             }else if (obj.getPaymentStatus().equalsIgnoreCase("partially_paid")){
-                tvStatus.setText(b_3.getResources().getString(R.string.partially_paid));
-                tvStatus.setTextColor(b_3.getResources().getColor(R.color.partially_sky));
+                tvStatus.setText(itemView.getResources().getString(R.string.partially_paid));
+                tvStatus.setTextColor(itemView.getResources().getColor(R.color.partially_sky));
             }
             // Approval is hidden when there is no user or the user type is 9; its text is still
             // set below even when hidden.
@@ -170,29 +170,29 @@ public class InvoicesAdapterPaging extends j_2 {
             else
                 tvApproval.setVisibility(View.GONE);
             if (obj.getApproval().equalsIgnoreCase("pending")){
-                tvApproval.setText(b_3.getResources().getString(R.string.pending));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.pending_orange));
+                tvApproval.setText(itemView.getResources().getString(R.string.pending));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.pending_orange));
             } else if (obj.getApproval().equalsIgnoreCase("approved")){
-                tvApproval.setText(b_3.getResources().getString(R.string.approved));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.approved_green));
+                tvApproval.setText(itemView.getResources().getString(R.string.approved));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.approved_green));
             }else if (obj.getApproval().equalsIgnoreCase("notapproved")){
-                tvApproval.setText(b_3.getResources().getString(R.string.rejected));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.black));
+                tvApproval.setText(itemView.getResources().getString(R.string.rejected));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.black));
             }else if (obj.getApproval().equalsIgnoreCase("returned")){
-                tvApproval.setText(b_3.getResources().getString(R.string.returned));
-                tvApproval.setTextColor(b_3.getResources().getColor(R.color.black));
+                tvApproval.setText(itemView.getResources().getString(R.string.returned));
+                tvApproval.setTextColor(itemView.getResources().getColor(R.color.black));
             }
-            tvId.setText(b_3.getResources().getString(R.string.num)+": "+obj.getInvoiceId());
+            tvId.setText(itemView.getResources().getString(R.string.num)+": "+obj.getInvoiceId());
             // Partially paid invoices show the amount still due from receipt vouchers rather than
             // the total price.
             if(obj.getPaymentStatus().equalsIgnoreCase("partially_paid")){
-                tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(), NumberUtils.parseDouble(obj.getPricing().getReceiptVouchersAmountWillPaid())));
+                tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(obj.getPricing().getReceiptVouchersAmountWillPaid())));
             }else{
-                tvInvoiceValue.setText(NumberUtils.formatAmount(b_3.getContext(), NumberUtils.parseDouble(obj.getPricing().getTotalPrice())));
+                tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(), NumberUtils.parseDouble(obj.getPricing().getTotalPrice())));
             }
 
             // The listener is replaced on every bind so a recycled row opens its current invoice.
-            b_3.setOnClickListener(new InvoiceItemClickListener(this,obj));
+            itemView.setOnClickListener(new InvoiceItemClickListener(this,obj));
         }
 
         @Override

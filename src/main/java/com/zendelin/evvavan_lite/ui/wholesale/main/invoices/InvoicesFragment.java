@@ -271,7 +271,7 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
         if (component != null) {
             AppComponent2 injectableComponent = (AppComponent2) component;
             ActivityHolder activityHolder = injectableComponent.activityModule;
-            Repository repository = injectableComponent.applicationComponent.repository();
+            Repository repository = injectableComponent.applicationComponent.getRepository();
             // The repository cannot be null here; the check fails at once instead of at first use.
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(injectableComponent.activityModule);
@@ -324,7 +324,7 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
         swipeInvoices.setRefreshing(false);
         adapter.items.clear();
         // Notifies the adapter that its data changed after the list is cleared.
-        adapter.b_3.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -340,7 +340,7 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
                 queryParams.put("keyword",search.name);
             }
             // Invalidating the data source reloads from the first page with the updated query.
-            dataSourceFactory.dataSource.b();
+            dataSourceFactory.source.invalidate();
         }
     }
 

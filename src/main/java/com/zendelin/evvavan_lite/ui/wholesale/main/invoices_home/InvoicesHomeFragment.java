@@ -98,7 +98,7 @@ public class InvoicesHomeFragment extends BaseFragment implements BaseView {
 
     @Override
     public void Q3() {
-        F = true;
+        super.Q3();
         presenter.detachView();
     }
 

@@ -37,7 +37,7 @@ public class ProductServiceHomeFragment extends BaseFragment implements BaseView
     public ProductServicePresenterContract<Object> presenter;
     public ProductServicePagerAdapter pagerAdapter;
 
-    public static final int DEFAULT_TAB_INDEX = 0;
+    public static final int currentTab = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class ProductServiceHomeFragment extends BaseFragment implements BaseView
         // throw on the null adapter or pager.
         if (appComponent != null) {
             AppComponent2 component = (AppComponent2) appComponent;
-            presenter = component.productServicePresenterProvider.get();
+            presenter = component.productServiceFactoryProvider.get();
             pagerAdapter = new ProductServicePagerAdapter(component.activityModule.host);
             // Views are bound before attachView so the presenter always meets a view with its
             // fields set.
@@ -79,12 +79,12 @@ public class ProductServiceHomeFragment extends BaseFragment implements BaseView
 
     @Override
     public void Q3() {
-        F = true;
+        super.Q3();
         presenter.detachView();
     }
 
     @Override
-    public void setUp(View view) {
+    public void setupView(View view) {
 
     }
 }

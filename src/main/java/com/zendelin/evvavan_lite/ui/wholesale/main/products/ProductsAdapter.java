@@ -108,6 +108,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class ProductsViewHolder extends BaseViewHolder {
+        public final ProductsAdapter adapter = ProductsAdapter.this;
         @BindView(R.id.iv_product_logo)
         public ImageView ivProductLogo;
         @BindView(R.id.tv_product_title)
@@ -133,7 +134,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Glide.with(itemView)
                     .load(AppHelper.getImageFullPath(inventory.getPhoto()))
                     .placeholder(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(inventory.getName());
             // showPriceWithTax picks which of the two prices is shown; changing it only shows up
@@ -147,6 +148,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class ServiceViewHolder extends BaseViewHolder {
+        public final ProductsAdapter adapter = ProductsAdapter.this;
         @BindView(R.id.iv_product_logo)
         public ImageView ivProductLogo;
         @BindView(R.id.tv_product_title)
@@ -173,7 +175,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Glide.with(itemView)
                     .load(AppHelper.getImageFullPath(inventory.getPhoto()))
                     .placeholder(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
                     .into(ivProductLogo);
             tvProductTitle.setText(inventory.getName());
             String price = NumberUtils.formatAmount(itemView.getContext(), showPriceWithTax ? inventory.getPriceWithTax() : inventory.getPrice());

@@ -184,7 +184,7 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
         AppComponent2 appComponent = getAppComponent();
         if (appComponent != null) {
             AppComponent2 component = (AppComponent2) appComponent;
-            Repository dataManager = component.applicationComponent.getDataManager();
+            Repository dataManager = component.applicationComponent.getRepository();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
             j.d.m.a disposable = DisposablesFactory.create(component.activityModule);
@@ -316,7 +316,7 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
             // Invalidating the current data source makes the factory create a fresh one, which
             // reloads from the first page with the updated keyword. This throws if a search event
             // arrives before showStoreSettings has set dataSourceFactory.
-            dataSourceFactory.dataSource.invalidate();
+            dataSourceFactory.source.invalidate();
         }
     }
 }

@@ -93,7 +93,7 @@ public class QuotationInvoiceHomeActivity extends BaseActivity implements Subscr
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Wire up the presenter and the pager adapter from the activity component
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         ActivityHolder activityModule = component.activityModule;
         Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

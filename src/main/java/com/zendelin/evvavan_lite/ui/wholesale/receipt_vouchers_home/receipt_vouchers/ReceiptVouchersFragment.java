@@ -265,7 +265,7 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
         AppComponent2 appComponent = (AppComponent2) getAppComponent();
 
         if (appComponent != null) {
-            presenter = appComponent.receiptVouchersPresenterProvider.get();
+            presenter = appComponent.receiptVouchersListFactoryProvider.get();
             adapter = new ReceiptVouchersAdapter(new ArrayList<>());
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
 

@@ -95,11 +95,11 @@ public class RepresentativeSettingsActivity extends BaseActivity
     public SwitchMaterial swPayWithApprove;
     @BindView(R.id.sw_buy)
     public SwitchMaterial swBuy;
-    @BindView(R.id.sw_cashier)
+    @BindView(R.id.sw_cashier_permission)
     public SwitchMaterial swCashier;
     @BindView(R.id.sw_access_statistics)
     public SwitchMaterial swAccessStatistics;
-    @BindView(R.id.sw_Sell)
+    @BindView(R.id.sw_sell)
     public SwitchMaterial swSell;
     @BindView(R.id.sw_read_stock)
     public SwitchMaterial swReadStock;

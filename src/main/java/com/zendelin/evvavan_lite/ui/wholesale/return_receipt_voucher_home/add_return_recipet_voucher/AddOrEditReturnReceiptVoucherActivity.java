@@ -38,7 +38,7 @@ import app.brivodex.home.add.AddBrivoDexView;
 import app.brivodex.home.add.AmountTextWatcher;
 import app.brivodex.home.add.DatePickerClickListener;
 import app.util.NumberUtils;
-import app.evvavan.lite.utils.filter.AmountFilter;
+import app.common.filters.NumericInputFilter;
 import app.printing.filter.DecimalInputFilter;
 
 import butterknife.BindView;
@@ -671,7 +671,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
             totalAmount = NumberUtils.round(totalAmount, 2);
             etAmount.setFilters(new InputFilter[]{
                     new DecimalInputFilter(0.0, totalAmount),
-                    new AmountFilter()
+                    new NumericInputFilter()
             });
             etAmount.setHint(String.valueOf(totalAmount));
         }
@@ -788,7 +788,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
         totalAmount = NumberUtils.round(totalAmount, 2);
         etAmount.setFilters(new InputFilter[]{
                 new DecimalInputFilter(0.0, totalAmount),
-                new AmountFilter()
+                new NumericInputFilter()
         });
         etAmount.setHint(String.valueOf(totalAmount));
         // With invoices loaded, the amount is taken from the invoices, so the field is made
@@ -835,7 +835,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
     @Override
     public void onVoucherSaved() {
         // The voucher is finished, so this screen closes after opening the confirmation screen.
-        startActivity(DoneActivity.getStartIntent(this).putExtra("title", getString(R.string.congratulations)).putExtra("desc", getString(R.string.receipt_created)).putExtra("source", "receipt_voucher"));
+        startActivity(DoneActivity.createIntent(this).putExtra("title", getString(R.string.congratulations)).putExtra("desc", getString(R.string.receipt_created)).putExtra("source", "receipt_voucher"));
         finish();
     }
 

@@ -36,11 +36,21 @@ public class RetailerPellaVexAdapter extends RecyclerView.Adapter implements Swi
     /**
      * Listener type declares no methods, so this field carries nothing to call.
      */
-    public OnInvoiceActionListener listener;
-    public List<PellaVexResponse.DataBean> invoices;
+    public OnInvoiceActionListener activity;
+    public List<PellaVexResponse.DataBean> items;
 
     public RetailerPellaVexAdapter(List<PellaVexResponse.DataBean> invoices) {
-        this.invoices = invoices;
+        this.items = invoices;
+    }
+
+    public void setListener(OnInvoiceActionListener listener) {
+        this.activity = listener;
+    }
+
+    public void setItems(List<PellaVexResponse.DataBean> items) {
+        this.items.clear();
+        this.items.addAll(items);
+        notifyDataSetChanged();
     }
 
     public interface OnInvoiceActionListener {
@@ -55,11 +65,11 @@ public class RetailerPellaVexAdapter extends RecyclerView.Adapter implements Swi
     public void onItemMoved(int fromPosition, int toPosition) {
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
-                Collections.swap(invoices, i, i + 1);
+                Collections.swap(items, i, i + 1);
             }
         } else {
             for (int i = fromPosition; i > toPosition; i--) {
-                Collections.swap(invoices, i, i - 1);
+                Collections.swap(items, i, i - 1);
             }
         }
         notifyItemMoved(fromPosition, toPosition);
@@ -95,14 +105,14 @@ public class RetailerPellaVexAdapter extends RecyclerView.Adapter implements Swi
     @Override
     public int getItemCount() {
         // Reports 1 on null or empty so the empty-state row is shown instead of a blank list.
-        return invoices != null && invoices.size() > 0 ? invoices.size() : 1;
+        return items != null && items.size() > 0 ? items.size() : 1;
     }
 
     @Override
     public int getItemViewType(int position) {
         // Every position gets the same type, since the list is either all invoices or the single
         // placeholder.
-        return invoices != null && invoices.size() > 0 ? 1 : 0;
+        return items != null && items.size() > 0 ? 1 : 0;
     }
 
     public class OrdersViewHolder extends BaseViewHolder {
@@ -121,6 +131,7 @@ public class RetailerPellaVexAdapter extends RecyclerView.Adapter implements Swi
 
         @BindView(R.id.tv_approval)
         public TextView tvApproval;
+        public final RetailerPellaVexAdapter adapter = RetailerPellaVexAdapter.this;
 
         public OrdersViewHolder(View itemView) {
             super(itemView);
@@ -134,7 +145,7 @@ public class RetailerPellaVexAdapter extends RecyclerView.Adapter implements Swi
             // built below.
             this.mCurrentPosition = position;
 
-            PellaVexResponse.DataBean dataBean = invoices.get(position);
+            PellaVexResponse.DataBean dataBean = items.get(position);
 
             // A null store or approval value on a DataBean throws here, as both are dereferenced
             // without checks.

@@ -102,7 +102,7 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
         // presenter, adapter and views.
         if (appComponent != null) {
             AppComponent2 component = (AppComponent2) appComponent;
-            Repository dataManager = component.applicationComponent.getDataManager();
+            Repository dataManager = component.applicationComponent.getRepository();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
             j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
@@ -142,7 +142,7 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
         // Keep the newest receipt in view whenever items are inserted
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void d(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 // Scrolls to the last position after every insert; with an empty adapter this
                 // passes -1.
                 rvAllReceipts.smoothScrollToPosition(adapter.getItemCount() - 1);
@@ -156,13 +156,13 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
     public void Q3() {
         // Flag is set before the presenter is detached so the lifecycle chain sees the override
         // ran.
-        F = true;
+        super.Q3();
         presenter.detachView();
     }
 
     @Override
     public void e4() {
-        F = true;
+        super.e4();
         swipeAllReceipts.setRefreshing(true);
         // Shows the refresh spinner before loading; showReceipts, hideRefreshing or showEmptyState
         // turn it off.
@@ -171,7 +171,7 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
 
     @Override
     public void g4() {
-        F = true;
+        super.g4();
         // Subscribes this fragment for SearchEvent; unregistered in h4 so events stop once it is
         // no longer active.
         EventBus.getDefault().register(this);
@@ -179,7 +179,7 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
 
     @Override
     public void h4() {
-        F = true;
+        super.h4();
         EventBus.getDefault().unregister(this);
     }
 

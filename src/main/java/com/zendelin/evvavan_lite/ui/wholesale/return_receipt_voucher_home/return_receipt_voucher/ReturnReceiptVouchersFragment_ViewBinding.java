@@ -24,8 +24,8 @@ public class ReturnReceiptVouchersFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvAllReceipts = Utils.a(Utils.findRequiredView(source, R.id.rv_all_receipts, "field 'rvAllReceipts'"), R.id.rv_all_receipts, "field 'rvAllReceipts'", LoadingRecyclerView.class);
-        target.swipeAllReceipts = Utils.a(Utils.findRequiredView(source, R.id.swipe_all_receipts, "field 'swipeAllReceipts'"), R.id.swipe_all_receipts, "field 'swipeAllReceipts'", SwipeRefreshLayout.class);
+        target.rvAllReceipts = Utils.castView(Utils.findRequiredView(source, R.id.rv_all_receipts, "field 'rvAllReceipts'"), R.id.rv_all_receipts, "field 'rvAllReceipts'", LoadingRecyclerView.class);
+        target.swipeAllReceipts = Utils.castView(Utils.findRequiredView(source, R.id.swipe_all_receipts, "field 'swipeAllReceipts'"), R.id.swipe_all_receipts, "field 'swipeAllReceipts'", SwipeRefreshLayout.class);
         // Kept in a field so unbind can detach the click listener.
         view = Utils.findRequiredView(source, R.id.iv_filter, "method 'onViewClicked'");
         filterView = view;

@@ -54,7 +54,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
         setContentView(binding.rootView);
 
         // Build the presenter from the activity component's providers
-        AppComponent2 component = (AppComponent2) this.activityComponent;
+        AppComponent2 component = (AppComponent2) this.appComponent;
         Repository repository = component.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);

@@ -223,7 +223,7 @@ public class AddOrEditSupervisorActivity extends BaseActivity implements Centers
             binding.tvName.setText(R.string.primary_store_supervisor_name);
         }
 
-        binding.ccp.setEditText_registeredCarrierNumber(binding.etMobile);
+        binding.ccp.registerCarrierNumberEditText(binding.etMobile);
 
         binding.tvScanCard.setOnClickListener(this);
         binding.ivIqamaPic.setOnClickListener(this);

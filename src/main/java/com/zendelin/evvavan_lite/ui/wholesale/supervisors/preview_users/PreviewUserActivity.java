@@ -17,8 +17,8 @@ import app.ui.binding.PreviewUserBinding;
 import app.component.AppComponent2;
 import app.di.provider.AppHelper;
 import app.base.BaseActivity;
-import org.project.app.ui.wholesale.supervisors.preview_users.PreviewUserCloseListener;
-import org.project.app.ui.wholesale.supervisors.preview_users.PreviewUserRefreshListener;
+import g.j.a.e.a0.o.preview_users.PreviewUsersCloseListener;
+import g.j.a.e.a0.o.preview_users.PreviewUsersRefreshListener;
 import g.j.a.e.a0.o.preview_users.PreviewUsersContract;
 import g.j.a.e.a0.o.preview_users.PreviewUsersView;
 import app.util.access.Permissions;
@@ -54,7 +54,7 @@ public class PreviewUserActivity extends BaseActivity implements PreviewUsersVie
         // The cast assumes the base activity always builds an AppComponent2; any other component
         // type fails here with a ClassCastException.
         AppComponent2 component = (AppComponent2) appComponent;
-        presenter = component.previewUsersPresenterProvider.get();
+        presenter = component.previewUsersFactoryProvider.get();
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
 
         // The adapter starts with an empty list, so it shows the single empty row until the first
@@ -96,8 +96,8 @@ public class PreviewUserActivity extends BaseActivity implements PreviewUsersVie
         binding.ivAddProductionManager.setOnClickListener(this);
         binding.rvEmployees.setLayoutManager(layoutManager);
         binding.rvEmployees.setAdapter(adapter);
-        binding.swipeSupervisors.setOnRefreshListener(new PreviewUserRefreshListener(this));
-        binding.ivBack.setOnClickListener(new PreviewUserCloseListener(this));
+        binding.swipeSupervisors.setOnRefreshListener(new PreviewUsersRefreshListener(this));
+        binding.ivBack.setOnClickListener(new PreviewUsersCloseListener(this));
     }
 
     public final void initViews() { }

@@ -62,8 +62,8 @@ public class StoreSupervisorActivity extends BaseActivity
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         final SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityHolder);
         final a disposable = DisposablesFactory.create(activityHolder);
-        presenter = activityHolder.providesPresenter(new StoreSupervisorPresenter<>(
-                repository, schedulerProvider, disposable));
+        presenter = new StoreSupervisorPresenter<>(
+                repository, schedulerProvider, disposable);
 
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(activityHolder);
         Objects.requireNonNull(activityHolder);

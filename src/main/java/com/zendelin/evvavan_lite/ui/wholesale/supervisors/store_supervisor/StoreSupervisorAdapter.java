@@ -101,7 +101,7 @@ public class StoreSupervisorAdapter extends RecyclerView.Adapter {
          * Overrides bind directly, storing the position and filling the row; onBind stays empty.
          */
         @Override public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             // Position indexes supervisors directly, which holds only while view type 1 is used
             // just for a non-empty list.
             StoreStaffResponse.DataBean supervisor = supervisors.get(position);

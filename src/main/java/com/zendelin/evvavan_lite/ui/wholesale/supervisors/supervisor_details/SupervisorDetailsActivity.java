@@ -52,8 +52,8 @@ public class SupervisorDetailsActivity extends BaseActivity implements Superviso
         setContentView(binding.getRoot());
 
         // Dependencies provided by the activity component
-        AppComponent2 activityComponent = (AppComponent2) this.component;
-        Repository repository = activityComponent.applicationComponent.repository();
+        AppComponent2 activityComponent = (AppComponent2) this.appComponent;
+        Repository repository = activityComponent.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityComponent.activityModule);
         CompositeDisposable compositeDisposable = DisposablesFactory.create(activityComponent.activityModule);

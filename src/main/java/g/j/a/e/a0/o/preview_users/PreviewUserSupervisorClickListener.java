@@ -22,6 +22,6 @@ public final class PreviewUserSupervisorClickListener implements View.OnClickLis
         PreviewUserActivity activity = (PreviewUserActivity) holder.this$0.context;
         // Unlike the sales and store screens, this also passes the activity's type so the details
         // screen knows which list it came from.
-        activity.startActivity(SupervisorDetailsActivity.newIntent(activity).putExtra("supervisor", supervisor).putExtra("type", activity.type));
+        activity.startActivity(SupervisorDetailsActivity.createIntent(activity).putExtra("supervisor", supervisor).putExtra("type", activity.type));
     }
 }

@@ -23,6 +23,6 @@ public final class SalesSupervisorItemClickListener implements View.OnClickListe
         Activity activity = (SalesSupervisorActivity) holder.this$0.context;
         // Only the supervisor extra is sent here, with no type extra, unlike the preview users
         // screen.
-        activity.startActivity(SupervisorDetailsActivity.newIntent(activity).putExtra("supervisor", supervisor));
+        activity.startActivity(SupervisorDetailsActivity.createIntent(activity).putExtra("supervisor", supervisor));
     }
 }

@@ -15,7 +15,7 @@ public final class StoreSupervisorRefreshListener implements SwipeRefreshLayout.
     public final void onRefresh() {
         // The spinner is turned on before the request; the success and error handlers turn loading
         // off again, so both must run for it to stop.
-        activity.binding.swipeRefreshLayout.setRefreshing(true);
+        activity.binding.swipeRefresh.setRefreshing(true);
         activity.presenter.fetchUsers(activity.queryParams);
     }
 }

@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment implements HomeViewContract {
         if (appComponent != null) {
 
             AppComponent2 component = (AppComponent2) appComponent;
-            Repository repository = component.applicationComponent.provideDataManager();
+            Repository repository = component.applicationComponent.getRepository();
             // The repository is checked here so a missing provider fails at once instead of inside
             // the presenter's first request.
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

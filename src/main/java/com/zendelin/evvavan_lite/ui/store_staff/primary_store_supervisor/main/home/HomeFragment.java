@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         AppComponent2 appComponent = getAppComponent();
         if (appComponent != null) {
             AppComponent2 component = (AppComponent2) appComponent;
-            Repository dataManager = component.activityModule.getDataManager();
+            Repository dataManager = component.applicationComponent.getRepository();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             presenter = new HomePresenterImpl<>(
                     dataManager,

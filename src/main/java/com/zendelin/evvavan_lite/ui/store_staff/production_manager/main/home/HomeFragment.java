@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             // Injection done in place from the component's module
             AppComponent2 component = (AppComponent2) appComponent;
             ActivityHolder module = component.activityModule;
-            Repository dataManager = component.applicationComponent.getDataManager();
+            Repository dataManager = component.applicationComponent.getRepository();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
             j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             layoutManager = g.i.a.c.a.h0(component.activityModule);
             // Views are bound before attachView so presenter callbacks find the fields already
             // set.
-            unbinder = ButterKnife.a(this, view);
+            unbinder = ButterKnife.bind(this, view);
             presenter.attachView(this);
             Objects.requireNonNull(topClientsAdapter);
         }
@@ -119,14 +119,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Override
     public void Q3() {
         // Fragment's lifecycle-called flag
-        F = true;
+        super.Q3();
         presenter.detachView();
     }
 
     @Override
     public void e4() {
         // Fragment's lifecycle-called flag
-        F = true;
+        super.e4();
         presenter.loadInvoicesCount(requestParams);
         presenter.loadTopClients();
     }

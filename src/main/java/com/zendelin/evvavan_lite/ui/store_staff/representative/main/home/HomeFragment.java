@@ -1,5 +1,7 @@
 package com.zendelin.evvavan_lite.ui.store_staff.representative.main.home;
 
+import app.di.provider.AppHelper;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,7 +84,7 @@ public class HomeFragment extends BaseFragment implements HomeScreen {
         if (appComponent != null) {
             // dependencies are taken directly from the component implementation
             AppComponent2 component = (AppComponent2) appComponent;
-            Repository repository = component.applicationComponent.repository();
+            Repository repository = component.applicationComponent.getRepository();
             // The repository is checked here so a missing dependency fails at creation, not inside
             // the presenter.
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
@@ -113,7 +115,7 @@ public class HomeFragment extends BaseFragment implements HomeScreen {
      */
     @Override
     public void Q3() {
-        F = true;
+        super.Q3();
         presenter.detachView();
     }
 
@@ -123,7 +125,7 @@ public class HomeFragment extends BaseFragment implements HomeScreen {
      */
     @Override
     public void e4() {
-        F = true;
+        super.e4();
         presenter.loadInvoicesCount(params);
         presenter.loadTopClients();
     }

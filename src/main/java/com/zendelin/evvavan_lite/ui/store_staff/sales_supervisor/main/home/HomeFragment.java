@@ -1,5 +1,7 @@
 package com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.main.home;
 
+import app.di.provider.AppHelper;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -85,7 +87,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             // Dependencies are taken straight from the component and its module
             AppComponent2 component = (AppComponent2) injectable;
             ActivityHolder activityModule = component.activityModule;
-            Repository dataManager = component.applicationComponent.getDataManager();
+            Repository dataManager = component.applicationComponent.getRepository();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
             CompositeDisposable compositeDisposable = DisposablesFactory.create(component.activityModule);

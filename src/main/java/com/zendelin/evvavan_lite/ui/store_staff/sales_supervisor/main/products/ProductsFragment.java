@@ -76,7 +76,7 @@ public class ProductsFragment extends BaseFragment implements ProductsView,
         if (component != null) {
 
             AppComponent2 appComponent = (AppComponent2) component;
-            presenter = appComponent.productsPresenterProvider.get();
+            presenter = appComponent.supervisorProductsFactoryProvider.get();
 
             salesAdapter = new ProductsSalesAdapter(new ArrayList<>());
             invoiceAdapter = AppHelper.createInvoiceProductsAdapter(appComponent.activityModule);

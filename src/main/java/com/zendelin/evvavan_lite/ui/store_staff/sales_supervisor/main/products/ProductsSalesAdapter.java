@@ -88,6 +88,7 @@ public class ProductsSalesAdapter extends RecyclerView.Adapter {
     }
 
     public class ProductsViewHolder extends BaseViewHolder {
+        public final ProductsSalesAdapter adapter = ProductsSalesAdapter.this;
         @BindView(R.id.iv_product_logo)
         public ImageView ivProductLogo;
         @BindView(R.id.tv_product_title)

@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
             // Views must be bound before attachView, since the presenter may call back into show
             // methods that write to these fields.
-            unbinder = ButterKnife.a(this, view);
+            unbinder = ButterKnife.bind(this, view);
 
             presenter.attachView(this);
 

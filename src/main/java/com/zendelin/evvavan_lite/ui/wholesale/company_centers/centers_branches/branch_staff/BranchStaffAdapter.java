@@ -87,7 +87,7 @@ public class BranchStaffAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             StoreStaffResponse.DataBean branchStaff = staff.get(position);
             tvEmployeeName.setText(branchStaff.getName());
             // Types 5 to 8 each get a label; any other type sets nothing, so a recycled row can

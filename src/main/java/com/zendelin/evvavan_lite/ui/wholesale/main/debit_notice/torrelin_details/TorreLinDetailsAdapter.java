@@ -89,7 +89,7 @@ public class
         public void bind(int position) {
             // The position is stored on the holder so that code reading it later sees the row that
             // was bound most recently.
-            this.position = position;
+            this.mCurrentPosition = position;
             final ReturnedServicesDetailsResponse.DataBean.RelatedBean.ServicesBean services = items.get(position);
             tvProductName.setText(services.getInfo().getName());
             // The unit price and the quantity get a localized label prefix, for example "Price :

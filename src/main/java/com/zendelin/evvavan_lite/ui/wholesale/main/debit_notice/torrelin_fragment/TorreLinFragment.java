@@ -85,7 +85,7 @@ public class TorreLinFragment
         if (component != null) {
             AppComponent2 daggerComponent = (AppComponent2) component;
             ActivityHolder activityModule = daggerComponent.activityModule;
-            Repository dataManager = daggerComponent.applicationComponent.getDataManager();
+            Repository dataManager = daggerComponent.applicationComponent.getRepository();
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(activityModule);
             j.d.m.a compositeDisposable = DisposablesFactory.create(activityModule);
@@ -164,7 +164,7 @@ public class TorreLinFragment
         totalCount = returnSummaryResponse.getCount();
         Log.d("TorreLinFragment", "updateTorreLinInvoices: kai here api count data : " + totalCount);
         // Both the spinner and the refresh indicator are stopped whatever the response holds.
-        binding.recyclerView.t0();
+        binding.recyclerView.hideLoading();
         binding.refreshLayout.setRefreshing(false);
         if (page == 1) {
             List<TorreLinResponse.DataBean> data = returnSummaryResponse.getData();
@@ -193,7 +193,7 @@ public class TorreLinFragment
     @Override
     public void clearInvoices() {
         binding.refreshLayout.setRefreshing(false);
-        binding.recyclerView.t0();
+        binding.recyclerView.hideLoading();
         adapter.items.clear();
         int itemCount = adapter.getItemCount();
         adapter.notifyItemRangeRemoved(0, itemCount);
@@ -202,7 +202,7 @@ public class TorreLinFragment
     @Override
     public void hideLoading() {
         binding.refreshLayout.setRefreshing(false);
-        binding.recyclerView.t0();
+        binding.recyclerView.hideLoading();
 
     }
 

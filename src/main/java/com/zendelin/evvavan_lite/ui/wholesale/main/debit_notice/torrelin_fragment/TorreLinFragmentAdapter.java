@@ -94,7 +94,7 @@ public class TorreLinFragmentAdapter
         @SuppressLint("SetTextI18n")
         @Override
         public void bind(int position) {
-            this.position = position;
+            this.mCurrentPosition = position;
             final TorreLinResponse.DataBean returnInvoice = items.get(position);
             // Both branches take the title from the outgoing user. When that user or name is null,
             // the title keeps the text of the recycled row.

@@ -153,11 +153,11 @@ public class QuotationInvoicesFragment extends BaseFragment
     rvInvoices.showLoading();
 
     // Scrolls to the last item when the adapter reports a range update
-    adapter.b_3.registerObserver(
+    adapter.itemView.registerObserver(
         new RecyclerView.AdapterDataObserver() {
           @Override
-          public void d(int position_start, int itemCount) {
-            rvInvoices.k0(adapter.g() - 1);
+          public void onItemRangeInserted(int position_start, int itemCount) {
+            rvInvoices.smoothScrollToPosition(adapter.getItemCount() - 1);
           }
         });
     swipeInvoices.setOnRefreshListener(new InvoiceRefreshListener(this));
@@ -181,7 +181,7 @@ public class QuotationInvoicesFragment extends BaseFragment
               // result is known.
               queryParams.put("page", String.valueOf(++page));
               presenter.filterInvoices(queryParams);
-              rvInvoices.n0(adapter.g());
+              rvInvoices.scrollToPosition(adapter.getItemCount());
             }
           }
         });
@@ -284,27 +284,27 @@ public class QuotationInvoicesFragment extends BaseFragment
 
   @Override
   public void Q3() {
-    F = true;
+    super.Q3();
     presenter.detachView();
   }
 
   @Override
   public void e4() {
-    F = true;
+    super.e4();
     swipeInvoices.setRefreshing(true);
     presenter.filterInvoices(queryParams);
   }
 
   @Override
   public void g4() {
-    F = true;
-    EventBus.getDefault().j(this);
+    super.g4();
+    EventBus.getDefault().register(this);
   }
 
   @Override
   public void h4() {
-    F = true;
-    EventBus.getDefault().l(this);
+    super.h4();
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -312,7 +312,7 @@ public class QuotationInvoicesFragment extends BaseFragment
     swipeInvoices.setRefreshing(false);
     rvInvoices.hideLoading();
     adapter.invoices.clear();
-    adapter.b_3.b();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -339,16 +339,16 @@ public class QuotationInvoicesFragment extends BaseFragment
       if (!results.isEmpty()) {
         adapter.invoices.clear();
         adapter.invoices.addAll(results);
-        adapter.b_3.b();
+        adapter.notifyDataSetChanged();
       }
     } else {
       // Clearing isLoading here lets the scroll listener request the next page.
       isLoading = false;
       // Appended headers are computed per call, so a date spanning two pages gets a header again
       // in the second page.
-      int start = adapter.g();
-      adapter.invoices.addAll(adapter.g(), results);
-      adapter.b_3.e(start, results.size());
+      int start = adapter.getItemCount();
+      adapter.invoices.addAll(adapter.getItemCount(), results);
+      adapter.notifyItemRangeInserted(start, results.size());
     }
   }
 

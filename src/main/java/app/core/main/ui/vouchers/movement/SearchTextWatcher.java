@@ -1,0 +1,33 @@
+package app.core.main.ui.vouchers.movement;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zendelin.evvavan_lite.ui.vouchers.products_movement_voucher.ProductMovementVouchersActivity;
+
+/**
+ * Clearing the search text runs the screen's search again with an empty query, so its list
+ * shows everything again.
+ */
+public class SearchTextWatcher implements TextWatcher {
+    public final ProductMovementVouchersActivity activity;
+
+    public SearchTextWatcher(ProductMovementVouchersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() == 0) {
+            activity.onSearchConfirmed("");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.core.main.ui.wholesale.returnvouchers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zendelin.evvavan_lite.ui.wholesale.return_receipt_voucher_home.ReturnReceiptVouchersHomeActivity;
+import app.brivodex.home.SearchBarListener;
+
+/**
+ * Clearing the search text runs the screen's search again with an empty query, so its list
+ * shows everything again.
+ */
+public class SearchTextWatcher implements TextWatcher {
+    public final ReturnReceiptVouchersHomeActivity activity;
+
+    public SearchTextWatcher(ReturnReceiptVouchersHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() == 0) {
+            new SearchBarListener(activity).onSearchConfirmed("");
+        }
+    }
+}

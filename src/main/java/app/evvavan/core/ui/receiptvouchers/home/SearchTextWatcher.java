@@ -1,0 +1,34 @@
+package app.evvavan.core.ui.receiptvouchers.home;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zendelin.evvavan_lite.ui.wholesale.receipt_vouchers_home.ReceiptVouchersHomeActivity;
+import app.evvavan.ui.receiptvouchers.home.HomeSearchListener;
+
+/**
+ * Clearing the search text runs the screen's search again with an empty query, so its list
+ * shows everything again.
+ */
+public class SearchTextWatcher implements TextWatcher {
+    public final ReceiptVouchersHomeActivity activity;
+
+    public SearchTextWatcher(ReceiptVouchersHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() == 0) {
+            new HomeSearchListener(activity).onSearchConfirmed("");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package core.client.common.ui.wholesale.managers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zendelin.evvavan_lite.ui.wholesale.managers.ManagerActivity;
+
+/**
+ * Clearing the search text runs the screen's search again with an empty query, so its list
+ * shows everything again.
+ */
+public class SearchTextWatcher implements TextWatcher {
+    public final ManagerActivity activity;
+
+    public SearchTextWatcher(ManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() == 0) {
+            activity.onSearchConfirmed("");
+        }
+    }
+}

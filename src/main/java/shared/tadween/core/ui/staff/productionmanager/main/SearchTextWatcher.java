@@ -1,0 +1,34 @@
+package shared.tadween.core.ui.staff.productionmanager.main;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zendelin.evvavan_lite.ui.store_staff.production_manager.main.ProductionManagerMainActivity;
+import app.evvavan.productionmanager.main.SearchBarListener;
+
+/**
+ * Clearing the search text runs the screen's search again with an empty query, so its list
+ * shows everything again.
+ */
+public class SearchTextWatcher implements TextWatcher {
+    public final ProductionManagerMainActivity activity;
+
+    public SearchTextWatcher(ProductionManagerMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() == 0) {
+            new SearchBarListener(activity).onSearchConfirmed("");
+        }
+    }
+}
