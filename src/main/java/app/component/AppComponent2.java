@@ -295,19 +295,19 @@ public final class AppComponent2 implements Injectable {
   /**
    * Memoized: every get() after the first returns the same instance.
    */
-  public Provider<LoginViewContract<LoginView>> networkClientProvider;
+  public Provider<LoginView<LoginViewContract>> networkClientProvider;
   public MainPresenterImpl_Factory mainPresenterImplFactory;
   public Provider<MainPresenter<MainView>> storageManagerProvider;
   public SplashPresenterFactory splashPresenterFactory;
   public Provider<UpdateContract<UpdateDialogContract>> cacheStoreProvider;
   public IntroPresenterProvider introPresenterProvider;
-  public Provider<IntroPageNavigator<IntroView>> syncSchedulerProvider;
+  public Provider<IntroView<IntroPageNavigator>> syncSchedulerProvider;
   public GenericPresenterFactory genericPresenterFactory;
   public Provider<GenericContract<Object>> eventBusProvider;
   public SignUpPresenterFactory signUpPresenterFactory;
   public Provider<SignUpContract<SignUpView>> jobQueueProvider;
   public RegisterStep1PresenterFactory registerStep1PresenterFactory;
-  public Provider<RegisterStep1ViewContract<RegisterStep1View>> imageLoaderProvider;
+  public Provider<RegisterStep1View<RegisterStep1ViewContract>> imageLoaderProvider;
   public RegisterStep3PresenterImpl_Factory registerStep3PresenterImplFactory;
   public Provider<RegisterStep3Presenter<RegisterStep3View>> bitmapPoolProvider;
   public AccountPresenterFactory accountPresenterFactory;
@@ -327,11 +327,11 @@ public final class AppComponent2 implements Injectable {
   public InvoiceDetailsPresenterFactory invoiceDetailsPresenterFactory;
   public Provider<InvoiceDetailsContract<InvoiceDetailsView>> invoiceDetailsFactoryProvider;
   public RepresentativesPresenterFactory representativesPresenterFactory;
-  public Provider<RepresentativesPresenter<RepresentativesView>> representativesFactoryProvider;
+  public Provider<RepresentativesView<app.wholesale.representatives.presenter.RepresentativesListView>> representativesFactoryProvider;
   public RepresentativeDetailsPresenterFactory representativeDetailsPresenterFactory;
   public Provider<RepresentativeDetailsPresenter<RepresentativeDetailsView>> representativeDetailsFactoryProvider;
   public RepresentativeMainPresenter_Factory representativeMainPresenterFactory;
-  public Provider<RepresentativeMainPresenter<RepresentativeMainView>> representativeMainFactoryProvider;
+  public Provider<RepresentativeMainView<app.representative.main.presenter.RepresentativeMainScreen>> representativeMainFactoryProvider;
   public InvoiceRequestsPresenter_Factory invoiceRequestsPresenterFactory;
   public Provider<InvoiceRequestsContract<InvoiceRequestsView>> invoiceRequestsFactoryProvider;
   public InvoicePresenterFactory invoicePresenterFactory;
@@ -341,7 +341,7 @@ public final class AppComponent2 implements Injectable {
   public SearchUserPresenterFactory searchUserPresenterFactory;
   public Provider<SearchUserPresenter<SearchUserView>> searchUserFactoryProvider;
   public ResetPresenterFactory resetPresenterFactory;
-  public Provider<ResetPresenterView<ResetView>> resetFactoryProvider;
+  public Provider<ResetView<ResetPresenterView>> resetFactoryProvider;
   public UpdatePresenterImpl_Factory updatePresenterImplFactory;
   public Provider<UpdatePresenter<UpdateView>> updateFactoryProvider;
   public RegisterStep2PresenterImpl_Factory registerStep2PresenterImplFactory;
@@ -649,7 +649,7 @@ public final class AppComponent2 implements Injectable {
    * Adapts the component's getRepository() to the Provider interface so factories can ask for a
    * Repository on demand instead of holding one fixed instance.
    */
-  public static class ConfigProvider implements k.a.Provider<Repository> {
+  public static class ConfigProvider implements k.a.a<Repository> {
     public final AppComponent configSource;
 
     /**

@@ -7,7 +7,7 @@ import j.d.o.c_2;
  */
 public final class HomeErrorListener implements c_2 {
 
-    public final HomePresenterImpl presenter;
+    public final HomePresenterImpl<?> presenter;
 
     public HomeErrorListener(HomePresenterImpl presenter) {
         this.presenter = presenter;

@@ -34,7 +34,7 @@ final public class BluetoothPrinterClickListener implements View.OnClickListener
             printer.showMessage(R.string.open_bluetooth);
         } else {
             BluetoothPrinterFinder finder = new BluetoothPrinterFinder();
-            BluetoothPrinter[] bluetoothPrinters = finder.findPrinters();
+            BluetoothPrinter[] bluetoothPrinters = finder.listPairedDevices();
 
             // A null result shows no dialog and no message.
             if (bluetoothPrinters != null) {

@@ -18,7 +18,7 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
         InvoicesAdapterPaging.InvoiceViewHolder viewHolder = this.viewHolder;
         MyInvoicesResponse.DataBean invoice = this.invoice;
         // forwards the click to the invoice listener of the holder's adapter
-        viewHolder.adapter.listener.onInvoiceClick(invoice);
+        viewHolder.adapter.clickListener.onInvoiceClicked(invoice);
     }
 
     public InvoiceItemClickListener(InvoicesAdapterPaging.InvoiceViewHolder viewHolder, MyInvoicesResponse.DataBean invoice) {

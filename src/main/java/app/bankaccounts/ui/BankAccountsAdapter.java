@@ -92,12 +92,12 @@ public class BankAccountsAdapter extends RecyclerView.Adapter {
                                                     this.binding = new SettingsRowBinding((LinearLayout) root, bankItemBank, bankItemDelete, bankItemDetalis, bankItemEdit, bankItemExpand, bankItemIban, bankItemNumber, bankItemShowInInvoice, bankItemTitle, bankItemUserName);
                                                     bankItemExpand.setOnClickListener(new ExpandClickListener(this));
                                                     this.binding.iconImage.setOnClickListener(new DeleteClickListener(this));
-                                                    this.binding.ivDetail.setOnClickListener(new EditClickListener(this));
+                                                    this.binding.ivArrow.setOnClickListener(new EditClickListener(this));
                                                     // Edit and delete stay hidden unless editing is allowed
                                                     if (!BankAccountsAdapter.this.canEdit) {
                                                         // 8 is View.GONE; later changes to canEdit do not
                                                         // update rows that already exist.
-                                                        this.binding.ivDetail.setVisibility(8);
+                                                        this.binding.ivArrow.setVisibility(8);
                                                         this.binding.iconImage.setVisibility(8);
                                                         return;
                                                     }
@@ -121,11 +121,11 @@ public class BankAccountsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder b0, int i) {
         BankAccountViewHolder viewHolder = (BankAccountViewHolder) b0;
         BankAccountsResponse.BankAccountsBean bankAccount = this.bankAccounts.get(i);
-        viewHolder.binding.titleText.setText(bankAccount.getBankName());
-        viewHolder.binding.subtitleText.setText(bankAccount.getBankName());
+        viewHolder.binding.transactionNameTextview.setText(bankAccount.getBankName());
+        viewHolder.binding.balanceTextView.setText(bankAccount.getBankName());
         viewHolder.binding.labelTextView.setText(bankAccount.getIBANNumber());
-        viewHolder.binding.detailText.setText(bankAccount.getUserName());
-        viewHolder.binding.valueText.setText(bankAccount.getAccountNumber());
+        viewHolder.binding.transactionTypeTextview.setText(bankAccount.getUserName());
+        viewHolder.binding.priceTextview.setText(bankAccount.getAccountNumber());
         viewHolder.binding.smsStatusSwitch.setChecked(bankAccount.getShowInInvoice());
     }
 }

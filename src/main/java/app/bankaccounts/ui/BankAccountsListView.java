@@ -11,4 +11,6 @@ import java.util.List;
  */
 public interface BankAccountsListView extends BaseView {
     void showBankAccounts(List<BankAccountsResponse.BankAccountsBean> list);
+
+    void clearMessages();
 }

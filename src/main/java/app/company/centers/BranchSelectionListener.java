@@ -20,12 +20,12 @@ public class BranchSelectionListener implements AdapterView.OnItemSelectedListen
             if(position != 0){
                 // Spinner positions sit one ahead of list indexes because of the placeholder, so
                 // position 3 reads branches index 2. The id and default flag are kept as strings.
-                dialog.branchId = "" + dialog.branches.get(position-1).getId();
+                dialog.selectedBranchId = "" + dialog.branches.get(position-1).getId();
                 dialog.branches.get(position-1).getName();
-                dialog.isDefaultBranch = ""+dialog.branches.get(position-1).isDefault();
+                dialog.isDefault = ""+dialog.branches.get(position-1).isDefault();
             }else {
                 // Choosing the placeholder clears the branch id, so no branch stays selected.
-                dialog.branchId = null;
+                dialog.selectedBranchId = null;
             }
 
         }

@@ -21,15 +21,15 @@ public class CenterSelectionListener implements AdapterView.OnItemSelectedListen
                 // Choosing a real center shows the branch row and loads that center's branches,
                 // passing the center's default flag as the center type.
                 dialog.llBranches.setVisibility(View.VISIBLE);
-                dialog.centerId = "" + dialog.centers.get(position-1).getId();
+                dialog.selectedCenterId = "" + dialog.centers.get(position-1).getId();
                 dialog.centers.get(position-1).getName();
-                dialog.presenter.loadCenterBranches( dialog.centerId ,dialog.centers.get(position-1).isDefault());
+                dialog.presenter.loadCenterBranches( dialog.selectedCenterId ,dialog.centers.get(position-1).isDefault());
             }else {
                 // The placeholder resets the center, clears the branch items and branch id, and
                 // hides the branch row, so no branch from an earlier center survives.
-                dialog.centerId = null;
-                dialog.branchItems.clear();
-                dialog.branchId = null;
+                dialog.selectedCenterId = null;
+                dialog.branchesAdapter.clear();
+                dialog.selectedBranchId = null;
                 dialog.llBranches.setVisibility(View.GONE);
             }
 

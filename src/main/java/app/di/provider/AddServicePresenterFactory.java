@@ -7,14 +7,12 @@ import java.util.Objects;
 /**
  * Supplies the add service presenter, typed with Object as its view, from the wrapped provider.
  */
-public final class AddServicePresenterFactory implements k.a.a
-{
+public final class AddServicePresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <AddServicePresenter<Object>> provider;
+  public final javax.inject.Provider provider;
 
   public AddServicePresenterFactory(ActivityHolder module,
-              k.a.a<AddServicePresenter<Object>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -23,7 +21,7 @@ public final class AddServicePresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    AddServicePresenter<Object> presenter = provider.get();
+    Object presenter = provider.get();
     // A null from the delegate throws here instead of reaching callers.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

@@ -9,16 +9,12 @@ import java.util.Objects;
  * Supplies the bank accounts list presenter from the wrapped provider; the module is stored and
  * not consulted.
  */
-public final class BankAccountsListPresenterFactory implements k.a.a
-{
+public final class BankAccountsListPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <BankAccountsListPresenterImpl<BankAccountsListView>> provider;
+  public final javax.inject.Provider provider;
 
   public BankAccountsListPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <BankAccountsListPresenterImpl
-                      <BankAccountsListView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -27,8 +23,7 @@ public final class BankAccountsListPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    BankAccountsListPresenterImpl<BankAccountsListView> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so the presenter returned is
     // never null.
     return Objects.requireNonNull(presenter,

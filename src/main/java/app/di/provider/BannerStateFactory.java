@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class BannerStateFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<SalesmanPresenterImpl<SalesmanView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public BannerStateFactory(ActivityHolder module,
-      k.a.a<SalesmanPresenterImpl<SalesmanView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

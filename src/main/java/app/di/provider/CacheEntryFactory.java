@@ -9,10 +9,10 @@ public final class CacheEntryFactory
     implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<InvoiceRequestsPresenter<InvoiceRequestsView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public CacheEntryFactory(ActivityHolder module,
-      k.a.a<InvoiceRequestsPresenter<InvoiceRequestsView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * unused.
  */
 public final
-class CacheFactory implements Provider<RegisterStep2PresenterImpl<RegisterStep2View>> {
+class CacheFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<RegisterStep2PresenterImpl<RegisterStep2View>> provider;
+    public final javax.inject.Provider provider;
 
     public
     CacheFactory(final ActivityHolder module,
-                 final Provider<RegisterStep2PresenterImpl<RegisterStep2View>> provider) {
+                 final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class CacheFactory implements Provider<RegisterStep2PresenterImpl<RegisterStep2V
 
     @Override
     public
-    RegisterStep2PresenterImpl<RegisterStep2View> get() {
+    Object get() {
 
         // Each call defers to the inner provider, which decides reuse.
-        final RegisterStep2PresenterImpl<RegisterStep2View> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException when the inner provider gives null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

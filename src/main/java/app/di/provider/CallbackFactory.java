@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Provides the report presenter, typed for any view; the module is stored but not read.
  */
 public final
-class CallbackFactory implements Provider<ReportContractPresenter<Object>> {
+class CallbackFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<ReportContractPresenter<Object>> provider;
+    public final javax.inject.Provider provider;
 
     public
     CallbackFactory(final ActivityHolder module,
-                    final Provider<ReportContractPresenter<Object>> provider) {
+                    final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -25,10 +25,10 @@ class CallbackFactory implements Provider<ReportContractPresenter<Object>> {
 
     @Override
     public
-    ReportContractPresenter<Object> get() {
+    Object get() {
 
         // Each call defers to the inner provider for the instance.
-        final ReportContractPresenter<Object> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException when the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,10 +9,10 @@ public final class CartStateFactory
     implements k.a.a {
 
   public final ActivityHolder module;
-  public final k.a.a<ReturnInvoicePresenter<ReturnInvoiceView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public CartStateFactory(ActivityHolder module,
-      k.a.a<ReturnInvoicePresenter<ReturnInvoiceView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }
@@ -21,7 +21,7 @@ public final class CartStateFactory
   public Object get() {
     // The delegate builds the return invoice presenter; the module field is stored but not read
     // here.
-    ReturnInvoicePresenter<ReturnInvoiceView> presenter = delegate.get();
+    Object presenter = delegate.get();
     // A null presenter throws here, so the screen never receives a missing presenter.
     return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the representative main presenter from the delegate provider; the held module is only
  * null-checked, never called by this class.
  */
-public final class ChunkProvider implements Provider {
+public final class ChunkProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<RepresentativeMainPresenter<RepresentativeMainScreen>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public ChunkProvider(ActivityHolder module, Provider<RepresentativeMainPresenter<RepresentativeMainScreen>> delegate) {
+    public ChunkProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        RepresentativeMainPresenter<RepresentativeMainScreen> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * read.
  */
 public final
-class ClientFactory implements Provider<ExportInvoicePresenter<InvoiceView>> {
+class ClientFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<ExportInvoicePresenter<InvoiceView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ClientFactory(final ActivityHolder module,
-                  final Provider<ExportInvoicePresenter<InvoiceView>> provider) {
+                  final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class ClientFactory implements Provider<ExportInvoicePresenter<InvoiceView>> {
 
     @Override
     public
-    ExportInvoicePresenter<InvoiceView> get() {
+    Object get() {
 
         // Each call defers to the inner provider, which decides reuse.
-        final ExportInvoicePresenter<InvoiceView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException when the inner provider gives null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

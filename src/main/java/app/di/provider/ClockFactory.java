@@ -7,9 +7,9 @@ import java.util.Objects;
 public final class ClockFactory implements k.a.a {
 
   public final AppContext module;
-  public final k.a.a<ApiDelegate> delegate;
+  public final javax.inject.Provider<ApiDelegate> delegate;
 
-  public ClockFactory(AppContext module, k.a.a<ApiDelegate> delegate) {
+  public ClockFactory(AppContext module, javax.inject.Provider<ApiDelegate> delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Provides the generic presenter from the wrapped provider; the module is stored but not read.
  */
 public final
-class CodecFactory implements Provider<GenericPresenter<Object>> {
+class CodecFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<GenericPresenter<Object>> provider;
+    public final javax.inject.Provider provider;
 
     public
     CodecFactory(final ActivityHolder module,
-                 final Provider<GenericPresenter<Object>> provider) {
+                 final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -25,10 +25,10 @@ class CodecFactory implements Provider<GenericPresenter<Object>> {
 
     @Override
     public
-    GenericPresenter<Object> get() {
+    Object get() {
 
         // Each call defers to the inner provider for the instance.
-        final GenericPresenter<Object> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,16 +9,12 @@ import java.util.Objects;
  * Supplies the complete profile presenter from the wrapped provider; the module field is stored
  * and not read here.
  */
-public final class CompleteProfilePresenterFactory implements k.a.a
-{
+public final class CompleteProfilePresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <CompleteProfilePresenter<CompleteProfileView>> provider;
+  public final javax.inject.Provider provider;
 
   public CompleteProfilePresenterFactory(ActivityHolder module,
-              k.a.a
-                  <CompleteProfilePresenter
-                      <CompleteProfileView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -27,8 +23,7 @@ public final class CompleteProfilePresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    CompleteProfilePresenter<CompleteProfileView> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so callers never get null.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * not read.
  */
 public final
-class ConfigFactory implements Provider<RepresentativesPresenter<RepresentativesListView>> {
+class ConfigFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<RepresentativesPresenter<RepresentativesListView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ConfigFactory(final ActivityHolder module,
-                  final Provider<RepresentativesPresenter<RepresentativesListView>> provider) {
+                  final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class ConfigFactory implements Provider<RepresentativesPresenter<Representatives
 
     @Override
     public
-    RepresentativesPresenter<RepresentativesListView> get() {
+    Object get() {
 
         // The inner provider decides whether each call returns a new or a shared presenter.
-        final RepresentativesPresenter<RepresentativesListView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

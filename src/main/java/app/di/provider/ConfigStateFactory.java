@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ConfigStateFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<ProductsPresenter<ProductsView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ConfigStateFactory(ActivityHolder module,
-      k.a.a<ProductsPresenter<ProductsView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -7,18 +7,18 @@ import k.a.Provider;
 /**
  * Supplies the dashboard presenter from the delegate provider; the module is only null-checked.
  */
-public final class DataProvider implements Provider {
+public final class DataProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<DashboardPresenterImpl<Object>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public DataProvider(ActivityHolder module, Provider<DashboardPresenterImpl<Object>> delegate) {
+    public DataProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        DashboardPresenterImpl<Object> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * unused here.
  */
 public final
-class DispatcherFactory implements Provider<ReceiptVoucherPresenterImpl<ReceiptVoucherView>> {
+class DispatcherFactory implements k.a.a {
 
     public final ActivityHolder module;
 
-    public final Provider<ReceiptVoucherPresenterImpl<ReceiptVoucherView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     DispatcherFactory(final ActivityHolder module,
-                      final Provider<ReceiptVoucherPresenterImpl<ReceiptVoucherView>> provider) {
+                      final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -28,10 +28,10 @@ class DispatcherFactory implements Provider<ReceiptVoucherPresenterImpl<ReceiptV
 
     @Override
     public
-    ReceiptVoucherPresenterImpl<ReceiptVoucherView> get() {
+    Object get() {
 
         // Defers to the inner provider on every call; reuse depends on that provider's scoping.
-        final ReceiptVoucherPresenterImpl<ReceiptVoucherView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ package app.di.provider;
  * Returns a new container on every call; the module is held but unused, so nothing is shared
  * between callers.
  */
-public final class DisposablesFactory implements k.a.Provider
+public final class DisposablesFactory implements k.a.a
 {
   public final ActivityHolder module;
 

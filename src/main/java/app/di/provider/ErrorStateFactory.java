@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ErrorStateFactory implements k.a.a {
 
   public final ActivityHolder module;
-  public final k.a.a<InvoicePresenter<InvoiceAddEditView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ErrorStateFactory(ActivityHolder module,
-      k.a.a<InvoicePresenter<InvoiceAddEditView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }
@@ -19,7 +19,7 @@ public final class ErrorStateFactory implements k.a.a {
   @Override
   public Object get() {
     // The delegate builds the invoice presenter; the module field is stored but not read here.
-    InvoicePresenter<InvoiceAddEditView> presenter = delegate.get();
+    Object presenter = delegate.get();
     // Null is rejected here so the add and edit screen never gets a missing presenter.
     return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class EventBusFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<UpdatePresenterImpl<UpdateView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public EventBusFactory(ActivityHolder module,
-      k.a.a<UpdatePresenterImpl<UpdateView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class FilterStateFactory implements k.a.a {
 
   public final ActivityHolder module;
-  public final k.a.a<ManagerPresenterImpl<ManagerView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public FilterStateFactory(ActivityHolder module,
-      k.a.a<ManagerPresenterImpl<ManagerView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }
@@ -19,7 +19,7 @@ public final class FilterStateFactory implements k.a.a {
   @Override
   public Object get() {
     // The delegate supplies the manager presenter; the module field is not read in this method.
-    ManagerPresenterImpl<ManagerView> presenter = delegate.get();
+    Object presenter = delegate.get();
     // A null presenter throws here with the non-nullable provides message.
     return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

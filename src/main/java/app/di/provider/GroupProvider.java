@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the splash presenter from the delegate provider; the held module is only null-checked,
  * never called.
  */
-public final class GroupProvider implements Provider {
+public final class GroupProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<SplashPresenter<UpdateDialogContract>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public GroupProvider(ActivityHolder module, Provider<SplashPresenter<UpdateDialogContract>> delegate) {
+    public GroupProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        SplashPresenter<UpdateDialogContract> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

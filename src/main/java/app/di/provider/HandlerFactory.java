@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * unused.
  */
 public final
-class HandlerFactory implements Provider<RegisterStep1Presenter<RegisterStep1ViewContract>> {
+class HandlerFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<RegisterStep1Presenter<RegisterStep1ViewContract>> provider;
+    public final javax.inject.Provider provider;
 
     public
     HandlerFactory(final ActivityHolder module,
-                   final Provider<RegisterStep1Presenter<RegisterStep1ViewContract>> provider) {
+                   final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class HandlerFactory implements Provider<RegisterStep1Presenter<RegisterStep1Vie
 
     @Override
     public
-    RegisterStep1Presenter<RegisterStep1ViewContract> get() {
+    Object get() {
 
         // Each call defers to the inner provider, which decides whether the instance is shared.
-        final RegisterStep1Presenter<RegisterStep1ViewContract> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ImageLoaderFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<RetailerMainPresenterImpl<RetailerMainView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ImageLoaderFactory(ActivityHolder module,
-      k.a.a<RetailerMainPresenterImpl<RetailerMainView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the invoice export presenter from the wrapped provider; the module field is stored and
  * not read here.
  */
-public final class InvoiceExportPresenterFactory implements k.a.a
-{
+public final class InvoiceExportPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <InvoiceExportPresenterImpl<InvoiceExportView>> provider;
+  public final javax.inject.Provider provider;
 
   public InvoiceExportPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <InvoiceExportPresenterImpl<InvoiceExportView>>
+              javax.inject.Provider
                       provider)
   {
     this.module = module;
@@ -27,8 +24,7 @@ public final class InvoiceExportPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    InvoiceExportPresenterImpl<InvoiceExportView> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so callers never get null.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

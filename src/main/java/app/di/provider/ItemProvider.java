@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the voucher presenter from the delegate provider; the held module is only null-checked,
  * never called.
  */
-public final class ItemProvider implements Provider {
+public final class ItemProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<VoucherPresenterImpl<VoucherView>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public ItemProvider(ActivityHolder module, Provider<VoucherPresenterImpl<VoucherView>> delegate) {
+    public ItemProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        VoucherPresenterImpl<VoucherView> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

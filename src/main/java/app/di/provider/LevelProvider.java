@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the representative details presenter from the delegate provider; the held module is
  * only null-checked, never called by this class.
  */
-public final class LevelProvider implements Provider {
+public final class LevelProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<RepresentativeDetailsPresenterImpl<RepresentativeDetailsView>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public LevelProvider(ActivityHolder module, Provider<RepresentativeDetailsPresenterImpl<RepresentativeDetailsView>> delegate) {
+    public LevelProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        RepresentativeDetailsPresenterImpl<RepresentativeDetailsView> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * here.
  */
 public final
-class ListenerFactory implements Provider<AccountPresenter<AccountView>> {
+class ListenerFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<AccountPresenter<AccountView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ListenerFactory(final ActivityHolder module,
-                    final Provider<AccountPresenter<AccountView>> provider) {
+                    final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class ListenerFactory implements Provider<AccountPresenter<AccountView>> {
 
     @Override
     public
-    AccountPresenter<AccountView> get() {
+    Object get() {
 
         // Each call defers to the inner provider.
-        final AccountPresenter<AccountView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Provides the intro presenter from the wrapped provider; the module is stored but unused here.
  */
 public final
-class LoaderFactory implements Provider<IntroPresenter<IntroPageNavigator>> {
+class LoaderFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<IntroPresenter<IntroPageNavigator>> provider;
+    public final javax.inject.Provider provider;
 
     public
     LoaderFactory(final ActivityHolder module,
-                  final Provider<IntroPresenter<IntroPageNavigator>> provider) {
+                  final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -26,10 +26,10 @@ class LoaderFactory implements Provider<IntroPresenter<IntroPageNavigator>> {
 
     @Override
     public
-    IntroPresenter<IntroPageNavigator> get() {
+    Object get() {
 
         // Each call defers to the inner provider for the instance.
-        final IntroPresenter<IntroPageNavigator> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException when the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

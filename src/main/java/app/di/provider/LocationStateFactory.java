@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class LocationStateFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<IqamaPresenterImpl<IqamaView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public LocationStateFactory(ActivityHolder module,
-      k.a.a<IqamaPresenterImpl<IqamaView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

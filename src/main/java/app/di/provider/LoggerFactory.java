@@ -7,10 +7,10 @@ import java.util.Objects;
 public final class LoggerFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<BankAccountsPresenterImpl<Object>> delegate;
+  public final javax.inject.Provider delegate;
 
   public LoggerFactory(ActivityHolder module,
-      k.a.a<BankAccountsPresenterImpl<Object>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

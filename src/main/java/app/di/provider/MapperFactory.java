@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Provides the home presenter from the wrapped provider; the module is kept but unused here.
  */
 public final
-class MapperFactory implements Provider<HomePresenter<HomeView>> {
+class MapperFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<HomePresenter<HomeView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     MapperFactory(final ActivityHolder module,
-                  final Provider<HomePresenter<HomeView>> provider) {
+                  final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -26,10 +26,10 @@ class MapperFactory implements Provider<HomePresenter<HomeView>> {
 
     @Override
     public
-    HomePresenter<HomeView> get() {
+    Object get() {
 
         // Defers to the inner provider each time it is called.
-        final HomePresenter<HomeView> provided = provider.get();
+        Object provided = provider.get();
 
         // A null presenter throws NullPointerException here.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the profile presenter from the delegate provider; the held module is only null-checked,
  * never called.
  */
-public final class MatchProvider implements Provider {
+public final class MatchProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<ProfilePresenterImpl<ProfileView>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public MatchProvider(ActivityHolder module, Provider<ProfilePresenterImpl<ProfileView>> delegate) {
+    public MatchProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        ProfilePresenterImpl<ProfileView> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

@@ -9,10 +9,10 @@ public final class NotificationStateFactory
     implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<RequestInvoicePresenterImpl<RequestInvoiceView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public NotificationStateFactory(ActivityHolder module,
-      k.a.a<RequestInvoicePresenterImpl<RequestInvoiceView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

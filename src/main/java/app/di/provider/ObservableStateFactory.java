@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ObservableStateFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<LoginPresenter<LoginViewContract>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ObservableStateFactory(ActivityHolder module,
-      k.a.a<LoginPresenter<LoginViewContract>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

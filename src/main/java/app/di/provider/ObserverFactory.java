@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Provides the reset presenter from the wrapped provider; the module is stored but not read.
  */
 public final
-class ObserverFactory implements Provider<ResetPresenter<ResetPresenterView>> {
+class ObserverFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<ResetPresenter<ResetPresenterView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ObserverFactory(final ActivityHolder module,
-                    final Provider<ResetPresenter<ResetPresenterView>> provider) {
+                    final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -26,10 +26,10 @@ class ObserverFactory implements Provider<ResetPresenter<ResetPresenterView>> {
 
     @Override
     public
-    ResetPresenter<ResetPresenterView> get() {
+    Object get() {
 
         // Each call defers to the inner provider, which decides reuse.
-        final ResetPresenter<ResetPresenterView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

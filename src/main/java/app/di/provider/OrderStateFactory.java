@@ -9,10 +9,10 @@ public final class OrderStateFactory
     implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<NotificationsPresenterImpl<NotificationsView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public OrderStateFactory(ActivityHolder module,
-      k.a.a<NotificationsPresenterImpl<NotificationsView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class PagingStateFactory implements k.a.a {
 
   public final ActivityHolder module;
-  public final k.a.a<ProfilePresenterImpl<ProfileView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public PagingStateFactory(ActivityHolder module,
-      k.a.a<ProfilePresenterImpl<ProfileView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }
@@ -19,7 +19,7 @@ public final class PagingStateFactory implements k.a.a {
   @Override
   public Object get() {
     // The profile presenter comes straight from the delegate; the module is not read.
-    ProfilePresenterImpl<ProfileView> presenter = delegate.get();
+    Object presenter = delegate.get();
     // Null is rejected so the profile screen never receives a missing presenter.
     return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * unused.
  */
 public final
-class ParserFactory implements Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> {
+class ParserFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ParserFactory(final ActivityHolder module,
-                  final Provider<PurchaseInvoicePresenter<PurchaseInvoiceView>> provider) {
+                  final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class ParserFactory implements Provider<PurchaseInvoicePresenter<PurchaseInvoice
 
     @Override
     public
-    PurchaseInvoicePresenter<PurchaseInvoiceView> get() {
+    Object get() {
 
         // Each call defers to the inner provider for the instance.
-        final PurchaseInvoicePresenter<PurchaseInvoiceView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the preview users presenter from the wrapped provider; the module field is stored but
  * not consulted.
  */
-public final class PreviewUsersPresenterFactory implements k.a.a
-{
+public final class PreviewUsersPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <PreviewUsersPresenter<PreviewUsersView>> provider;
+  public final javax.inject.Provider provider;
 
   public PreviewUsersPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <PreviewUsersPresenter<PreviewUsersView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,7 +23,7 @@ public final class PreviewUsersPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    PreviewUsersPresenter<PreviewUsersView> presenter = provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null rather than returning it.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

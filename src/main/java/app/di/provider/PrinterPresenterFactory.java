@@ -8,14 +8,12 @@ import java.util.Objects;
 /**
  * Supplies the printer presenter from the wrapped provider; the module is stored but unused.
  */
-public final class PrinterPresenterFactory implements k.a.a
-{
+public final class PrinterPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <PrinterPresenterImpl<PrinterView>> provider;
+  public final javax.inject.Provider provider;
 
   public PrinterPresenterFactory(ActivityHolder module,
-              k.a.a<PrinterPresenterImpl<PrinterView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -24,7 +22,7 @@ public final class PrinterPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    PrinterPresenterImpl<PrinterView> presenter = provider.get();
+    Object presenter = provider.get();
     // A null from the delegate throws here instead of reaching callers.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

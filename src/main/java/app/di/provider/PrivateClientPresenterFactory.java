@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the private client presenter by delegating to the wrapped provider; the module is kept
  * but never consulted in get.
  */
-public final class PrivateClientPresenterFactory implements k.a.a
-{
+public final class PrivateClientPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <PrivateClientPresenter<PrivateClientViewContract>> provider;
+  public final javax.inject.Provider provider;
 
   public PrivateClientPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <PrivateClientPresenter<PrivateClientViewContract>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,8 +23,7 @@ public final class PrivateClientPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    PrivateClientPresenter<PrivateClientViewContract> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Fails fast with a NullPointerException if the delegate yields null, so callers never receive
     // a null presenter.
     return Objects.requireNonNull(presenter,

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Hands out the presenter from the wrapped provider; the module is kept but not read here.
  */
 public final
-class ProcessorFactory implements Provider<RepresentativePresenterImpl<RepresentativeView>> {
+class ProcessorFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<RepresentativePresenterImpl<RepresentativeView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ProcessorFactory(final ActivityHolder module,
-                     final Provider<RepresentativePresenterImpl<RepresentativeView>> provider) {
+                     final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -26,11 +26,11 @@ class ProcessorFactory implements Provider<RepresentativePresenterImpl<Represent
 
     @Override
     public
-    RepresentativePresenterImpl<RepresentativeView> get() {
+    Object get() {
 
         // Each call defers to the inner provider, so scoping depends on how that provider was
         // wrapped.
-        final RepresentativePresenterImpl<RepresentativeView> provided = provider.get();
+        Object provided = provider.get();
 
         // A null presenter fails here with NullPointerException instead of reaching the screen.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the product details presenter from the wrapped provider; the module field is stored but
  * not read here.
  */
-public final class ProductDetailsPresenterFactory implements k.a.a
-{
+public final class ProductDetailsPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <ProductDetailsPresenter<ProductDetailsView>> provider;
+  public final javax.inject.Provider provider;
 
   public ProductDetailsPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <ProductDetailsPresenter<ProductDetailsView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,7 +23,7 @@ public final class ProductDetailsPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    ProductDetailsPresenter<ProductDetailsView> presenter = provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so callers never see null.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

@@ -8,14 +8,12 @@ import java.util.Objects;
  * Supplies the product service presenter, typed with Object as its view, from the wrapped
  * provider.
  */
-public final class ProductServicePresenterFactory implements k.a.a
-{
+public final class ProductServicePresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <ProductServicePresenter<Object>> provider;
+  public final javax.inject.Provider provider;
 
   public ProductServicePresenterFactory(ActivityHolder module,
-              k.a.a<ProductServicePresenter<Object>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -24,7 +22,7 @@ public final class ProductServicePresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    ProductServicePresenter<Object> presenter = provider.get();
+    Object presenter = provider.get();
     // A null from the delegate throws here instead of reaching callers.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

@@ -9,17 +9,13 @@ import java.util.Objects;
  * Supplies the production manager presenter from the wrapped provider; the module field is stored
  * and never read in get.
  */
-public final class ProductionManagerPresenterFactory implements k.a.a
-{
+public final class ProductionManagerPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <ProductionManagerPresenterImpl<ProductionManagerView>>
+  public final javax.inject.Provider
       provider;
 
   public ProductionManagerPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <ProductionManagerPresenterImpl
-                      <ProductionManagerView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,8 +24,7 @@ public final class ProductionManagerPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    ProductionManagerPresenterImpl<ProductionManagerView> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so the presenter returned is
     // never null.
     return Objects.requireNonNull(presenter,

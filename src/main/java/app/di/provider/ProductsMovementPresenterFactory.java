@@ -9,16 +9,13 @@ import java.util.Objects;
  * Supplies the products movement presenter from the wrapped provider; the module field is stored
  * and never read in get.
  */
-public final class ProductsMovementPresenterFactory implements k.a.a
-{
+public final class ProductsMovementPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <ProductsMovementPresenterImpl<ProductsMovementView>>
+  public final javax.inject.Provider
       provider;
 
   public ProductsMovementPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <ProductsMovementPresenterImpl<ProductsMovementView>>
+              javax.inject.Provider
                       provider)
   {
     this.module = module;
@@ -28,8 +25,7 @@ public final class ProductsMovementPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    ProductsMovementPresenterImpl<ProductsMovementView> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so the presenter returned is
     // never null.
     return Objects.requireNonNull(presenter,

@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the products presenter through the wrapped provider; the module field is stored only
  * and not read here.
  */
-public final class ProductsPresenterFactory implements k.a.a
-{
+public final class ProductsPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <ProductsPresenterImpl<ProductsView>> provider;
+  public final javax.inject.Provider provider;
 
   public ProductsPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <ProductsPresenterImpl<ProductsView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,7 +23,7 @@ public final class ProductsPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    ProductsPresenterImpl<ProductsView> presenter = provider.get();
+    Object presenter = provider.get();
     // A null from the delegate throws here instead of reaching the caller.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

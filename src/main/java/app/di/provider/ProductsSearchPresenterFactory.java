@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the products search presenter from the wrapped provider; the module field is stored and
  * not read here.
  */
-public final class ProductsSearchPresenterFactory implements k.a.a
-{
+public final class ProductsSearchPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <ProductsSearchPresenterImpl<ProductsSearchView>> provider;
+  public final javax.inject.Provider provider;
 
   public ProductsSearchPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <ProductsSearchPresenterImpl<ProductsSearchView>>
+              javax.inject.Provider
                       provider)
   {
     this.module = module;
@@ -27,8 +24,7 @@ public final class ProductsSearchPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    ProductsSearchPresenterImpl<ProductsSearchView> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so callers never get null.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

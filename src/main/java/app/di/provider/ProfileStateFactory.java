@@ -9,10 +9,10 @@ public final class ProfileStateFactory
     implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<PellaVexListPresenter<PellaVexListView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ProfileStateFactory(ActivityHolder module,
-      k.a.a<PellaVexListPresenter<PellaVexListView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the invoices presenter from the delegate provider; the held module is only
  * null-checked, never called.
  */
-public final class QueryProvider implements Provider {
+public final class QueryProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<InvoicesPresenter<InvoicesView>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public QueryProvider(ActivityHolder module, Provider<InvoicesPresenter<InvoicesView>> delegate) {
+    public QueryProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        InvoicesPresenter<InvoicesView> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the products list presenter from the delegate provider; the held module is only
  * null-checked, never called.
  */
-public final class RankProvider implements Provider {
+public final class RankProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<ProductsListPresenterImpl<ProductsListView>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public RankProvider(ActivityHolder module, Provider<ProductsListPresenterImpl<ProductsListView>> delegate) {
+    public RankProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        ProductsListPresenterImpl<ProductsListView> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

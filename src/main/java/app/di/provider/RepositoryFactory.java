@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * read.
  */
 public final
-class RepositoryFactory implements Provider<SubscriptionStatusPresenter<SubscriptionStatusView>> {
+class RepositoryFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<SubscriptionStatusPresenter<SubscriptionStatusView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     RepositoryFactory(final ActivityHolder module,
-                      final Provider<SubscriptionStatusPresenter<SubscriptionStatusView>> provider) {
+                      final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,11 +27,11 @@ class RepositoryFactory implements Provider<SubscriptionStatusPresenter<Subscrip
 
     @Override
     public
-    SubscriptionStatusPresenter<SubscriptionStatusView> get() {
+    Object get() {
 
         // Defers to the inner provider on every call; reuse of the presenter depends on that
         // provider.
-        final SubscriptionStatusPresenter<SubscriptionStatusView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException when the inner provider gives null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

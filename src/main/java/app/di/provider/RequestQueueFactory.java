@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class RequestQueueFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<BulkServicePresenter<BulkServiceView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public RequestQueueFactory(ActivityHolder module,
-      k.a.a<BulkServicePresenter<BulkServiceView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * unused.
  */
 public final
-class ResolverFactory implements Provider<ReceiptVouchersListPresenter<ReceiptVouchersListView>> {
+class ResolverFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<ReceiptVouchersListPresenter<ReceiptVouchersListView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ResolverFactory(final ActivityHolder module,
-                    final Provider<ReceiptVouchersListPresenter<ReceiptVouchersListView>> provider) {
+                    final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class ResolverFactory implements Provider<ReceiptVouchersListPresenter<ReceiptVo
 
     @Override
     public
-    ReceiptVouchersListPresenter<ReceiptVouchersListView> get() {
+    Object get() {
 
         // Each call defers to the inner provider, so scoping comes from how it was built.
-        final ReceiptVouchersListPresenter<ReceiptVouchersListView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException when the inner provider gives null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,10 +9,10 @@ public final class ResponseFactory
     implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<ReturnInvoicePresenterImpl<ReturnInvoiceView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ResponseFactory(ActivityHolder module,
-      k.a.a<ReturnInvoicePresenterImpl<ReturnInvoiceView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -8,18 +8,18 @@ import k.a.Provider;
  * Supplies the contract presenter from the delegate provider; the held module is only
  * null-checked.
  */
-public final class ResultProvider implements Provider {
+public final class ResultProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<ContractPresenter<Object>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public ResultProvider(ActivityHolder module, Provider<ContractPresenter<Object>> delegate) {
+    public ResultProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        ContractPresenter<Object> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

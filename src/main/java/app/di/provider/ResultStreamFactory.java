@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ResultStreamFactory implements k.a.a {
 
   public final ActivityHolder module;
-  public final k.a.a<BulkUploadPresenter<BulkUploadView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ResultStreamFactory(ActivityHolder module,
-      k.a.a<BulkUploadPresenter<BulkUploadView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }
@@ -19,7 +19,7 @@ public final class ResultStreamFactory implements k.a.a {
   @Override
   public Object get() {
     // The presenter comes from the delegate unchanged; the module field is kept but not read here.
-    BulkUploadPresenter<BulkUploadView> presenter = delegate.get();
+    Object presenter = delegate.get();
     // A null presenter throws here instead of reaching the view later.
     return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

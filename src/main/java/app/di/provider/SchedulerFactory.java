@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * unused here.
  */
 public final
-class SchedulerFactory implements Provider<InvoiceDetailsPresenter<InvoiceDetailsView>> {
+class SchedulerFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<InvoiceDetailsPresenter<InvoiceDetailsView>> provider;
+    public final javax.inject.Provider provider;
 
     public
     SchedulerFactory(final ActivityHolder module,
-                     final Provider<InvoiceDetailsPresenter<InvoiceDetailsView>> provider) {
+                     final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class SchedulerFactory implements Provider<InvoiceDetailsPresenter<InvoiceDetail
 
     @Override
     public
-    InvoiceDetailsPresenter<InvoiceDetailsView> get() {
+    Object get() {
 
         // Each call defers to the inner provider.
-        final InvoiceDetailsPresenter<InvoiceDetailsView> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException if the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import app.invoicing.mobile.util.scheduler.SchedulerProviderImpl;
 /**
  * Builds a fresh scheduler provider on each call; the module is held but never used to build it.
  */
-public final class SchedulerProviderFactory implements k.a.Provider
+public final class SchedulerProviderFactory implements k.a.a
 {
   public final ActivityHolder module;
 

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class SearchStateFactory implements k.a.a {
 
   public final ActivityHolder module;
-  public final k.a.a<ProductsPresenterImpl<ProductsView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public SearchStateFactory(ActivityHolder module,
-      k.a.a<ProductsPresenterImpl<ProductsView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }
@@ -19,7 +19,7 @@ public final class SearchStateFactory implements k.a.a {
   @Override
   public Object get() {
     // The delegate builds the products presenter; the module field is stored but not read here.
-    ProductsPresenterImpl<ProductsView> presenter = delegate.get();
+    Object presenter = delegate.get();
     // A null presenter throws here, so the products screen never receives a missing presenter.
     return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the user search presenter from the wrapped provider; the module field is held without
  * use in get.
  */
-public final class SearchUserPresenterFactory implements k.a.a
-{
+public final class SearchUserPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <SearchUserPresenterImpl<SearchUserView>> provider;
+  public final javax.inject.Provider provider;
 
   public SearchUserPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <SearchUserPresenterImpl<SearchUserView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,7 +23,7 @@ public final class SearchUserPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    SearchUserPresenterImpl<SearchUserView> presenter = provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate returns null rather than passing null on.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

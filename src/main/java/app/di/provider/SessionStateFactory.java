@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class SessionStateFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<MainPresenterImpl<MainView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public SessionStateFactory(ActivityHolder module,
-      k.a.a<MainPresenterImpl<MainView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -9,10 +9,10 @@ public final class ShippingStateFactory
     implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<PriroVioDetailPresenterImpl<PriroVioDetailView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ShippingStateFactory(ActivityHolder module,
-      k.a.a<PriroVioDetailPresenterImpl<PriroVioDetailView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -9,15 +9,12 @@ import java.util.Objects;
  * Supplies the sign up presenter from the wrapped provider; the module is stored but not used in
  * get.
  */
-public final class SignUpPresenterFactory implements k.a.a
-{
+public final class SignUpPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <SignUpPresenter<SignUpView>> provider;
+  public final javax.inject.Provider provider;
 
   public SignUpPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <SignUpPresenter<SignUpView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,7 +23,7 @@ public final class SignUpPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    SignUpPresenter<SignUpView> presenter = provider.get();
+    Object presenter = provider.get();
     // A null from the delegate throws here instead of reaching callers.
     return Objects.requireNonNull(presenter,
             "Cannot return null from a non-@Nullable @Provides method");

@@ -9,16 +9,12 @@ import java.util.Objects;
  * Supplies the supervisor main presenter from the wrapped provider; the module is stored and not
  * consulted.
  */
-public final class SupervisorMainPresenterFactory implements k.a.a
-{
+public final class SupervisorMainPresenterFactory implements k.a.a {
   public final ActivityHolder module;
-  public final k.a.a
-      <SupervisorMainPresenterImpl<SupervisorMainView>> provider;
+  public final javax.inject.Provider provider;
 
   public SupervisorMainPresenterFactory(ActivityHolder module,
-              k.a.a
-                  <SupervisorMainPresenterImpl
-                      <SupervisorMainView>> provider)
+              javax.inject.Provider provider)
   {
     this.module = module;
     this.provider = provider;
@@ -27,8 +23,7 @@ public final class SupervisorMainPresenterFactory implements k.a.a
   @Override
   public Object get()
   {
-    SupervisorMainPresenterImpl<SupervisorMainView> presenter =
-        provider.get();
+    Object presenter = provider.get();
     // Throws a NullPointerException when the delegate yields null, so the presenter returned is
     // never null.
     return Objects.requireNonNull(presenter,

@@ -9,18 +9,18 @@ import k.a.Provider;
  * Supplies the store details presenter from the delegate provider; the held module is only
  * null-checked, never called.
  */
-public final class TaskProvider implements Provider {
+public final class TaskProvider implements k.a.a {
     public final ActivityHolder module;
-    public final Provider<StoreDetailsPresenter<StoreDetailsView>> delegate;
+    public final javax.inject.Provider delegate;
 
-    public TaskProvider(ActivityHolder module, Provider<StoreDetailsPresenter<StoreDetailsView>> delegate) {
+    public TaskProvider(ActivityHolder module, javax.inject.Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
 
     @Override
     public Object get() {
-        StoreDetailsPresenter<StoreDetailsView> result;
+        Object result;
         ActivityHolder module = this.module;
         // the module's provides method returns the delegate's presenter unchanged
         result = this.delegate.get();

@@ -9,10 +9,10 @@ public final class TaskStateFactory
     implements k.a.a {
 
   public final ActivityHolder module;
-  public final k.a.a<RepresentativePresenterImpl<RepresentativeView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public TaskStateFactory(ActivityHolder module,
-      k.a.a<RepresentativePresenterImpl<RepresentativeView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }
@@ -20,7 +20,7 @@ public final class TaskStateFactory
   @Override
   public Object get() {
     // The delegate builds the presenter; the module field is kept but not read in this method.
-    RepresentativePresenterImpl<RepresentativeView> presenter = delegate.get();
+    Object presenter = delegate.get();
     // Null is rejected here so the representative screen never receives a missing presenter.
     return Objects.requireNonNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * not read.
  */
 public final
-class ValidatorFactory implements Provider<RegisterStep3PresenterImpl<RegisterStep3View>> {
+class ValidatorFactory implements k.a.a {
 
     public final ActivityHolder module;
-    public final Provider<RegisterStep3PresenterImpl<RegisterStep3View>> provider;
+    public final javax.inject.Provider provider;
 
     public
     ValidatorFactory(final ActivityHolder module,
-                     final Provider<RegisterStep3PresenterImpl<RegisterStep3View>> provider) {
+                     final javax.inject.Provider provider) {
 
         this.module = module;
         this.provider = provider;
@@ -27,10 +27,10 @@ class ValidatorFactory implements Provider<RegisterStep3PresenterImpl<RegisterSt
 
     @Override
     public
-    RegisterStep3PresenterImpl<RegisterStep3View> get() {
+    Object get() {
 
         // Each call defers to the inner provider, which decides whether the instance is shared.
-        final RegisterStep3PresenterImpl<RegisterStep3View> provided = provider.get();
+        Object provided = provider.get();
 
         // Throws NullPointerException when the inner provider returns null.
         Objects.requireNonNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ViewStateFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<DetailsPresenterImpl<DetailsView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public ViewStateFactory(ActivityHolder module,
-      k.a.a<DetailsPresenterImpl<DetailsView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class WishlistStateFactory implements k.a.a {
   public final ActivityHolder module;
 
-  public final k.a.a<StoreSetupPresenter<StoreSetupView>> delegate;
+  public final javax.inject.Provider delegate;
 
   public WishlistStateFactory(ActivityHolder module,
-      k.a.a<StoreSetupPresenter<StoreSetupView>> delegate) {
+      javax.inject.Provider delegate) {
     this.module = module;
     this.delegate = delegate;
   }

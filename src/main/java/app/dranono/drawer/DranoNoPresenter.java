@@ -54,7 +54,7 @@ public class DranoNoPresenter<V extends DranoNoViewContract> extends BasePresent
     }
 
     @Override
-    public void loadCompanyCenters() {
+    public void loadNotificationCount() {
         // This requests the unread notifications count.
         compositeDisposable.b(dataManager.getUnreadNotificationsCount()
                 .e(schedulerProvider.io())

@@ -14,7 +14,7 @@ public interface DranoNoPresenterContract<V extends DranoNoViewContract> extends
 
     void searchClients(String query);
 
-    void loadCompanyCenters();
+    void loadNotificationCount();
 
     void loadCenterIds();
 }

@@ -22,7 +22,7 @@ public final class CreateInvoiceCallback implements c_2 {
             ((InvoiceDetailsView) presenter.view).hideLoading();
             // Success depends on status alone; the response data is not checked.
             if (response.isStatus()) {
-                ((InvoiceDetailsView) presenter.view).onInvoiceCreated();
+                ((InvoiceDetailsView) presenter.view).onInvoiceCreated(null, null, null);
             } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                 ((InvoiceDetailsView) presenter.view).showMessage(response.getMessage());
             }

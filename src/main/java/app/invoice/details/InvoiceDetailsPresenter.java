@@ -90,12 +90,10 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
                                     view.showMessage();
                                     return;
                                 }
-                                // The last entry is passed as the current transaction along with
-                                // the whole list; with three entries, index 2 is used.
-                                int size = transaction.getData().size();
-                                if (size > 0) {
-                                    view.onFilterTransactions(transaction.getData().get(size - 1)
-                                            , transaction.getData());
+                                // The voucher details are shown when the response carries them.
+                                if (transaction.getData() != null) {
+                                    view.showProductMovement(transaction.getData()
+                                            , dataManager.getUserType());
                                 } else {
                                     view.showMessage();
                                 }

@@ -23,6 +23,10 @@ public interface InvoiceDetailsView extends BaseView {
      */
     void onInvoiceCreated(String uuid, String invoiceType, PrinterModel printer);
 
+    void onDetailsNotLoaded();
+
+    void openProductMovementReport(ProductMovementDetailsResponse.DataBean data, String currency);
+
     void onSuccess();
 
     void showClientInvoiceRequest(ClientInvoiceRequestResponse.DataBean data, int fractionDigits);

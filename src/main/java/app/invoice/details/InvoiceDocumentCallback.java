@@ -18,7 +18,7 @@ public final class InvoiceDocumentCallback implements c_2 {
         o.i0 body = (o.i0) source;
         if (presenter.isViewAttached()) {
             ((InvoiceDetailsView) presenter.view).hideLoading();
-            ((InvoiceDetailsView) presenter.view).onFileReceived(body);
+            ((InvoiceDetailsView) presenter.view).showResponseBody(body);
         }
     }
 }

@@ -31,6 +31,6 @@ public final class InvoiceProductClickListener implements View.OnClickListener {
         // ClassCastException otherwise; requireNonNull then rejects a null context.
         Activity activity = (InvoiceDetailsActivity) invoiceViewHolder.adapter.context;
         Objects.requireNonNull(activity);
-        activity.startActivity(ProductDetailsActivity.newIntent(activity).putExtra("product_invoice", productsBean).putExtra("view_only_product", true));
+        activity.startActivity(ProductDetailsActivity.createIntent(activity).putExtra("product_invoice", productsBean).putExtra("view_only_product", true));
     }
 }

@@ -21,7 +21,7 @@ public final class ProductMovementCallback implements c_2 {
             // Success checks status only, so data may be null when passed to the report; loading
             // is left for the report to end.
             if (response.isStatus()) {
-                ((InvoiceDetailsView) presenter.view).openProductMovementReport(response.getData(), presenter.dataManager.getCurrency());
+                ((InvoiceDetailsView) presenter.view).openProductMovementReport(response.getData(), presenter.dataManager.getQueryCode());
             } else {
                 ((InvoiceDetailsView) presenter.view).hideLoading();
                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {

@@ -25,7 +25,7 @@ public final class ProductMovementCallback2 implements c_2 {
             // On a failed status the data is not read; the server message is shown only when it is
             // non-empty, and the empty state is always shown.
             if (productMovementDetailsResponse.isStatus()) {
-                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showProductMovementDetails(productMovementDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getUserType(), ProductType.Product, invoiceDetailsPresenter.dataManager.getCurrency());
+                ((InvoiceDetailsView) invoiceDetailsPresenter.view).showProductMovementDetails(productMovementDetailsResponse.getData(), invoiceDetailsPresenter.dataManager.getUserType(), ProductType.Product, invoiceDetailsPresenter.dataManager.getQueryCode());
             } else {
                 if (!(productMovementDetailsResponse.getMessage() == null || productMovementDetailsResponse.getMessage().isEmpty())) {
                     ((InvoiceDetailsView) invoiceDetailsPresenter.view).showToast(productMovementDetailsResponse.getMessage());

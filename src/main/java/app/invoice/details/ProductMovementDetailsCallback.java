@@ -27,7 +27,7 @@ public final class ProductMovementDetailsCallback implements c_2 {
             if (response.isStatus() && response.getData() != null) {
                 ((InvoiceDetailsView) presenter.view).showProductMovementDetails(response.getData(),
                         presenter.dataManager.getUserType(), ProductType.PrimaryProduct,
-                        presenter.dataManager.getDecimalPlaces());
+                        presenter.dataManager.getQueryCode());
             } else {
                 // A null or empty server message is skipped, but onDetailsNotLoaded still runs so
                 // the view can leave its loading state.

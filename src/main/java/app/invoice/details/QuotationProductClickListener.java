@@ -40,7 +40,7 @@ public final class QuotationProductClickListener implements View.OnClickListener
         invoiceProduct.setPhoto(productsBean.getPhoto());
         invoiceProduct.setPrice(productsBean.getPrice());
         invoiceProduct.setPriceWithTax(productsBean.getPriceWithTax());
-        activity.startActivity(ProductDetailsActivity.newIntent(activity).putExtra("product_invoice", invoiceProduct)
+        activity.startActivity(ProductDetailsActivity.createIntent(activity).putExtra("product_invoice", invoiceProduct)
                 .putExtra("view_only_product", true));
     }
 }

@@ -24,7 +24,7 @@ public final class TorreLinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both extras are needed; the editor reads "debit_notice_invoice" as true and
         // "invoice_to_return" as the invoice to copy.
-        activity.startActivity(AddOrEditReturnInvoiceActivity.getStartIntent(activity).putExtra("debit_notice_invoice", true)
+        activity.startActivity(AddOrEditReturnInvoiceActivity.createIntent(activity).putExtra("debit_notice_invoice", true)
                 .putExtra("invoice_to_return", invoice));
     }
 }

@@ -47,8 +47,8 @@ public class PurchaseSwipeToDeleteCallback extends SwipeToDeleteCallback {
 
         if (activity.isProductMode) {
             // Fetch the item before removeItem, since afterwards the index points at the next row.
-            StoreProductsResponse.DataBean item = activity.productsAdapter.items.get(position);
-            activity.productsAdapter.removeItem(position);
+            StoreProductsResponse.DataBean item = activity.productsAdapter.products.get(position);
+            activity.productsAdapter.removeProduct(position);
 
             // Update totals
             activity.total -= ViewTextHelper.subtractDiscount(item, NumberUtils.parseDouble(item.getPrice()))
@@ -73,8 +73,8 @@ public class PurchaseSwipeToDeleteCallback extends SwipeToDeleteCallback {
 
             undoListener = new ProductAddClickListener(this, item, position);
         } else {
-            ServiceDetailsResponse.DataBean item = activity.servicesAdapter.items.get(position);
-            activity.servicesAdapter.removeItem(position);
+            ServiceDetailsResponse.DataBean item = activity.servicesAdapter.services.get(position);
+            activity.servicesAdapter.removeService(position);
 
             // Services use price times stock for their line total.
             activity.total -= NumberUtils.parseDouble(item.getPrice())

@@ -25,7 +25,7 @@ public final class BarcodeResultCallback
         BasePresenter presenter = this.presenter;
         
         if (presenter.isViewAttached()) {
-            ((InvoiceView) presenter.view)
+            ((InvoiceAddEditView) presenter.view)
                     .hideLoading2();
             
             // A false status or null data counts as not found; the server message, if any, is
@@ -35,7 +35,7 @@ public final class BarcodeResultCallback
                 && barcodeResponse.getData() != null
             )
             {
-                ((InvoiceView) presenter.view)
+                ((InvoiceAddEditView) presenter.view)
                         .showProductByBarcode(
                                 barcodeResponse
                         );
@@ -48,13 +48,13 @@ public final class BarcodeResultCallback
                     && !message.isEmpty()
                 )
                 {
-                    ((InvoiceView) presenter.view)
+                    ((InvoiceAddEditView) presenter.view)
                             .showToast(
                                     message
                             );
                 }
                 
-                ((InvoiceView) presenter.view)
+                ((InvoiceAddEditView) presenter.view)
                         .hideLoading();
             }
         }

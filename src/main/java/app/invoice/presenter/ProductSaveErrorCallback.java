@@ -23,7 +23,7 @@ public final class ProductSaveErrorCallback
         BasePresenter presenter = this.presenter;
         
         if (presenter.isViewAttached()) {
-            ((InvoiceView) presenter.view)
+            ((InvoiceAddEditView) presenter.view)
                     .hideLoading2();
             
             presenter.handleError(throwable);

@@ -24,7 +24,7 @@ public final class ProductsErrorCallback
 
         // Skipped when the view has detached while the request was in flight.
         if (presenter.isViewAttached()) {
-            ((InvoiceView) presenter.view).hideLoading2();
+            ((InvoiceAddEditView) presenter.view).hideLoading2();
             presenter.handleError(throwable);
         }
     }

@@ -23,7 +23,7 @@ public final class ServicesErrorCallback
         BasePresenter presenter = this.presenter;
 
         if (presenter.isViewAttached()) {
-            ((InvoiceView) presenter.view).hideLoading2();
+            ((InvoiceAddEditView) presenter.view).hideLoading2();
             presenter.handleError(throwable);
         }
     }

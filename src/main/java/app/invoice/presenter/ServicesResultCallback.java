@@ -32,7 +32,7 @@ public final class ServicesResultCallback
                 && servicesResponse.getData() != null
             )
             {
-                ((InvoiceView) presenter.view)
+                ((InvoiceAddEditView) presenter.view)
                         .showServices(servicesResponse);
             }
             else {
@@ -43,13 +43,13 @@ public final class ServicesResultCallback
                     && !message.isEmpty()
                 )
                 {
-                    ((InvoiceView) presenter.view)
+                    ((InvoiceAddEditView) presenter.view)
                             .showToast(
                                     message
                             );
                 }
 
-                ((InvoiceView) presenter.view)
+                ((InvoiceAddEditView) presenter.view)
                         .showLoading();
             }
         }

@@ -26,7 +26,7 @@ public final class UserAuthResultCallback
         BasePresenter presenter = this.presenter;
         
         if (presenter.isViewAttached()) {
-            ((InvoiceView) presenter.view)
+            ((InvoiceAddEditView) presenter.view)
                     .hideLoading2();
             
             if (
@@ -34,7 +34,7 @@ public final class UserAuthResultCallback
                 && userAuthResponse.getData() != null
             )
             {
-                ((InvoiceView) presenter.view)
+                ((InvoiceAddEditView) presenter.view)
                         .showUser(userAuthResponse.getData());
             }
             else {
@@ -45,7 +45,7 @@ public final class UserAuthResultCallback
                     && !message.isEmpty()
                 )
                 {
-                    ((InvoiceView) presenter.view)
+                    ((InvoiceAddEditView) presenter.view)
                             .showToast(
                                     message
                             );

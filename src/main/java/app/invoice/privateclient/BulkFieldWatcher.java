@@ -19,7 +19,7 @@ public class BulkFieldWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable s) {
     // The error view is shown when the field is valid and hidden when it is not.
-    activity.views.errorView.setVisibility(activity.views.nameField.isValid() ? View.VISIBLE : View.GONE);
+    activity.views.searchPhoneView.setVisibility(activity.views.countryPicker.isValidFullNumber() ? View.VISIBLE : View.GONE);
   }
 
   @Override

@@ -22,10 +22,10 @@ public final class ClientTypeListener implements RadioGroup.OnCheckedChangeListe
     // Bulk mode also notifies the activity after making its view visible; any other id leaves the
     // view as it is.
     if (checkedId == R.id.rb_add_bulk_clients) {
-      activity.views.bulkClientsView.setVisibility(View.VISIBLE);
+      activity.views.addBulkClientLayout.setVisibility(View.VISIBLE);
       activity.onBulkClientsSelected();
     } else if (R.id.rb_one_client == checkedId) {
-      activity.views.bulkClientsView.setVisibility(View.GONE);
+      activity.views.addBulkClientLayout.setVisibility(View.GONE);
     }
   }
 }

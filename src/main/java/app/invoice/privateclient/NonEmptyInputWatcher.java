@@ -18,7 +18,7 @@ public class NonEmptyInputWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable s) {
-    activity.views.emptyHintView.setVisibility(s.length() >= 1 ? View.VISIBLE : View.GONE);
+    activity.views.searchSubscriptionView.setVisibility(s.length() >= 1 ? View.VISIBLE : View.GONE);
   }
 
   @Override

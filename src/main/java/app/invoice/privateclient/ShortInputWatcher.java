@@ -19,7 +19,7 @@ public class ShortInputWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable s) {
     // A length of exactly five keeps the hint hidden.
-    activity.views.shortHintView.setVisibility(s.length() > 5 ? View.VISIBLE : View.GONE);
+    activity.views.searchCrnView.setVisibility(s.length() > 5 ? View.VISIBLE : View.GONE);
   }
 
   @Override

@@ -48,9 +48,9 @@ public class ReturnInvoiceSearchListener implements MaterialSearchBar.OnSearchAc
         // Called both before and after the new paged list is attached.
         activity.rvSearchResult.showLoading();
         // Paging restarts at page 1 for every confirmed query.
-        activity.invoicesAdapter.page = 1;
-        ProductDataSourceFactory dataSourceFactory = activity.dataSourceFactory = new ProductDataSourceFactory(new InvoicesLoader(activity));
-        d.t.i_2.b config = activity.pagedListConfig;
+        activity.invoicesAdapter.invoiceType = 1;
+        ProductDataSourceFactory dataSourceFactory = activity.loader = new ProductDataSourceFactory(new InvoicesLoader(activity));
+        d.t.i_2.b config = activity.helper;
         // A null config fails here before any paged list is built.
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");

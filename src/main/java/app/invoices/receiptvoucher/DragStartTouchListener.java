@@ -22,7 +22,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Only the first touch starts the drag; move and up events are ignored here.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            AddOrEditReceiptVoucherActivity activity = (AddOrEditReceiptVoucherActivity) viewHolder.adapter.mCallback;
+            AddOrEditReceiptVoucherActivity activity = (AddOrEditReceiptVoucherActivity) viewHolder.adapter.listener;
             activity.itemTouchHelper.startSwipe(viewHolder);
         }
         // Returning false leaves the event unconsumed, so the row's click and other touch handling

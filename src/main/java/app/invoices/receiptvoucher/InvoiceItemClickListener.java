@@ -23,7 +23,7 @@ public final class InvoiceItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Assumes the adapter callback is the receipt voucher activity; any other callback throws
         // ClassCastException here.
-        AddOrEditReceiptVoucherActivity activity = (AddOrEditReceiptVoucherActivity) viewHolder.adapter.mCallback;
+        AddOrEditReceiptVoucherActivity activity = (AddOrEditReceiptVoucherActivity) viewHolder.adapter.listener;
         // When editing an existing invoice, open that invoice instead of the clicked item
         activity.startActivity((activity.getIntent().hasExtra("invoice_data")
                 ? InvoiceDetailsActivity.getStartIntent(activity).putExtra("invoice_id", activity.invoiceId)

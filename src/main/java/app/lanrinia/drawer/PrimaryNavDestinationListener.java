@@ -30,7 +30,7 @@ public final class PrimaryNavDestinationListener implements NavController.OnDest
         activity.fab.show();
         // Screens are told apart by comparing their label with localized strings, so a label
         // change breaks the matching.
-        activity.screenTitle = destination.getLabel().toString();
+        activity.currentTitle = destination.getLabel().toString();
         if (!destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.home))) {
             MenuItem menuItem;
             if (destination.getLabel().toString().equalsIgnoreCase(activity.getString(R.string.clients))) {

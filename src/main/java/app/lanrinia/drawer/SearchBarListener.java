@@ -30,7 +30,7 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
         if (!enabled) {
             // Search closed: post an empty query for the invoices list
             EventBus.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
-            activity.updateToolbar(true, false);
+            activity.setSearchVisibility(true, false);
             activity.searchBar.setText("");
         }
     }

@@ -33,8 +33,8 @@ public class CenterSpinnerListener implements AdapterView.OnItemSelectedListener
                 // A center flagged 1 hides both containers and loads no branches.
                 if (activity.centers.get(position - 1).isDefault() == 1)
                 {
-                    activity.activityPriroVioDetailBinding.branchContainer.setVisibility(View.GONE);
-                    activity.activityPriroVioDetailBinding.fromNormalContainer.setVisibility(View.GONE);
+                    activity.binding.llBranches.setVisibility(View.GONE);
+                    activity.binding.llStoreSupervisorContainer.setVisibility(View.GONE);
                 }
                 else
                 {
@@ -42,10 +42,10 @@ public class CenterSpinnerListener implements AdapterView.OnItemSelectedListener
                     // invoice.
                     if (activity.fromNormalInvoice)
                     {
-                        activity.activityPriroVioDetailBinding.fromNormalContainer.setVisibility(View.VISIBLE);
+                        activity.binding.llStoreSupervisorContainer.setVisibility(View.VISIBLE);
                     }
 
-                    activity.activityPriroVioDetailBinding.branchContainer.setVisibility(View.VISIBLE);
+                    activity.binding.llBranches.setVisibility(View.VISIBLE);
 
                     // Branches are loaded only for a center not flagged as default.
                     activity.presenter.loadCenterBranches(activity.selectedCenterId);
@@ -61,7 +61,7 @@ public class CenterSpinnerListener implements AdapterView.OnItemSelectedListener
 
                 activity.selectedBranchId = null;
 
-                activity.activityPriroVioDetailBinding.branchContainer.setVisibility(View.GONE);
+                activity.binding.llBranches.setVisibility(View.GONE);
             }
         }
     }

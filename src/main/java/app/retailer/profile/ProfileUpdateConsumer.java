@@ -27,7 +27,7 @@ public final class ProfileUpdateConsumer implements Consumer {
             // Nothing is stored unless status is set and data is present, so a failed update
             // leaves local values unchanged.
             if (resp.isStatus() && resp.getData() != null) {
-                ((ProfileView) _this.view).showMessageRes(R.string.updated_successfully);
+                ((ProfileView) _this.view).showMessage(R.string.updated_successfully);
                 // Owner name and commercial registration are written only when returned non-null,
                 // keeping any older stored value; name, photo, phone and coordinates are always
                 // overwritten.

@@ -51,6 +51,7 @@ public class ProductsAdapter2 extends RecyclerView.Adapter<ProductsAdapter2.Prod
                     line.setName(product.getName());
                     line.setPrice(product.getPrice());
                     line.setQty("1");
+                    line.setTaxes(product.getTaxes());
                     selectedProducts.add(line);
                 } else if (!checked && index >= 0) {
                     selectedProducts.remove(index);

@@ -25,7 +25,7 @@ public final class RepresentativeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SearchStuffAdapter.RepresentativeViewHolder viewHolder = holder;
         // The adapter's context must be a SearchStaffActivity, or the cast throws.
-        Activity activity = (SearchStaffActivity) viewHolder.this$0.context;
+        Activity activity = (SearchStaffActivity) viewHolder.adapter.context;
         // -1 equals Activity.RESULT_OK; the same "selected_representative" key is used for staff
         // rows, so the caller must check the extra's type.
         activity.setResult(-1, new Intent().putExtra("selected_representative", representative));

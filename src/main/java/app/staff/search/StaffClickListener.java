@@ -23,7 +23,7 @@ public final class StaffClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SearchStuffAdapter.StaffViewHolder staffViewHolder = holder;
-        Activity activity = (SearchStaffActivity) staffViewHolder.this$0.context;
+        Activity activity = (SearchStaffActivity) staffViewHolder.adapter.context;
         // Uses the "selected_representative" key too, so a staff DataBean and a representative
         // share one extra name.
         activity.setResult(-1, new Intent().putExtra("selected_representative", staff));

@@ -31,7 +31,7 @@ public final class OpenPlanClickListener implements View.OnClickListener {
         SubscriptionsAdapter.NotificationsViewHolder viewHolder = this.viewHolder;
         SubscriptionsResponse.DataBean subscription = this.subscription;
         // the adapter's listener is the hosting activity
-        Activity activity = (SubscriptionStatusActivity) viewHolder.this$0.listener;
+        Activity activity = (SubscriptionStatusActivity) viewHolder.adapter.listener;
         // The subscription is passed under the "SUBSCRIPTION_STATUS_EXTRA" key; the receiving
         // screen must read the same key.
         activity.startActivity(new Intent(activity, SubscriptionPlanActivity.class).putExtra("SUBSCRIPTION_STATUS_EXTRA", subscription));

@@ -30,7 +30,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
         if (!subscription.isUserSubscriptionRequest()) {
             // The adapter's listener is cast to the activity; a different listener type would fail
             // the cast.
-            SubscriptionsAdapter.SubscriptionSelectionListener listener = viewHolder.this$0.listener;
+            SubscriptionsAdapter.SubscriptionSelectionListener listener = viewHolder.adapter.listener;
             int id = subscription.getId();
             ((SubscriptionStatusActivity) listener).presenter.requestSubscription(id);
         } else {

@@ -7,7 +7,7 @@ import j.d.o.c_2;
  */
 public final class DetailsErrorListener implements c_2 {
 
-    public final DetailsPresenterImpl presenter;
+    public final DetailsPresenterImpl<?> presenter;
 
     public DetailsErrorListener(DetailsPresenterImpl presenter) {
         this.presenter = presenter;

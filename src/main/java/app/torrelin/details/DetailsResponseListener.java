@@ -9,7 +9,7 @@ import j.d.o.c_2;
  */
 public final class DetailsResponseListener implements c_2 {
 
-    public final DetailsPresenterImpl presenter;
+    public final DetailsPresenterImpl<?> presenter;
 
     public DetailsResponseListener(DetailsPresenterImpl presenter) {
         this.presenter = presenter;

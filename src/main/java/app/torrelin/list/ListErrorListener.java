@@ -9,7 +9,7 @@ import j.d.o.c_2;
  */
 public final class ListErrorListener implements c_2 {
 
-    public final ListPresenterImpl presenter;
+    public final ListPresenterImpl<?> presenter;
 
     public ListErrorListener(ListPresenterImpl presenter) {
         this.presenter = presenter;

@@ -18,12 +18,12 @@ public final class TorreLinRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public void onRefresh() {
         // Paging state is reset before the request so the result is treated as a fresh first page.
-        fragment.loadingMore = false;
+        fragment.isLoading = false;
         fragment.page = 1;
         // The page is stored as a string, because ListResponseListener parses it with
         // Integer.parseInt.
-        fragment.params.put("page", String.valueOf(fragment.page));
+        fragment.queryParams.put("page", String.valueOf(fragment.page));
         fragment.binding.refreshLayout.setRefreshing(true);
-        fragment.presenter.loadInvoices(fragment.params);
+        fragment.presenter.loadInvoices(fragment.queryParams);
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.evvavan.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,4 +64,29 @@ public final class DetailScreenBinding {
         this.titleTextView = titleTextView;
     }
 
+
+    /**
+     * The toolbar's save icon of layout detail_screen; only screens bound through bind have it.
+     */
+    public ImageView saveButton;
+
+    public static DetailScreenBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.detail_screen, null, false));
+    }
+
+    /**
+     * Finds the views of layout detail_screen; views that layout lacks are passed as null.
+     */
+    public static DetailScreenBinding bind(View root) {
+        DetailScreenBinding binding = new DetailScreenBinding((CoordinatorLayout) root, null, null,
+                (CoordinatorLayout) root, null,
+                (ImageView) root.findViewById(R.id.logo_image),
+                (ImageView) root.findViewById(R.id.close_button), null, null, null,
+                (LinearLayout) root.findViewById(R.id.content_container),
+                (RecyclerView) root.findViewById(R.id.items_recycler), null,
+                null, null, null, null, null, null, null,
+                (TextView) root.findViewById(R.id.title_text));
+        binding.saveButton = (ImageView) root.findViewById(R.id.save_button);
+        return binding;
+    }
 }

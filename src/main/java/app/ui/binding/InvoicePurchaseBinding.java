@@ -43,6 +43,26 @@ public final class InvoicePurchaseBinding {
     public final android.widget.TextView tvTaxesValue;
     public final android.widget.TextView tvUploadExcelSheetName;
     public final android.widget.LinearLayout uploadExcelLayout;
+    public final com.google.android.material.button.MaterialButton btnNext;
+    public final com.google.android.material.textfield.TextInputEditText etDate;
+    public final android.widget.ImageView ivAddInvoiceImage;
+    public final android.widget.ImageView ivAddProduct;
+    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView ivPayDate;
+    public final android.widget.ImageView ivRemoveFile;
+    public final android.widget.ImageView ivScanBarcode;
+    public final android.widget.ImageView ivUploadExcelSheet;
+    public final android.widget.LinearLayout llAddServices;
+    public final android.widget.RadioButton rbPayLater;
+    public final android.widget.RadioButton rbPayNow;
+    public final android.widget.RadioButton rbPurchaseInvoiceProduct;
+    public final android.widget.RadioButton rbPurchaseInvoiceService;
+    public final android.widget.ImageView rvRemoveDiscount;
+    public final com.google.android.material.textfield.TextInputLayout tilDate;
+    public final android.widget.TextView tvAddDiscount;
+    public final android.widget.TextView tvAddProducts;
+    public final android.widget.TextView tvSearchCrn;
+    public final android.widget.TextView tvSearchPhone;
 
     private InvoicePurchaseBinding(View rootView,
             com.hbb20.CountryCodePicker ccp,
@@ -76,7 +96,27 @@ public final class InvoicePurchaseBinding {
             android.widget.TextView tvProductTitle,
             android.widget.TextView tvTaxesValue,
             android.widget.TextView tvUploadExcelSheetName,
-            android.widget.LinearLayout uploadExcelLayout) {
+            android.widget.LinearLayout uploadExcelLayout,
+            com.google.android.material.button.MaterialButton btnNext,
+            com.google.android.material.textfield.TextInputEditText etDate,
+            android.widget.ImageView ivAddInvoiceImage,
+            android.widget.ImageView ivAddProduct,
+            android.widget.ImageView ivBack,
+            android.widget.ImageView ivPayDate,
+            android.widget.ImageView ivRemoveFile,
+            android.widget.ImageView ivScanBarcode,
+            android.widget.ImageView ivUploadExcelSheet,
+            android.widget.LinearLayout llAddServices,
+            android.widget.RadioButton rbPayLater,
+            android.widget.RadioButton rbPayNow,
+            android.widget.RadioButton rbPurchaseInvoiceProduct,
+            android.widget.RadioButton rbPurchaseInvoiceService,
+            android.widget.ImageView rvRemoveDiscount,
+            com.google.android.material.textfield.TextInputLayout tilDate,
+            android.widget.TextView tvAddDiscount,
+            android.widget.TextView tvAddProducts,
+            android.widget.TextView tvSearchCrn,
+            android.widget.TextView tvSearchPhone) {
         this.rootView = rootView;
         this.ccp = ccp;
         this.clearFirstButton = clearFirstButton;
@@ -110,6 +150,26 @@ public final class InvoicePurchaseBinding {
         this.tvTaxesValue = tvTaxesValue;
         this.tvUploadExcelSheetName = tvUploadExcelSheetName;
         this.uploadExcelLayout = uploadExcelLayout;
+        this.btnNext = btnNext;
+        this.etDate = etDate;
+        this.ivAddInvoiceImage = ivAddInvoiceImage;
+        this.ivAddProduct = ivAddProduct;
+        this.ivBack = ivBack;
+        this.ivPayDate = ivPayDate;
+        this.ivRemoveFile = ivRemoveFile;
+        this.ivScanBarcode = ivScanBarcode;
+        this.ivUploadExcelSheet = ivUploadExcelSheet;
+        this.llAddServices = llAddServices;
+        this.rbPayLater = rbPayLater;
+        this.rbPayNow = rbPayNow;
+        this.rbPurchaseInvoiceProduct = rbPurchaseInvoiceProduct;
+        this.rbPurchaseInvoiceService = rbPurchaseInvoiceService;
+        this.rvRemoveDiscount = rvRemoveDiscount;
+        this.tilDate = tilDate;
+        this.tvAddDiscount = tvAddDiscount;
+        this.tvAddProducts = tvAddProducts;
+        this.tvSearchCrn = tvSearchCrn;
+        this.tvSearchPhone = tvSearchPhone;
     }
 
     public View getRoot() {
@@ -153,6 +213,26 @@ public final class InvoicePurchaseBinding {
                 (android.widget.TextView) root.findViewById(R.id.tv_product_title),
                 (android.widget.TextView) root.findViewById(R.id.tv_taxes_value),
                 (android.widget.TextView) root.findViewById(R.id.tv_upload_excel_sheet_name),
-                (android.widget.LinearLayout) root.findViewById(R.id.upload_excel_layout));
+                (android.widget.LinearLayout) root.findViewById(R.id.upload_excel_layout),
+                (com.google.android.material.button.MaterialButton) root.findViewById(R.id.btn_next),
+                (com.google.android.material.textfield.TextInputEditText) root.findViewById(R.id.et_date),
+                (android.widget.ImageView) root.findViewById(R.id.iv_add_invoice_image),
+                (android.widget.ImageView) root.findViewById(R.id.iv_add_product),
+                (android.widget.ImageView) root.findViewById(R.id.iv_back),
+                (android.widget.ImageView) root.findViewById(R.id.iv_pay_date),
+                (android.widget.ImageView) root.findViewById(R.id.iv_remove_file),
+                (android.widget.ImageView) root.findViewById(R.id.iv_scan_barcode),
+                (android.widget.ImageView) root.findViewById(R.id.iv_upload_excel_sheet),
+                (android.widget.LinearLayout) root.findViewById(R.id.ll_add_services),
+                (android.widget.RadioButton) root.findViewById(R.id.rb_pay_later),
+                (android.widget.RadioButton) root.findViewById(R.id.rb_pay_now),
+                (android.widget.RadioButton) root.findViewById(R.id.rb_purchase_invoice_product),
+                (android.widget.RadioButton) root.findViewById(R.id.rb_purchase_invoice_service),
+                (android.widget.ImageView) root.findViewById(R.id.rv_remove_discount),
+                (com.google.android.material.textfield.TextInputLayout) root.findViewById(R.id.til_date),
+                (android.widget.TextView) root.findViewById(R.id.tv_add_discount),
+                (android.widget.TextView) root.findViewById(R.id.tv_add_products),
+                (android.widget.TextView) root.findViewById(R.id.tv_search_crn),
+                (android.widget.TextView) root.findViewById(R.id.tv_search_phone));
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.evvavan.R;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,4 +33,15 @@ public final class LoadingListBinding {
         this.refreshLayout = refreshLayout;
     }
 
+
+    public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return bind(inflater.inflate(R.layout.loading_list, parent, attachToParent));
+    }
+
+    public static LoadingListBinding bind(View root) {
+        return new LoadingListBinding((LinearLayout) root,
+                (LoadingRecyclerView) root.findViewById(R.id.recycler_view),
+                (SwipeRefreshLayout) root.findViewById(R.id.refresh_layout),
+                (TextView) root.findViewById(R.id.text_message));
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.evvavan.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,4 +49,21 @@ public final class RefreshListBinding {
         this.refreshLayout = refreshLayout;
     }
 
+
+    public static RefreshListBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.refresh_list, null, false));
+    }
+
+    /**
+     * Finds the views of layout refresh_list; the header views not kept here are looked up only to
+     * fill the constructor.
+     */
+    public static RefreshListBinding bind(View root) {
+        return new RefreshListBinding((CoordinatorLayout) root, null, null,
+                (ImageView) root.findViewById(R.id.iv_add_accounts_supervisor),
+                (ImageView) root.findViewById(R.id.iv_back),
+                (RecyclerView) root.findViewById(R.id.rv_employees),
+                (SwipeRefreshLayout) root.findViewById(R.id.swipe_supervisors), null,
+                (TextView) root.findViewById(R.id.tv_title));
+    }
 }

@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 
 /**
  * Static helpers that bundle short call sequences; each method does only the steps shown, in the
@@ -118,7 +119,7 @@ public class ViewTextHelper {
      * Stores the trimmed text, so input of only whitespace is stored as an empty string, not
      * skipped.
      */
-    public static void putTrimmedText(TextInputEditText editText, HashMap map, String key){
+    public static void putTrimmedText(TextInputEditText editText, Map map, String key){
         map.put(key, editText.getText().toString().trim());
     }
 

@@ -28,7 +28,7 @@ public final class EditCenterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The adapter's context must be a CenterBranchesActivity, or this cast throws.
-        CenterBranchesActivity activity = (CenterBranchesActivity) holder.this$0.context;
+        CenterBranchesActivity activity = (CenterBranchesActivity) holder.adapter.context;
         g_2.a builder = new g_2.a(activity);
         builder.a(R.layout.dialog_add_center, true);
         builder.q = true;

@@ -19,7 +19,7 @@ public final class OpenBranchStaffClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        CenterBranchesActivity activity = (CenterBranchesActivity) holder.this$0.context;
+        CenterBranchesActivity activity = (CenterBranchesActivity) holder.adapter.context;
         activity.startActivity(BranchStaffActivity.createIntent(activity)
                 .putExtra("center_id", activity.centerId)
                 .putExtra("branch_id", (long) center.getId()));

@@ -34,15 +34,15 @@ public final class EntryVoucherClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == activity.binding.backButton.getId()) {
             activity.finish();
-        } else if (v.getId() == activity.binding.btnScan.getId()) {
+        } else if (v.getId() == activity.binding.logoImage.getId()) {
             // 101: request code for the scanner result
             activity.startActivityForResult(new Intent(activity, ScanActivity.class), 101);
 
-        } else if (v.getId() == activity.binding.btnSearchProduct.getId()) {
+        } else if (v.getId() == activity.binding.columnsContainer.getId()) {
             // 123: request code for the product search result
             activity.startActivityForResult(SearchProductsActivity.newIntent(activity).putExtra("representative", "representative").putExtra("entry_voucher", "entry_voucher").putExtra("store_id", "0"), 123);
 
-        } else if (v.getId() == activity.binding.btnSave.getId()) {
+        } else if (v.getId() == activity.binding.saveButton.getId()) {
             // Saving with no products is refused before any payload is built.
             if (activity.adapter.products.isEmpty()) {
                 activity.showToast(R.string.please_add_product);

@@ -33,7 +33,7 @@ public class SwipeToRemoveCallback extends SwipeToDeleteCallback {
         // The bean is kept so the undo listener can restore the same object.
         StoreProductsResponse.DataBean bean = activity.adapter.products.get(position);
         activity.adapter.removeProduct(position);
-        Snackbar snackbar = Snackbar.make(activity.binding.container, R.string.item_removed, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(activity.binding.parentLayout, R.string.item_removed, Snackbar.LENGTH_LONG);
         // Undo reinserts at the original position.
         snackbar.setAction(R.string.undo, new UndoRemoveClickListener(this, bean, position));
         snackbar.setActionTextColor(Color.YELLOW);

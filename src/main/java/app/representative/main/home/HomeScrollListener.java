@@ -18,7 +18,7 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The cast assumes the fragment is hosted by RepresentativeMainActivity.
-        RepresentativeMainActivity homeActivity = (RepresentativeMainActivity) this.fragment.getBaseActivity();
+        RepresentativeMainActivity homeActivity = (RepresentativeMainActivity) this.fragment.baseActivity;
         // An equal scrollY, such as a horizontal-only change, counts as not scrolling down, so the
         // fab shows.
         if (scrollY > oldScrollY) {

@@ -6,7 +6,7 @@ import j.d.o.c_2;
  * Error handler for the invoices count request.
  */
 public final class InvoicesErrorConsumer implements c_2 {
-    public final HomePresenter presenter;
+    public final HomePresenter<?> presenter;
 
     public InvoicesErrorConsumer(HomePresenter homePresenter) {
         this.presenter = homePresenter;

@@ -6,7 +6,7 @@ import j.d.o.c_2;
  * Error handler for the top clients request.
  */
 public final class TopClientsErrorConsumer implements c_2 {
-    public final HomePresenter presenter;
+    public final HomePresenter<?> presenter;
 
     public TopClientsErrorConsumer(HomePresenter homePresenter) {
         this.presenter = homePresenter;

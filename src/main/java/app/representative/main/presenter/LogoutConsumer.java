@@ -19,7 +19,7 @@ public final class LogoutConsumer implements c_2 {
     public final void a(Object obj) {
         // When the view has already detached, nothing is reset and no navigation happens.
         if (presenter.isViewAttached()) {
-            presenter.view.hideLoading();
+            ((RepresentativeMainScreen) presenter.view).hideLoading();
             // Clear the stored session
             presenter.dataManager.saveCompanyRecord(null, 0L, null, -1, LoginMode.LOGGED_IN_MODE_LOGOUT, null, null, null,
                     null, null, null, null, null, null, null);
@@ -34,7 +34,7 @@ public final class LogoutConsumer implements c_2 {
             // The device token is cleared so that the next login saves a fresh one.
             presenter.dataManager.setCompanyLogo("");
             // Navigation comes last, so the login screen sees a cleared session.
-            presenter.view.openLoginActivity();
+            ((RepresentativeMainScreen) presenter.view).openLogin();
         }
     }
 }

@@ -14,7 +14,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         g.a.b.g_2 dialog = this.dialog;
         // reads the activity's static field; the value is not used
-        int stateFlag = SupervisorDetailsActivity.stateFlag;
+        int stateFlag = SupervisorDetailsActivity.DEFAULT_TYPE;
         dialog.dismiss();
     }
 

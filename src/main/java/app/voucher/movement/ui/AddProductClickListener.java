@@ -28,6 +28,6 @@ public final class AddProductClickListener implements View.OnClickListener {
 		// Restore the deleted item
 		swipeCallback.activity.itemsAdapter.addProductBean(product, position);
 		// k0 is passed the same restored position.
-		swipeCallback.activity.binding.productsRecyclerView.smoothScrollToPosition(position);
+		swipeCallback.activity.binding.rvItems.smoothScrollToPosition(position);
 	}
 }

@@ -18,7 +18,7 @@ public class BranchSpinnerListener implements AdapterView.OnItemSelectedListener
 		if (activity.centers != null) {
 			// Position 0 is the placeholder; real centers are read at position minus 1.
 			if (position != 0) {
-				activity.binding.branchContainer.setVisibility(View.VISIBLE);
+				activity.binding.llBranches.setVisibility(View.VISIBLE);
 				activity.selectedCenterId = String.valueOf(activity.centers.get(position - 1).getId());
 				activity.centerKeyword = activity.centers.get(position - 1).getName();
 				// Picking a center shows the branch area and loads its branches.
@@ -30,7 +30,7 @@ public class BranchSpinnerListener implements AdapterView.OnItemSelectedListener
 				activity.selectedCenterId = null;
 				activity.branchAdapter.clear();
 				activity.selectedBranchId = null;
-				activity.binding.branchContainer.setVisibility(View.GONE);
+				activity.binding.llBranches.setVisibility(View.GONE);
 			}
 		}
 	}

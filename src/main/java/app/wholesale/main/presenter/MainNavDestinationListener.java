@@ -28,7 +28,7 @@ public final class MainNavDestinationListener implements NavController.OnDestina
         activity.pendingTag = destination.getLabel().toString();
 
         // This menu item is only visible on the clients screen
-        MenuItem clientsItem = activity.clientsMenuItem;
+        MenuItem clientsItem = activity.mapMenuItem;
         // The menu item can still be null before the options menu exists.
         if (clientsItem != null) {
             clientsItem.setVisible(destination.getLabel().toString()

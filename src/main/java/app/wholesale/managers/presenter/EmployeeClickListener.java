@@ -25,7 +25,7 @@ public final class EmployeeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The cast assumes the adapter was built with a ManagerActivity context; any other context
         // throws ClassCastException here.
-        Activity activity = (ManagerActivity) this.viewHolder.this$0.context;
+        Activity activity = (ManagerActivity) this.viewHolder.adapter.context;
         // The employee is passed under the "employee" key, so it must be Parcelable or
         // Serializable for putExtra to accept it.
         activity.startActivity(new Intent(activity, ManagerDetailsActivity.class).putExtra("employee", this.employee));

@@ -21,7 +21,7 @@ public final class ProductClickListener implements View.OnClickListener {
         Activity activity = (ReturnInvoiceDetailsActivity) this.viewHolder.this$0.context;
         // The extra keys "product_return_invoice" and "view_only_product" must match what
         // ProductDetailsActivity reads; the true flag asks it to open in view-only mode.
-        activity.startActivity(ProductDetailsActivity.getStartIntent(activity).putExtra("product_return_invoice", this.productBean)
+        activity.startActivity(ProductDetailsActivity.createIntent(activity).putExtra("product_return_invoice", this.productBean)
                 .putExtra("view_only_product", true));
     }
 

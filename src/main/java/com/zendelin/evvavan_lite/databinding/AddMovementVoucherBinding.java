@@ -1,50 +1,60 @@
 package com.zendelin.evvavan_lite.databinding;
 
-import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Views of the movement voucher screen, found once when the screen is created.
  */
 public final class AddMovementVoucherBinding {
-    public final View rootView;
-    public final View appBarLayout;
-    public final View btnNext;
-    public final View coordinatorLayout;
-    public final View ivAddProduct;
-    public final View ivBack;
-    public final View ivScanBarcode;
-    public final View ivSelectCenter;
-    public final View ivSelectRepresentative;
-    public final View llBranches;
-    public final View llClientType;
-    public final View llMerchantInfo;
-    public final View llSelectCenter;
-    public final View llSelectPrimaryProducts;
-    public final View llSelectProductionManager;
-    public final View llSelectProducts;
-    public final View llSelectRepresentative;
-    public final View llStores;
-    public final View rbBranch;
-    public final View rbRepresentative;
-    public final View rgVoucherType;
-    public final View rvItems;
-    public final View spBranches;
-    public final View spStores;
-    public final View toolbar;
-    public final View tvAddPrimaryProducts;
-    public final View tvAddProducts;
-    public final View tvBranchName;
-    public final View tvBranchNameKeyword;
-    public final View tvCompanyName;
-    public final View tvCompanyNameKeyword;
-    public final View tvCrn;
-    public final View tvRsmName;
-    public final View tvRsmPhone;
-    public final View tvSelectCenter;
-    public final View tvSelectRepresentative;
-    public final View tvTitle;
+    public final CoordinatorLayout rootView;
+    public final AppBarLayout appBarLayout;
+    public final MaterialButton btnNext;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ImageView ivAddProduct;
+    public final ImageView ivBack;
+    public final ImageView ivScanBarcode;
+    public final ImageView ivSelectCenter;
+    public final ImageView ivSelectRepresentative;
+    public final LinearLayout llBranches;
+    public final LinearLayout llClientType;
+    public final LinearLayout llMerchantInfo;
+    public final LinearLayout llSelectCenter;
+    public final LinearLayout llSelectPrimaryProducts;
+    public final LinearLayout llSelectProductionManager;
+    public final LinearLayout llSelectProducts;
+    public final LinearLayout llSelectRepresentative;
+    public final LinearLayout llStores;
+    public final RadioButton rbBranch;
+    public final RadioButton rbRepresentative;
+    public final RadioGroup rgVoucherType;
+    public final RecyclerView rvItems;
+    public final Spinner spBranches;
+    public final Spinner spStores;
+    public final Toolbar toolbar;
+    public final TextView tvAddPrimaryProducts;
+    public final TextView tvAddProducts;
+    public final TextView tvBranchName;
+    public final TextView tvBranchNameKeyword;
+    public final TextView tvCompanyName;
+    public final TextView tvCompanyNameKeyword;
+    public final TextView tvCrn;
+    public final TextView tvRsmName;
+    public final TextView tvRsmPhone;
+    public final TextView tvSelectCenter;
+    public final TextView tvSelectRepresentative;
+    public final TextView tvTitle;
 
-    public AddMovementVoucherBinding(View rootView, View appBarLayout, View btnNext, View coordinatorLayout, View ivAddProduct, View ivBack, View ivScanBarcode, View ivSelectCenter, View ivSelectRepresentative, View llBranches, View llClientType, View llMerchantInfo, View llSelectCenter, View llSelectPrimaryProducts, View llSelectProductionManager, View llSelectProducts, View llSelectRepresentative, View llStores, View rbBranch, View rbRepresentative, View rgVoucherType, View rvItems, View spBranches, View spStores, View toolbar, View tvAddPrimaryProducts, View tvAddProducts, View tvBranchName, View tvBranchNameKeyword, View tvCompanyName, View tvCompanyNameKeyword, View tvCrn, View tvRsmName, View tvRsmPhone, View tvSelectCenter, View tvSelectRepresentative, View tvTitle) {
+    public AddMovementVoucherBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout, MaterialButton btnNext, CoordinatorLayout coordinatorLayout, ImageView ivAddProduct, ImageView ivBack, ImageView ivScanBarcode, ImageView ivSelectCenter, ImageView ivSelectRepresentative, LinearLayout llBranches, LinearLayout llClientType, LinearLayout llMerchantInfo, LinearLayout llSelectCenter, LinearLayout llSelectPrimaryProducts, LinearLayout llSelectProductionManager, LinearLayout llSelectProducts, LinearLayout llSelectRepresentative, LinearLayout llStores, RadioButton rbBranch, RadioButton rbRepresentative, RadioGroup rgVoucherType, RecyclerView rvItems, Spinner spBranches, Spinner spStores, Toolbar toolbar, TextView tvAddPrimaryProducts, TextView tvAddProducts, TextView tvBranchName, TextView tvBranchNameKeyword, TextView tvCompanyName, TextView tvCompanyNameKeyword, TextView tvCrn, TextView tvRsmName, TextView tvRsmPhone, TextView tvSelectCenter, TextView tvSelectRepresentative, TextView tvTitle) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.btnNext = btnNext;
@@ -84,7 +94,7 @@ public final class AddMovementVoucherBinding {
         this.tvTitle = tvTitle;
     }
 
-    public View getRoot() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 }

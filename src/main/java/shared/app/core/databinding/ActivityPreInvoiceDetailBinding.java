@@ -35,6 +35,16 @@ public final class ActivityPreInvoiceDetailBinding {
     public final android.widget.TextView tvRsmName;
     public final android.widget.TextView tvRsmPhone;
     public final android.widget.TextView tvScreenTitle;
+    public final com.google.android.material.button.MaterialButton btnCard;
+    public final com.google.android.material.button.MaterialButton btnCash;
+    public final com.google.android.material.button.MaterialButton btnCheck;
+    public final com.google.android.material.button.MaterialButton btnNext;
+    public final com.google.android.material.button.MaterialButton btnTransfer;
+    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView ivCheckPic;
+    public final android.widget.RadioButton rbPrimaryStore;
+    public final android.widget.RadioButton rbStore;
+    public final android.widget.TextView tvScanCheck;
 
     private ActivityPreInvoiceDetailBinding(View rootView,
             com.google.android.material.textfield.TextInputEditText etCheckNum,
@@ -60,7 +70,17 @@ public final class ActivityPreInvoiceDetailBinding {
             android.widget.TextView tvCrn,
             android.widget.TextView tvRsmName,
             android.widget.TextView tvRsmPhone,
-            android.widget.TextView tvScreenTitle) {
+            android.widget.TextView tvScreenTitle,
+            com.google.android.material.button.MaterialButton btnCard,
+            com.google.android.material.button.MaterialButton btnCash,
+            com.google.android.material.button.MaterialButton btnCheck,
+            com.google.android.material.button.MaterialButton btnNext,
+            com.google.android.material.button.MaterialButton btnTransfer,
+            android.widget.ImageView ivBack,
+            android.widget.ImageView ivCheckPic,
+            android.widget.RadioButton rbPrimaryStore,
+            android.widget.RadioButton rbStore,
+            android.widget.TextView tvScanCheck) {
         this.rootView = rootView;
         this.etCheckNum = etCheckNum;
         this.etTransactionNumber = etTransactionNumber;
@@ -86,6 +106,16 @@ public final class ActivityPreInvoiceDetailBinding {
         this.tvRsmName = tvRsmName;
         this.tvRsmPhone = tvRsmPhone;
         this.tvScreenTitle = tvScreenTitle;
+        this.btnCard = btnCard;
+        this.btnCash = btnCash;
+        this.btnCheck = btnCheck;
+        this.btnNext = btnNext;
+        this.btnTransfer = btnTransfer;
+        this.ivBack = ivBack;
+        this.ivCheckPic = ivCheckPic;
+        this.rbPrimaryStore = rbPrimaryStore;
+        this.rbStore = rbStore;
+        this.tvScanCheck = tvScanCheck;
     }
 
     public View getRoot() {
@@ -108,7 +138,7 @@ public final class ActivityPreInvoiceDetailBinding {
                 (android.widget.LinearLayout) root.findViewById(R.id.ll_merchant_info),
                 (android.widget.LinearLayout) root.findViewById(R.id.ll_option_center),
                 (android.widget.LinearLayout) root.findViewById(R.id.ll_photo_option),
-                (android.widget.LinearLayout) root.findViewById(R.id.ll_select_store_supervisor),
+                (android.widget.LinearLayout) root.findViewById(R.id.ll_select_store_Supervisor),
                 (android.widget.LinearLayout) root.findViewById(R.id.ll_store_supervisor_container),
                 (android.widget.LinearLayout) root.findViewById(R.id.ll_store_type),
                 (android.widget.LinearLayout) root.findViewById(R.id.ll_tab_payment_method),
@@ -121,6 +151,16 @@ public final class ActivityPreInvoiceDetailBinding {
                 (android.widget.TextView) root.findViewById(R.id.tv_crn),
                 (android.widget.TextView) root.findViewById(R.id.tv_rsm_name),
                 (android.widget.TextView) root.findViewById(R.id.tv_rsm_phone),
-                (android.widget.TextView) root.findViewById(R.id.tv_screen_title));
+                (android.widget.TextView) root.findViewById(R.id.tv_screen_title),
+                (com.google.android.material.button.MaterialButton) root.findViewById(R.id.btn_card),
+                (com.google.android.material.button.MaterialButton) root.findViewById(R.id.btn_cash),
+                (com.google.android.material.button.MaterialButton) root.findViewById(R.id.btn_check),
+                (com.google.android.material.button.MaterialButton) root.findViewById(R.id.btn_next),
+                (com.google.android.material.button.MaterialButton) root.findViewById(R.id.btn_transfer),
+                (android.widget.ImageView) root.findViewById(R.id.iv_back),
+                (android.widget.ImageView) root.findViewById(R.id.iv_check_pic),
+                (android.widget.RadioButton) root.findViewById(R.id.rb_primary_store),
+                (android.widget.RadioButton) root.findViewById(R.id.rb_store),
+                (android.widget.TextView) root.findViewById(R.id.tv_scan_check));
     }
 }

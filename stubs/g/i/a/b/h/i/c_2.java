@@ -18,7 +18,7 @@ public class c_2 {
     }
 
     public final class Delegate {
-        public LatLng p0() {
+        public LatLng p0() throws android.os.RemoteException {
             return position;
         }
     }

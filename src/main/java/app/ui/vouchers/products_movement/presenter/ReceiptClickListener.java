@@ -32,13 +32,13 @@ public final class ReceiptClickListener implements View.OnClickListener {
         Intent intent;
         // Only PRODUCT and PRIMARY_PRODUCT open a screen; any other type does nothing.
         switch (activity.productType) {
-            case PRODUCT:
+            case Product:
                 intent = InvoiceDetailsActivity.createIntent(activity)
                         .putExtra("movement_voucher_id", dataBean.getId())
                         .putExtra("product_type", "product");
                 activity.startActivity(intent);
                 break;
-            case PRIMARY_PRODUCT:
+            case PrimaryProduct:
                 intent = InvoiceDetailsActivity.createIntent(activity)
                         .putExtra("movement_voucher_id", dataBean.getId())
                         .putExtra("product_type", "primary_product");

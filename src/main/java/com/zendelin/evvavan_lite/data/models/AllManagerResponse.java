@@ -28,12 +28,18 @@ public class AllManagerResponse {
 
     public static class DataBean implements Serializable {
 
+        @SerializedName("id")
+        private int id;
         @SerializedName("name")
         private String name;
         @SerializedName("national_id")
         private String nationalId;
         @SerializedName("photo")
         private String photo;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -173,6 +173,8 @@ public class InvoiceDetailsResponse {
             private String price;
             @SerializedName("price_with_tax")
             private String priceWithTax;
+            @SerializedName("taxes")
+            private List<TaxesTypesResponse.DataBean> taxes;
             @SerializedName("purchase_price")
             private String purchasePrice;
             @SerializedName("purchase_price_with_tax")
@@ -266,6 +268,14 @@ public class InvoiceDetailsResponse {
 
             public void setPurchasePriceWithTax(String purchasePriceWithTax) {
                 this.purchasePriceWithTax = purchasePriceWithTax;
+            }
+
+            public List<TaxesTypesResponse.DataBean> getTaxes() {
+                return taxes;
+            }
+
+            public void setTaxes(List<TaxesTypesResponse.DataBean> taxes) {
+                this.taxes = taxes;
             }
 
             public String getQty() {

@@ -64,5 +64,9 @@ public class TaxesTypesResponse {
         public boolean isSelected() {
             return selected;
         }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }

@@ -98,7 +98,7 @@ public class InvoicePurchaseActivity extends BaseActivity implements InvoiceTabV
             ivAddBtn.setVisibility(View.VISIBLE);
         }
         // A single tab is shown; the count is set before setAdapter so the pager reads it.
-        adapter.count = 1;
+        adapter.itemCount = 1;
 
         viewPager.setAdapter(adapter);
         // A new mediator is attached on each call, so repeated calls attach more than one to the

@@ -73,6 +73,7 @@ public class InvoiceTemplatesAdapter extends RecyclerView.Adapter {
      * Row that shows a template's image and name and handles taps on it.
      */
     public class TempsViewHolder extends BaseViewHolder {
+        public final InvoiceTemplatesAdapter adapter = InvoiceTemplatesAdapter.this;
 
         @BindView(R.id.iv_temp)
         public ImageView ivTemp;

@@ -116,6 +116,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
 
     public class NotificationsViewHolder extends BaseViewHolder {
 
+        public final NotificationsAdapter adapter = NotificationsAdapter.this;
+
         @BindView(R.id.iv_notification)
         public ImageView ivNotification;
         @BindView(R.id.tv_title)

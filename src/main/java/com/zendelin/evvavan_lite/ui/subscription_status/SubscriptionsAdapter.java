@@ -61,6 +61,7 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter {
     }
 
     public class NotificationsViewHolder extends BaseViewHolder {
+        public final SubscriptionsAdapter adapter = SubscriptionsAdapter.this;
         @BindView(R.id.tv_title)
         public TextView tvTitle;
         @BindView(R.id.tv_sub_title)

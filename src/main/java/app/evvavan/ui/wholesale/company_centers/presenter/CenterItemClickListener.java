@@ -28,7 +28,7 @@ public final class CenterItemClickListener implements View.OnClickListener {
         // Assumes the adapter's listener is the centers activity; any other listener fails this
         // cast.
         CompanyCentersActivity activity = (CompanyCentersActivity) this.viewHolder.adapter.listener;
-        if (activity.isRepresentative) {
+        if (activity.representativeMode) {
             Log.d("CompanyCentersActivity", "onCompanyCenterClick: kai lindqvist representative  ");
             d.n.c.m_2 fragment = new ProductsFragment();
             Bundle bundle = new Bundle();

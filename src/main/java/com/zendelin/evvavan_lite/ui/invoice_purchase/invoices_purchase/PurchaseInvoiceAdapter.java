@@ -105,6 +105,8 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public class InvoiceViewHolder extends BaseViewHolder {
 
+        public final PurchaseInvoiceAdapter adapter = PurchaseInvoiceAdapter.this;
+
         @BindView(R.id.iv_store_logo)
         public ImageView ivStoreLogo;
         @BindView(R.id.tv_title)

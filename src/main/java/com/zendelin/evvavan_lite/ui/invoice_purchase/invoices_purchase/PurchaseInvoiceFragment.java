@@ -97,7 +97,7 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
 
     @NonNull
     @Override
-    public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_invoices, container, false);
 
         Injectable injectable = getAppComponent();
@@ -183,14 +183,14 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
     }
 
     @Override
-    public void releasePresenter() {
-        super.releasePresenter();
+    public void Q3() {
+        super.Q3();
         presenter.onDetach();
     }
 
     @Override
-    public void loadInvoices() {
-        super.loadInvoices();
+    public void e4() {
+        super.e4();
         // The refresh indicator stays on until showInvoices, showEmptyState or hideList turns it
         // off.
         swipeInvoices.setRefreshing(true);
@@ -198,14 +198,14 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
     }
 
     @Override
-    public void registerEventBus() {
-        super.registerEventBus();
+    public void g4() {
+        super.g4();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void unregisterEventBus() {
-        super.unregisterEventBus();
+    public void h4() {
+        super.h4();
         // Unregistering must pair with registerEventBus; otherwise EventBus keeps delivering
         // SearchEvent to a fragment that has gone.
         EventBus.getDefault().unregister(this);

@@ -95,6 +95,8 @@ public class ServiceInvoiceAdapter extends RecyclerView.Adapter {
 
     public class InvoiceViewHolder extends BaseViewHolder {
 
+        public final ServiceInvoiceAdapter adapter = ServiceInvoiceAdapter.this;
+
         @BindView(R.id.iv_store_logo)
         public ImageView ivStoreLogo;
         @BindView(R.id.tv_title)

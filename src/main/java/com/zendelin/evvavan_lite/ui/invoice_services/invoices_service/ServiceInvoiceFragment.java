@@ -286,7 +286,7 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
             unbinder = ButterKnife.bind(this, view);
             presenter.onAttach(this);
 
-            adapter.onInvoiceClickListener = this;
+            adapter.listener = this;
         }
         return view;
     }

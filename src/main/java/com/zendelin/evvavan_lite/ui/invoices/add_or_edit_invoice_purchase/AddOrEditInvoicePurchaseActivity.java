@@ -145,7 +145,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         ButterKnife.bind(this);
         // The presenter and adapters come from the component; listeners are set right after so
         // callbacks reach this activity before any data loads.
-        AppComponent2 appComponent = (AppComponent2) appComponent;
+        AppComponent2 appComponent = (AppComponent2) this.appComponent;
         presenter = appComponent.purchaseInvoiceFactoryProvider.get();
         LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
         AdapterProviders.provideEmptyItemList(appComponent.activityModule);
@@ -162,12 +162,12 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         presenter.onAttach(this);
         // Store settings, attributes and user type load asynchronously; until they arrive,
         // pricesIncludeTax stays false and userType stays 0, which selects the wholesaler search.
-        presenter.loadStoreSettings();
-        presenter.loadProductAttributes();
+        presenter.loadDefaultSupplier();
+        presenter.fetchProductAttributes();
         // Clearing the transformation method shows the invoice number as plain text rather than
         // masked.
         binding.etInvoiceNumber.setTransformationMethod(null);
-        presenter.loadUserType();
+        presenter.loadSettings();
 
         // Swipe support is attached to rvItems, which later may hold either adapter after
         // setPurchaseType swaps it.

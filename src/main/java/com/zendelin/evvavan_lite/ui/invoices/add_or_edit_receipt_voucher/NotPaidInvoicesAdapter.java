@@ -153,6 +153,7 @@ public class NotPaidInvoicesAdapter extends RecyclerView.Adapter implements Swip
 
 
     public class OrdersViewHolder extends BaseViewHolder {
+        public final NotPaidInvoicesAdapter adapter = NotPaidInvoicesAdapter.this;
 
         @BindView(R.id.iv_store_logo)
         public ImageView ivStoreLogo;

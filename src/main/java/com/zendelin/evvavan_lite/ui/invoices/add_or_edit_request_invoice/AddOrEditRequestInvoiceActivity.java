@@ -327,7 +327,7 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
                         Map<String, String> product = new HashMap<>();
                         // The request uses getProductId, not getId; the duplicate check above
                         // compares getId.
-                        product.put("id", productsAdapter.products.get(i).getProductId());
+                        product.put("id", String.valueOf(productsAdapter.products.get(i).getProductId()));
                         product.put("qty", productsAdapter.products.get(i).getOriginalQty());
                         products.add(product);
                     }

@@ -76,6 +76,7 @@ public class InvoiceRequestProductsAdapter extends RecyclerView.Adapter {
    * Product item view holder.
    */
   public class ProductsViewHolder extends BaseViewHolder {
+      public final InvoiceRequestProductsAdapter adapter = InvoiceRequestProductsAdapter.this;
 
     @BindView(R.id.iv_product) public ImageView ivProduct;
     @BindView(R.id.tv_product_name) public TextView tvProductName;

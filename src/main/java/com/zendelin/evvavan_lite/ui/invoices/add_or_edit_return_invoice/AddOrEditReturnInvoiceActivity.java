@@ -140,7 +140,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
     public double totalPrice = 0, priceDiffLimit = 0;
     public LinearLayoutManager layoutManager;
     public InvoicesAdapterPaging invoicesAdapter;
-    public PagedList.Config helper;
+    public d.t.i_2.b helper;
     public HashMap<Object, Object> requestBody;
     public static final int NONE = 0;
     public boolean isTorreLin = false, priceIncludeTax;
@@ -390,13 +390,13 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
         productsAdapter = new ReturnInvoiceProductsAdapter(new ArrayList<>());
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
         invoicesAdapter = new InvoicesAdapterPaging(new ItemDiffCallback(component.activityModule));
-        helper = AdapterProviders.provideCarouselConfig(component.activityModule).config;
+        helper = AdapterProviders.provideCarouselConfig(component.activityModule);
 
 
         // The view is attached before the first fetch so the store settings reply has a view to
         // reach.
         presenter.attachView(this);
-        productsAdapter.productCallback = this;
+        productsAdapter.listener = this;
         presenter.fetchStoreSettings();
         rvItems.setLayoutManager(layoutManager);
         rvItems.setAdapter(productsAdapter);

@@ -48,6 +48,11 @@ public class ReturnInvoiceProductsAdapter extends RecyclerView.Adapter {
 
     }
 
+    public void updateData(List<ClientInvoiceResponse.DataBean.ProductsBean> products) {
+        this.products = products;
+        notifyDataSetChanged();
+    }
+
 
     @Override
     public int getItemCount() {

@@ -85,6 +85,13 @@ public class AddPrivateClientActivity extends BaseActivity implements PrivateCli
     }
 
 
+    /**
+     * Bulk mode takes the clients from a file, so the keyboard of the single-client form goes away.
+     */
+    public void onBulkClientsSelected() {
+        hideKeyboard();
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -127,7 +134,7 @@ public class AddPrivateClientActivity extends BaseActivity implements PrivateCli
 
                 // The phone check runs only after the emptiness check, so an empty field shows the
                 // "enter number" message instead of the "invalid" one.
-                if (!views.countryPicker.d()) {
+                if (!views.countryPicker.isValidFullNumber()) {
                     showToast(R.string.invalid_mobile);
                     return;
                 }

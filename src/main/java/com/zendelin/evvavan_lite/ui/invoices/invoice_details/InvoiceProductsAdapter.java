@@ -1,6 +1,7 @@
 package com.zendelin.evvavan_lite.ui.invoices.invoice_details;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ import java.util.Locale;
 public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public InvoiceProductsAdapter.ProductActionListener listener;
+    public Context context;
     public List<Object> items;
     /**
      * Read only in the invoice_summary branch, where it picks purchase prices over sale prices.
@@ -85,6 +87,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         // All three product types inflate the same row layout. That layout must therefore hold
         // every view that any of their bindings requires.
         switch (viewType) {
@@ -130,6 +133,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Holder for invoice products. What it shows depends on voucherType.
      */
     public class InvoiceViewHolder extends BaseViewHolder {
+        public final InvoiceProductsAdapter adapter = InvoiceProductsAdapter.this;
         @BindView(R.id.iv_product)
         public ImageView ivProduct;
         @BindView(R.id.tv_product_name)
@@ -270,6 +274,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * given from getTotal.
      */
     public class InvoiceQuotationViewHolder extends BaseViewHolder {
+        public final InvoiceProductsAdapter adapter = InvoiceProductsAdapter.this;
         @BindView(R.id.iv_product)
         public ImageView ivProduct;
         @BindView(R.id.tv_product_name)

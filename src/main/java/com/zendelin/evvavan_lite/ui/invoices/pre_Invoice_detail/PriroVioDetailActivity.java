@@ -332,7 +332,7 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
 
     @Override
     public void showUploadedFile(String uploadedFile) {
-        Map<String, Object> params;
+        HashMap<String, Object> params;
         if (getIntent().hasExtra("from_normal_invoice")) {
             Bundle bundle = getIntent().getExtras();
             params = (HashMap) bundle.getSerializable("invoice_summary");

@@ -87,7 +87,7 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
         ButterKnife.bind(this, getWindow().getDecorView());
         // The presenter is attached this early because later steps in onCreate, and the
         // device-token callback, can call back into this view.
-        presenter = ((AppComponent2) appComponent).retailerMainPresenterProvider.get();
+        presenter = ((AppComponent2) appComponent).retailerMainFactoryProvider.get();
         presenter.onAttach(this);
 
 

@@ -127,7 +127,6 @@ public class CenterStaffDialog extends BaseDialogFragment implements CenterStaff
         super.Q3();
     }
 
-    @Override
     public void showErrors(int... messageResource) {
     }
 
@@ -306,7 +305,7 @@ public class CenterStaffDialog extends BaseDialogFragment implements CenterStaff
             }
         }
         // Runs for every result, including cancelled or unrelated ones.
-        p1();
+        dismiss();
     }
 
 

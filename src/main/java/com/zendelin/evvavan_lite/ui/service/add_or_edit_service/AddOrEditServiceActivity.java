@@ -26,7 +26,7 @@ import app.component.AppComponent2;
 import app.config.modes.ImageCompressor;
 import app.di.provider.AdapterProviders;
 import app.di.provider.AppHelper;
-import app.permissions.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.presenter.addoredit.TaxesAdapter;
 import app.presenter.addoredit.TaxesAdapter2;
 import app.main.core.ui.service.setup.StoreSetupPresenterContract;
@@ -365,10 +365,10 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
     @AfterPermissionGranted(123)
     private void requiresCameraPermission() {
         String[] perms = {Manifest.permission.CAMERA};
-        if (PermissionHelper.hasPermissions(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             startActivityForResult(new Intent(this, ScanActivity.class), 101);
         } else {
-            PermissionHelper.requestPermissions(this, getString(R.string.camera_perm), 123, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.camera_perm), 123, perms);
         }
     }
 

@@ -84,7 +84,7 @@ public class SearchStaffActivity extends BaseActivity implements SearchStaffView
 
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        AppComponent2 appComponent = (AppComponent2) appComponent;
+        AppComponent2 appComponent = (AppComponent2) this.appComponent;
         ActivityHolder activityModule = appComponent.activityModule;
         Repository repository = appComponent.applicationComponent.getRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

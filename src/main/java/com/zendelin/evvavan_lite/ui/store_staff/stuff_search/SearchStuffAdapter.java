@@ -3,6 +3,7 @@ package com.zendelin.evvavan_lite.ui.store_staff.stuff_search;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import java.util.List;
  * runtime class of each item.
  */
 public class SearchStuffAdapter extends RecyclerView.Adapter {
+    public Context context;
 
     public List<Object> items;
 
@@ -75,6 +77,7 @@ public class SearchStuffAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
         // Staff and representative rows inflate the same layout, so both holders bind the same
         // three view ids.
         switch (viewType) {
@@ -90,6 +93,7 @@ public class SearchStuffAdapter extends RecyclerView.Adapter {
     ///////////////// View Holders ///////////////////
 
     public class RepresentativeViewHolder extends BaseViewHolder {
+        public final SearchStuffAdapter adapter = SearchStuffAdapter.this;
         @BindView(R.id.iv_employee_pic)
         public ImageView ivEmployeePic;
         @BindView(R.id.tv_employee_name)
@@ -130,6 +134,7 @@ public class SearchStuffAdapter extends RecyclerView.Adapter {
     }
 
     public class StaffViewHolder extends BaseViewHolder {
+        public final SearchStuffAdapter adapter = SearchStuffAdapter.this;
         @BindView(R.id.iv_employee_pic)
         public ImageView ivEmployeePic;
         @BindView(R.id.tv_employee_name)

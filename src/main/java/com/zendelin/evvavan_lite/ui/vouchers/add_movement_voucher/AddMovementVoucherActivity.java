@@ -373,6 +373,15 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
         representativeId = 0;
     }
 
+    /**
+     * Opens the tapped row's product for editing; the result replaces the row at product_index.
+     */
+    @Override
+    public void requestEditingProduct(StoreProductsResponse.DataBean product, int position) {
+        startActivityForResult(SelectedProductDataActivity.createIntent(this).putExtra("product_data", product)
+                .putExtra("product_index", position).putExtra("movement", 1), REQUEST_CODE_EDIT_PRODUCTS_VOUCHER_ITEM);
+    }
+
     public static final int REQUEST_CODE_ADD_NEW_PRODUCTS_VOUCHER_ITEM = 123;
     public static final int REQUEST_CODE_EDIT_PRODUCTS_VOUCHER_ITEM = 124;
 

@@ -63,10 +63,26 @@ public class AddMovementVoucherAdapter extends RecyclerView.Adapter {
         return 1;
     }
 
+    /**
+     * Puts a product back at the given row, as the undo of a swipe removal.
+     */
+    public void addProductBean(StoreProductsResponse.DataBean product, int position) {
+        items.add(position, product);
+        notifyItemInserted(position);
+    }
+
+    public void removeProductBeanAt(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public interface ProductsAdapterListener {
+        void requestEditingProduct(StoreProductsResponse.DataBean product, int position);
     }
 
     public class ProductsViewHolder extends BaseViewHolder {
+
+        public final AddMovementVoucherAdapter adapter = AddMovementVoucherAdapter.this;
 
         @BindView(R.id.iv_product)
         public ImageView ivProduct;

@@ -91,7 +91,7 @@ public class AddEntryVoucherActivity extends BaseActivity implements AddEntryVie
         }
 
         binding.backButton.setOnClickListener(new EntryVoucherClickListener(this));
-        binding.contentContainer.setOnClickListener(new EntryVoucherClickListener(this));
+        binding.columnsContainer.setOnClickListener(new EntryVoucherClickListener(this));
         binding.saveButton.setOnClickListener(new EntryVoucherClickListener(this));
         binding.logoImage.setOnClickListener(new EntryVoucherClickListener(this));
 

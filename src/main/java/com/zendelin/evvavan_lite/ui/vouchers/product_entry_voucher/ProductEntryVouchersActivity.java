@@ -245,7 +245,7 @@ public class ProductEntryVouchersActivity extends BaseActivity implements Produc
     }
 
     @Override
-    public void showEmptyState() {
+    public void showEmptyReceipts() {
         swipeAllReceipts.setRefreshing(false);
         rvAllReceipts.hideLoading();
 

@@ -86,6 +86,7 @@ public class ProductEntryVouchersAdapter extends RecyclerView.Adapter {
     }
 
     public class ReceiptViewHolder extends BaseViewHolder {
+        public final ProductEntryVouchersAdapter adapter = ProductEntryVouchersAdapter.this;
         @BindView(R.id.tv_receipt_id)
         public TextView tvReceiptId;
         @BindView(R.id.tv_store_name)

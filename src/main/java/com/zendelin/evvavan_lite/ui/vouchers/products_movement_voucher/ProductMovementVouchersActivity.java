@@ -118,7 +118,7 @@ public class ProductMovementVouchersActivity extends BaseActivity implements Pro
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_movement);
         ButterKnife.bind(this);
-        AppComponent2 appComponent = (AppComponent2) appComponent;
+        AppComponent2 appComponent = (AppComponent2) this.appComponent;
         presenter = appComponent.productsMovementFactoryProvider.get();
         adapter = new ProductMovementVouchersAdapter(new ArrayList<>());
         layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);

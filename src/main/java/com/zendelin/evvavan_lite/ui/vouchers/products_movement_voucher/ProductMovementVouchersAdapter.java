@@ -84,6 +84,8 @@ public class ProductMovementVouchersAdapter extends RecyclerView.Adapter {
 
     public class ReceiptViewHolder extends BaseViewHolder {
 
+        public final ProductMovementVouchersAdapter adapter = ProductMovementVouchersAdapter.this;
+
         @BindView(R.id.tv_receipt_id)
         public TextView tvReceiptId;
         @BindView(R.id.tv_store_name)

@@ -129,12 +129,12 @@ public class CompanyCentersActivity extends BaseActivity implements CompanyCente
                                         binding.recyclerView.setAdapter(adapter);
 
                                         binding.refreshLayout.setOnRefreshListener(new CompanyCentersRefreshListener(this));
-                                        binding.backButton.setOnClickListener(new FinishActivityClickListener(this));
-                                        binding.ivAddStaff.setOnClickListener(new AddCenterClickListener(this));
+                                        binding.filterButton.setOnClickListener(new FinishActivityClickListener(this));
+                                        binding.backButton.setOnClickListener(new AddCenterClickListener(this));
                                         Log.d(TAG, "setUp: robin - per : " + Permissions.granted);
                                         // The add button is hidden entirely (GONE) when the user
                                         // lacks the add permission.
-                                        binding.ivAddStaff.setVisibility(Permissions.granted.contains("add-company-center")
+                                        binding.backButton.setVisibility(Permissions.granted.contains("add-company-center")
                                                 ? View.VISIBLE :
                                                 View.GONE);
 

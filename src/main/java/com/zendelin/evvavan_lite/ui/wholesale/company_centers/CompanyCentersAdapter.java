@@ -110,6 +110,7 @@ public class CompanyCentersAdapter extends RecyclerView.Adapter {
 
     @SuppressWarnings("ConstantConditions")
     public class RepresentativesViewHolder extends BaseViewHolder {
+        public final CompanyCentersAdapter adapter = CompanyCentersAdapter.this;
         @BindView(R.id.iv_edit)
         public ImageView ivEdit;
         @BindView(R.id.tv_employee_name)

@@ -1,6 +1,7 @@
 package com.zendelin.evvavan_lite.ui.wholesale.managers;
 
 import android.view.View;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import java.util.List;
  * Shows manager rows, or a single placeholder row when there are no items.
  */
 public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
     public OnEmployeeClickListener listener;
     public List<AllManagerResponse.DataBean> items;
     /**
@@ -44,6 +46,7 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class RepresentativesViewHolder extends BaseViewHolder {
+        public final ManagerAdapter adapter = ManagerAdapter.this;
         @BindView(R.id.iv_employee_pic)
         public ImageView ivEmployeePic;
         @BindView(R.id.tv_employee_name)
@@ -100,6 +103,7 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         // Type 0 means the list is empty; type 1 is a real manager row.
         if (viewType != 1) {
             return new EmptyViewHolder(ViewTextHelper.inflateLayout(parent, R.layout.item_empty_manager, parent, false));

@@ -89,6 +89,8 @@ public class ProfileCompanyCentersAdapter extends RecyclerView.Adapter<BaseViewH
 
   public class RepresentativesViewHolder extends BaseViewHolder {
 
+      public final ProfileCompanyCentersAdapter adapter = ProfileCompanyCentersAdapter.this;
+
     @BindView(R.id.tv_client_name)
     public TextView tvClientName;
 

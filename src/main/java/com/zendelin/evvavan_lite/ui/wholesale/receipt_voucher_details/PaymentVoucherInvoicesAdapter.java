@@ -87,6 +87,8 @@ public class PaymentVoucherInvoicesAdapter extends RecyclerView.Adapter {
 
     public class OrdersViewHolder extends BaseViewHolder {
 
+        public final PaymentVoucherInvoicesAdapter adapter = PaymentVoucherInvoicesAdapter.this;
+
         @BindView(R.id.iv_store_logo)
         public ImageView ivStoreLogo;
         @BindView(R.id.tv_title)

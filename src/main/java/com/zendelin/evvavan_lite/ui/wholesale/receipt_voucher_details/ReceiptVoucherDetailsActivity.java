@@ -101,7 +101,7 @@ public class ReceiptVoucherDetailsActivity extends BaseActivity implements Vouch
 
         // The cast assumes the base activity's component is an AppComponent2; any other type
         // throws ClassCastException.
-        AppComponent2 appComponent = (AppComponent2) appComponent;
+        AppComponent2 appComponent = (AppComponent2) this.appComponent;
 
         presenter = appComponent.voucherFactoryProvider.get();
 

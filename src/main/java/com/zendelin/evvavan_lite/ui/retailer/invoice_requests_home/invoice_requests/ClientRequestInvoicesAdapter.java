@@ -79,6 +79,8 @@ public class ClientRequestInvoicesAdapter extends RecyclerView.Adapter {
 
     public class InvoicesViewHolder extends BaseViewHolder {
 
+        public final ClientRequestInvoicesAdapter adapter = ClientRequestInvoicesAdapter.this;
+
         @BindView(R.id.iv_store_logo)
         public ImageView ivStoreLogo;
 

@@ -82,7 +82,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
             privateUserId = getArguments().getInt("private_user_id");
 
             swipeInvoices.setOnRefreshListener(new InvoiceRequestsRefreshListener(this));
-            clientInvoicesAdapter.setOnInvoiceClickListener(this);
+            clientInvoicesAdapter.listener = this;
             rvInvoices.setLayoutManager(layoutManager);
             rvInvoices.setAdapter(clientInvoicesAdapter);
             rvInvoices.showLoading();
@@ -172,7 +172,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
     public void showSessionError() {
         swipeInvoices.setRefreshing(false);
         rvInvoices.hideLoading();
-        clientInvoicesAdapter.getInvoices().clear();
+        clientInvoicesAdapter.invoices.clear();
         clientInvoicesAdapter.notifyDataSetChanged();
     }
 

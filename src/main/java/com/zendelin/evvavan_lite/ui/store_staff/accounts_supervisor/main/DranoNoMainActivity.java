@@ -166,7 +166,7 @@ public class DranoNoMainActivity extends BaseActivity
         searchBar.setOnSearchActionListener(new SearchBarListener(this));
         searchBar.i
                 .addTextChangedListener(new SearchTextWatcher(this));
-        setUpNavigationMenus(navigationView, bottomBar, presenter.getUserType());
+        setupNavigationMenus(navigationView, bottomBar, presenter.getUserType());
     }
 
     @Override

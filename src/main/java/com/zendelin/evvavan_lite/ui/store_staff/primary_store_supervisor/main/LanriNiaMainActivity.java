@@ -93,7 +93,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
     public ImageView avatarImage;
     public TextView fullNameView;
     public View navHeaderView;
-    public String title;
+    public String currentTitle;
 
     @Override
     public void onBackPressed() {
@@ -183,7 +183,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
         searchBar.setOnSearchActionListener(new SearchBarListener(this));
         searchBar.addTextChangeListener(new SearchTextWatcher(this));
 
-        setupNavigationViews(navigationView, bottomBar, presenter.getNavigationMenuId());
+        setupNavigationMenus(navigationView, bottomBar, presenter.getSubscriptionType());
     }
 
     @Override
@@ -281,7 +281,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
             // Opens the search bar in place of the icon and returns early, so the fab menu state
             // is left unchanged.
             case R.id.iv_search:
-                updateSearchVisibility(false, true);
+                setSearchVisibility(false, true);
                 searchBar.enableSearch();
                 return;
 
@@ -312,7 +312,7 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
      * Each view is null-checked because this can be called after the bindings are cleared. Hiding
      * the bar also empties its text, so the next open starts blank.
      */
-    public final void updateSearchVisibility(boolean showSearchIcon, boolean showSearchBar) {
+    public final void setSearchVisibility(boolean showSearchIcon, boolean showSearchBar) {
         if (ivSearch != null) {
             ivSearch.setVisibility(showSearchIcon ? View.VISIBLE : View.GONE);
         }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
 import app.evvavan.R;
@@ -121,7 +121,8 @@ public class RepresentativeMainActivity extends BaseActivity implements Represen
 
         setSupportActionBar(mToolbar);
 
-        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        // Taken from the host fragment: the FragmentContainerView has no view-bound NavController yet in onCreate.
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         NavigationUI.setupWithNavController(bottomBar, navController);
         navController.addOnDestinationChangedListener(new DestinationChangedListener(this));
 

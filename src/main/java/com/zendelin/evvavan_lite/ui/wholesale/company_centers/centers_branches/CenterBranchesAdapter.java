@@ -1,6 +1,7 @@
 package com.zendelin.evvavan_lite.ui.wholesale.company_centers.centers_branches;
 
 import android.view.View;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import java.util.List;
  * Shows one row per center, or a single empty row while the list is null or empty.
  */
 public class CenterBranchesAdapter extends RecyclerView.Adapter {
+    public Context context;
     public List<CompanyCentersResource> items;
     public OnItemClickListener listener;
     /**
@@ -60,6 +62,7 @@ public class CenterBranchesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         // Type 1 is a data row; any other type gets the empty-row layout.
         return viewType != 1
                 ? new EmptyViewHolder(g.c.a.a.a.X(parent, R.layout.item_empty_representative, parent, false))
@@ -93,6 +96,8 @@ public class CenterBranchesAdapter extends RecyclerView.Adapter {
     }
 
     public class RepresentativesViewHolder extends BaseViewHolder {
+
+        public final CenterBranchesAdapter adapter = CenterBranchesAdapter.this;
 
         @BindView(R.id.iv_edit) public ImageView ivEdit;
         @BindView(R.id.tv_employee_name) public TextView tvEmployeeName;

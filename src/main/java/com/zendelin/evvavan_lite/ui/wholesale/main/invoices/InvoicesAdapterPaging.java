@@ -104,6 +104,8 @@ public class InvoicesAdapterPaging extends j_2 {
 
     public class InvoiceViewHolder extends BaseViewHolder {
 
+        public final InvoicesAdapterPaging adapter = InvoicesAdapterPaging.this;
+
 
         @BindView(R.id.iv_store_logo)
         public ImageView ivStoreLogo;

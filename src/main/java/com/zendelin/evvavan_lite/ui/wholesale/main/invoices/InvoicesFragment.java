@@ -147,6 +147,19 @@ public class InvoicesFragment extends BaseFragment implements InvoicesView, Invo
 
     }
 
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_filter) {
+            // The first tap loads clients, then representatives, then opens the dialog; later taps
+            // reuse the lists already loaded.
+            if (!filterActive) {
+                presenter.loadClients();
+                filterActive = true;
+            } else {
+                showFilterDialog(clients, representatives);
+            }
+        }
+    }
+
     public void showFilterDialog(List<MyClientsResponse.DataBean>stores,List<StoreRepresentativesResponse.DataBean>stories) {
 
         g.a.b.g_2.a dialogBuilder = new g.a.b.g_2.a(s1());

@@ -80,15 +80,15 @@ public class InvoicesHomeFragment extends BaseFragment implements BaseView {
         if (Permissions.granted.contains("read-sent-invoices") && Permissions.granted.contains("read-received-invoices")) {
             // tabCount is set before setAdapter because the pager asks for the count as soon as
             // the adapter is attached.
-            pagerAdapter.tabCount = 2;
+            pagerAdapter.invoiceType = 2;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, InvoiceTabConfigurator.INSTANCE).attach();
         } else if (Permissions.granted.contains("read-received-invoices")) {
-            pagerAdapter.tabCount = 1;
+            pagerAdapter.invoiceType = 1;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, PurchaseTabConfigurator.INSTANCE).attach();
         } else if (Permissions.granted.contains("read-sent-invoices")) {
-            pagerAdapter.tabCount = 1;
+            pagerAdapter.invoiceType = 1;
             viewPager.setAdapter(pagerAdapter);
             new TabLayoutMediator(tabs, viewPager, SaleTabConfigurator.INSTANCE).attach();
         }
@@ -103,7 +103,7 @@ public class InvoicesHomeFragment extends BaseFragment implements BaseView {
     }
 
     @Override
-    public void setUp(View view) {
+    public void setupView(View view) {
 
     }
 

@@ -101,6 +101,8 @@ public class ReceiptVouchersAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
     public class ReceiptViewHolder extends BaseViewHolder {
 
+        public final ReceiptVouchersAdapter adapter = ReceiptVouchersAdapter.this;
+
         @BindView(R.id.tv_receipt_id)
         public TextView tvReceiptId;
         @BindView(R.id.tv_store_name)

@@ -616,7 +616,7 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
         // these views right away.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        AppComponent2 appComponent = (AppComponent2) appComponent;
+        AppComponent2 appComponent = (AppComponent2) this.appComponent;
 
         presenter =
                 new AddBrivoDexPresenterImpl<>(

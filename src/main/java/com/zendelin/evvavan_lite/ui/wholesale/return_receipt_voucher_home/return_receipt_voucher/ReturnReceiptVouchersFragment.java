@@ -106,7 +106,7 @@ public class ReturnReceiptVouchersFragment extends BaseFragment implements Retur
             Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
             SchedulerProvider schedulerProvider = SchedulerProviderFactory.create(component.activityModule);
             j.d.m.a compositeDisposable = DisposablesFactory.create(component.activityModule);
-            presenter = new ReturnReceiptVouchersPresenterImpl<>(dataManager, schedulerProvider, compositeDisposable);
+            presenter = new ReturnReceiptVouchersPresenter<>(dataManager, schedulerProvider, compositeDisposable);
             adapter = new ReceiptVouchersAdapter(new ArrayList<>());
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(component.activityModule);
             // Views must be bound before attachView so presenter callbacks find them set.

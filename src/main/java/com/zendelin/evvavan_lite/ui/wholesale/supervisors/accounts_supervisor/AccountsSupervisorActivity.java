@@ -82,7 +82,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(new AccountsRefreshListener(this));
-        binding.ivBack.setOnClickListener(new AccountsCloseListener(this));
+        binding.filterButton.setOnClickListener(new AccountsCloseListener(this));
 
         if (Permissions.granted.contains("add-accounts-supervisor")) {
             binding.addButton.setVisibility(View.VISIBLE);

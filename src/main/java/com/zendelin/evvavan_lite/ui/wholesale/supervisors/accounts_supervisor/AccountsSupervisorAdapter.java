@@ -75,6 +75,8 @@ public class AccountsSupervisorAdapter extends RecyclerView.Adapter<BaseViewHold
 
     public class RepresentativesViewHolder extends BaseViewHolder {
 
+        public final AccountsSupervisorAdapter adapter = AccountsSupervisorAdapter.this;
+
 
         @BindView(R.id.iv_employee_pic)
         public ImageView ivEmployeePic;

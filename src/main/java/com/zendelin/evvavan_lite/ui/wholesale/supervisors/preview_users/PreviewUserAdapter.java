@@ -2,6 +2,7 @@ package com.zendelin.evvavan_lite.ui.wholesale.supervisors.preview_users;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import java.util.List;
  */
 public class PreviewUserAdapter extends RecyclerView.Adapter
 {
+    public Context context;
 
     public interface OnUserClickListener
     {
@@ -99,6 +101,7 @@ public class PreviewUserAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
+        context = parent.getContext();
         switch (viewType)
         {
             case 1:
@@ -120,6 +123,7 @@ public class PreviewUserAdapter extends RecyclerView.Adapter
 
     public class RepresentativesViewHolder extends BaseViewHolder
     {
+        public final PreviewUserAdapter adapter = PreviewUserAdapter.this;
         @BindView(R.id.iv_employee_pic)
         public ImageView ivEmployeePic;
 

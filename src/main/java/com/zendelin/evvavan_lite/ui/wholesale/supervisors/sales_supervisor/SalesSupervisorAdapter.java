@@ -2,6 +2,7 @@ package com.zendelin.evvavan_lite.ui.wholesale.supervisors.sales_supervisor;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import java.util.List;
  */
 public class SalesSupervisorAdapter extends RecyclerView.Adapter
 {
+    public Context context;
 
     public interface OnSupervisorClickListener
     {
@@ -103,6 +105,7 @@ public class SalesSupervisorAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
+        context = parent.getContext();
         switch (viewType)
         {
             case 1:
@@ -124,6 +127,7 @@ public class SalesSupervisorAdapter extends RecyclerView.Adapter
 
     public class RepresentativesViewHolder extends BaseViewHolder
     {
+        public final SalesSupervisorAdapter adapter = SalesSupervisorAdapter.this;
         @BindView(R.id.iv_employee_pic)
         public ImageView ivEmployeePic;
 

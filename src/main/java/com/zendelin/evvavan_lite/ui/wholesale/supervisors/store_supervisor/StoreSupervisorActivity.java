@@ -54,9 +54,9 @@ public class StoreSupervisorActivity extends BaseActivity
         setContentView(binding.getRoot());
 
         // Build the presenter and list dependencies from the activity component
-        final AppComponent2 appComponent = (AppComponent2) appComponent;
+        final AppComponent2 appComponent = (AppComponent2) this.appComponent;
         ActivityHolder activityHolder = appComponent.activityModule;
-        final Repository repository = appComponent.configProvider.getRepository();
+        final Repository repository = appComponent.configProvider.get();
         // Creation stops here with a clear message, rather than a presenter being built around a
         // missing repository.
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");

@@ -2,6 +2,7 @@ package com.zendelin.evvavan_lite.ui.wholesale.supervisors.store_supervisor;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import java.util.List;
  * Shows one row per supervisor, or a single message row when the list is null or empty.
  */
 public class StoreSupervisorAdapter extends RecyclerView.Adapter {
+    public Context context;
 
     public List<StoreStaffResponse.DataBean> supervisors;
     public String emptyMessage = "";
@@ -37,6 +39,7 @@ public class StoreSupervisorAdapter extends RecyclerView.Adapter {
     }
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         switch (viewType) {
             case 1:
                 return new RepresentativesViewHolder(LayoutInflater.from(parent.getContext())
@@ -84,6 +87,7 @@ public class StoreSupervisorAdapter extends RecyclerView.Adapter {
     }
 
     public class RepresentativesViewHolder extends BaseViewHolder {
+        public final StoreSupervisorAdapter adapter = StoreSupervisorAdapter.this;
         @BindView(R.id.iv_employee_pic) public ImageView ivEmployeePic;
         @BindView(R.id.tv_employee_name) public TextView tvEmployeeName;
         @BindView(R.id.tv_employee_id) public TextView tvEmployeeID;

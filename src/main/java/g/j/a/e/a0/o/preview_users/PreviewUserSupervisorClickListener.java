@@ -19,9 +19,9 @@ public final class PreviewUserSupervisorClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         // this$0 is the adapter that owns the view holder
-        PreviewUserActivity activity = (PreviewUserActivity) holder.this$0.context;
+        PreviewUserActivity activity = (PreviewUserActivity) holder.adapter.context;
         // Unlike the sales and store screens, this also passes the activity's type so the details
         // screen knows which list it came from.
-        activity.startActivity(SupervisorDetailsActivity.createIntent(activity).putExtra("supervisor", supervisor).putExtra("type", activity.type));
+        activity.startActivity(SupervisorDetailsActivity.createIntent(activity).putExtra("supervisor", supervisor).putExtra("type", activity.userType));
     }
 }

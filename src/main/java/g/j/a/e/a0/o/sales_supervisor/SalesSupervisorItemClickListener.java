@@ -20,7 +20,7 @@ public final class SalesSupervisorItemClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // this$0 is the adapter that owns the view holder
-        Activity activity = (SalesSupervisorActivity) holder.this$0.context;
+        Activity activity = (SalesSupervisorActivity) holder.adapter.context;
         // Only the supervisor extra is sent here, with no type extra, unlike the preview users
         // screen.
         activity.startActivity(SupervisorDetailsActivity.createIntent(activity).putExtra("supervisor", supervisor));

@@ -16,6 +16,6 @@ public final class SalesSupervisorRefreshListener implements SwipeRefreshLayout.
         // The spinner is turned on before the request; the success and error handlers turn loading
         // off again, so both must run for it to stop.
         activity.binding.swipeSupervisors.setRefreshing(true);
-        activity.presenter.fetchUsers(activity.queryParams);
+        activity.presenter.fetchUsers(activity.filterParams);
     }
 }

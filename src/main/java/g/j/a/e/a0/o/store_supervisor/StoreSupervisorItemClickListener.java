@@ -20,7 +20,7 @@ public final class StoreSupervisorItemClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // this$0 is the adapter that owns the view holder
-        Activity activity = (StoreSupervisorActivity) holder.this$0.context;
+        Activity activity = (StoreSupervisorActivity) holder.adapter.context;
         // Only the supervisor extra is sent here, with no type extra, unlike the preview users
         // screen.
         activity.startActivity(SupervisorDetailsActivity.createIntent(activity).putExtra("supervisor", supervisor));

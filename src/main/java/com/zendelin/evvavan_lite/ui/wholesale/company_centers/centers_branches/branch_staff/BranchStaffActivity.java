@@ -105,7 +105,7 @@ public class BranchStaffActivity extends BaseActivity implements BranchStaffView
     }
 
     @Override
-    public void showEmptyState() {
+    public void hideEmptyState() {
         binding.refreshLayout.setRefreshing(false);
     }
 

@@ -66,6 +66,7 @@ public class
     public class
             ProductsViewHolder
             extends BaseViewHolder {
+        public final TorreLinDetailsAdapter adapter = TorreLinDetailsAdapter.this;
 
 
         @BindView(R.id.tv_product_name)

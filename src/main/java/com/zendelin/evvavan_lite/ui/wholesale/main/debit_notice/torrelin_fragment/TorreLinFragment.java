@@ -191,7 +191,7 @@ public class TorreLinFragment
     }
 
     @Override
-    public void clearInvoices() {
+    public void showEmpty() {
         binding.refreshLayout.setRefreshing(false);
         binding.recyclerView.hideLoading();
         adapter.items.clear();

@@ -75,6 +75,8 @@ public class TorreLinFragmentAdapter
     public class ReturnInvoiceViewHolder
             extends BaseViewHolder {
 
+        public final TorreLinFragmentAdapter adapter = TorreLinFragmentAdapter.this;
+
         @BindView(R.id.tv_title)
         public TextView tvTitle;
         @BindView(R.id.tv_id)

@@ -74,6 +74,8 @@ public class QuotationInvoicesAdapter extends RecyclerView.Adapter {
 
     public class InvoiceViewHolder extends BaseViewHolder {
 
+        public final QuotationInvoicesAdapter adapter = QuotationInvoicesAdapter.this;
+
         @BindView(R.id.iv_store_logo)
         public ImageView ivStoreLogo;
         @BindView(R.id.tv_title)

@@ -153,7 +153,7 @@ public class QuotationInvoicesFragment extends BaseFragment
     rvInvoices.showLoading();
 
     // Scrolls to the last item when the adapter reports a range update
-    adapter.itemView.registerObserver(
+    adapter.registerAdapterDataObserver(
         new RecyclerView.AdapterDataObserver() {
           @Override
           public void onItemRangeInserted(int position_start, int itemCount) {
