@@ -9,9 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hbb20.CountryCodePicker;
+import com.zendelin.evvavan_lite.ui.user.login.LoginActivity;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +32,7 @@ import standin.HostRedirect;
 import standin.backend.StandinBackend;
 
 /**
- * Test helper: starts the stand-in backend and points the app's hosts at it, runs the main looper
+ * Test helper: starts the stand-in backend and points the app's hosts at it (and Firebase, as the device would), runs the main looper
  * until the app's background work has landed, and follows the screens the app starts.
  */
 public final class AppHost {
@@ -28,9 +40,67 @@ public final class AppHost {
     }
 
     public static StandinBackend startBackend() {
+        // The device starts Firebase through its init provider at launch; Robolectric runs no provider.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         StandinBackend backend = StandinBackend.start();
         System.setProperty(HostRedirect.SETTING, backend.baseUrl());
         return backend;
+    }
+
+    /** The password of the accounts tests make. */
+    public static final String PASSWORD = "secret123";
+
+    /**
+     * A test's own setup call to a stand-in route, as another device would make it: form fields as
+     * name/value pairs, the bearer token when given. Returns the JSON answer.
+     */
+    public static JsonObject call(StandinBackend backend, String token, String method, String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(backend.apiUrl() + path);
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        request.method(method, "GET".equals(method) ? null : form.build());
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Registers and verifies a company account (user type 1) through the stand-in's routes. */
+    public static void registerCompany(StandinBackend backend, String phone, String name) {
+        call(backend, null, "POST", "register", "phone", phone, "password", PASSWORD, "type", "1", "name", name,
+                "store_name", name, "commercial_registered", phone.substring(phone.length() - 8), "city_id", "1");
+        call(backend, null, "POST", "verify-account", "phone", phone, "verification_code", backend.lastCode(phone));
+    }
+
+    /** The api token of an account, from the stand-in's login route (for a test's own setup calls). */
+    public static String token(StandinBackend backend, String phone) {
+        return call(backend, null, "POST", "login", "phone", phone, "password", PASSWORD)
+                .getAsJsonObject("data").get("api_token").getAsString();
+    }
+
+    /**
+     * Signs in through the app's login screen with a Saudi number (+966 and nine digits) and the
+     * tests' password; returns the home screen the app opened.
+     */
+    public static Activity signIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForPhoneCode(966);
+        ((TextView) login.findViewById(R.id.et_mobile)).setText(phone.substring(4));
+        ((TextView) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent home = nextStarted();
+        if (home == null) {
+            throw new IllegalStateException("sign-in opened no screen");
+        }
+        return launch(home);
     }
 
     /** Runs the main looper until {@code done} holds; false after ten seconds. */
