@@ -65,7 +65,7 @@ final class AccountApi extends Api {
                     .with("commercial_registered", r.s("commercial_registered", "")).with("vat_number", r.s("vat_number", ""))
                     .with("address_1", r.s("address_1", "")).with("address_2", r.s("address_2", "")).with("city_id", r.l("city_id"))
                     .with("latitude", r.s("latitude", "")).with("longitude", r.s("longitude", "")).with("status", "active")
-                    .with("verified", false).with("completed", true).with("verify_code", code(4)).with("query_code", token().substring(0, 16)));
+                    .with("verified", false).with("completed", true).with("verify_code", code(5)).with("query_code", token().substring(0, 16)));
             Rec st = db.insert("stores", new Rec().with("owner_id", u.id()).with("name", r.s("store_name", u.s("name")))
                     .with("responsible_name", r.s("store_responsible_name", "")).with("contact_info", r.s("contact_info", "")));
             u.put("store_id", st.id());
@@ -94,13 +94,13 @@ final class AccountApi extends Api {
         s.open("POST", "resend-verification-code", r -> {
             Rec u = userByPhone(r.s("phone"));
             if (u == null) throw fail("Account not found");
-            u.put("verify_code", code(4));
+            u.put("verify_code", code(5));
             return ok("A new code was sent", null);
         });
         s.open("POST", "forgot-password", r -> {
             Rec u = userByPhone(r.s("phone"));
             if (u == null || u.b("is_private")) throw fail("Account not found");
-            u.put("reset_code", code(4));
+            u.put("reset_code", code(5));
             return ok("A reset code was sent", null);
         });
         s.open("POST", "forget-password/verify-code", r -> {
@@ -150,7 +150,7 @@ final class AccountApi extends Api {
             if (!r.s("current_password", "").equals(r.user.s("password"))) throw fail("The current password is incorrect.");
             if (!r.has("new_password") || !r.s("new_password").equals(r.s("confirmation_password"))) throw fail("The password confirmation does not match.");
             r.user.put("password", r.s("new_password"));
-            return ok("Password changed", null);
+            return ok("Password changed", userJson(r.user));
         });
         s.api("GET", "permission-type", r -> {
             List<Object> perms = new ArrayList<>();
@@ -234,7 +234,7 @@ final class AccountApi extends Api {
             boolean hold = !"hold".equals(u.s("status"));
             u.put("status", hold ? "hold" : "active");
             if (hold) s.tokens.values().removeIf(id -> id == u.id());
-            return ok(hold ? "Account put on hold" : "Account activated", new Rec().with("status", u.s("status")));
+            return ok(hold ? "Account put on hold" : "Account activated", u.s("status"));
         });
         s.api("GET", "get-user-status/{id}", r -> ok(new Rec().with("status", must("users", r.id("id"), "User").s("status", "active"))));
         s.api("GET", "representative-setting/{representative_id}", r -> ok(repSettings(staffOf(r, r.id("representative_id")))));
@@ -327,13 +327,16 @@ final class AccountApi extends Api {
             return ok(map(db.find("users", u -> !sn.isEmpty() && sn.equalsIgnoreCase(u.s("subscription_number", ""))), this::clientJson));
         });
         for (String kind : new String[]{"store", "representative", "client"}) {
-            s.api("POST", "save-invited-" + kind, r -> {
+            StandinBackend.Handler invite = r -> {
                 if (!r.has("phone")) throw fail("The phone field is required.");
                 if (!kind.equals("representative") && userByPhone(r.s("phone")) != null) throw fail("This phone is already registered.");
                 db.insert("invitations", new Rec().with("kind", kind).with("phone", r.s("phone")).with("name", r.s("name", ""))
-                        .with("crn", r.s("crn", "")).with("by", r.user.id()));
+                        .with("crn", r.s("crn", "")).with("by", r.user == null ? 0L : r.user.id()));
                 return ok("Invitation saved", null);
-            });
+            };
+            // A staff member signing up (no session yet) invites the company it works for.
+            if (kind.equals("store")) s.open("POST", "save-invited-" + kind, invite);
+            else s.api("POST", "save-invited-" + kind, invite);
         }
 
         // ---- notifications

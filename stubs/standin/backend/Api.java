@@ -360,7 +360,8 @@ abstract class Api {
                 .with("tax_id", tax0 == null ? null : tax0.id()).with("can_delete", true).with("completed", true)
                 .with("special_price", special).with("taxes", taxesJson(i)).with("additional_attributes", attrs)
                 .with("store", storeJson(db.get("stores", i.l("store_id"))));
-        if ("service".equals(i.s("kind"))) j.remove("stock");
+        if ("service".equals(i.s("kind"))) { j.remove("stock"); j.put("tax_id", tax0 == null ? 0 : tax0.id()); } // services: 0 when untaxed (the app adds it up)
+        else j.put("qty", str(stock)); // the app's product model reads the available stock under its field name "qty"
         return j;
     }
 
@@ -438,7 +439,7 @@ abstract class Api {
                 .with("discount", new Rec().with("pay_amount_after_discount", money(p.d("after")))
                         .with("discount_type", d.s("discount_type", "")).with("discount_value", str(d.d("discount_value"))))
                 .with("store", storeJson(st)).with("user", partyJson(to)).with("creator", partyJson(creator))
-                .with("retailer", partyJson(to)).with("wholesale_seller", st == null ? null : partyJson(db.get("users", st.l("owner_id"))))
+                .with("retailer", partyJson("client_request".equals(d.s("kind")) ? creator : to)).with("wholesale_seller", st == null ? null : partyJson(db.get("users", st.l("owner_id"))))
                 .with("wholesaler", wholesaler).with("products", products).with("services", services);
     }
 

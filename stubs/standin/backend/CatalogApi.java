@@ -72,8 +72,8 @@ final class CatalogApi extends Api {
         });
         s.api("GET", "company-centers/{center_id}/branches", r -> {
             long center = r.id("center_id");
-            boolean defaults = r.has("is_default") && r.l("is_default") == 1;
-            return ok(map(db.find("branches", b -> b.l("center_id") == center && (!defaults || b.l("is_default") == 1)), this::centerJson));
+            boolean noDefault = r.has("is_default") && r.l("is_default") == 0; // is_default=1: the default one too (the app's "addAll")
+            return ok(map(db.find("branches", b -> b.l("center_id") == center && (!noDefault || b.l("is_default") != 1)), this::centerJson));
         });
 
         // ---- store settings and bank accounts
@@ -243,8 +243,8 @@ final class CatalogApi extends Api {
     // ------------------------------------------------------------ helpers
 
     List<Rec> centers(long store, StandinBackend.Req r) {
-        boolean defaults = r.has("is_default") && r.l("is_default") == 1;
-        return db.find("centers", c -> c.l("store_id") == store && (!defaults || c.l("is_default") == 1));
+        boolean noDefault = r.has("is_default") && r.l("is_default") == 0; // is_default=1: the default one too (the app's "addAll")
+        return db.find("centers", c -> c.l("store_id") == store && (!noDefault || c.l("is_default") != 1));
     }
 
     Rec own(String table, long id, StandinBackend.Req r, String what) {

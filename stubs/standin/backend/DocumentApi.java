@@ -427,10 +427,12 @@ final class DocumentApi extends Api {
         }
         d.put("lines", lines);
         if (lines.isEmpty()) {
-            if (r.d("total") <= 0) throw fail("The total must be greater than zero.");
+            // The app's notice form sends its amount as "price".
+            double total = r.has("total") ? r.d("total") : r.d("price");
+            if (total <= 0) throw fail("The total must be greater than zero.");
             double rate = inv.recs("lines").isEmpty() ? 0 : inv.recs("lines").get(0).d("tax_rate");
-            d.put("fixed_total", r.d("total") / (1 + rate / 100));
-            d.put("fixed_tax", r.d("total") - r.d("total") / (1 + rate / 100));
+            d.put("fixed_total", total / (1 + rate / 100));
+            d.put("fixed_tax", total - total / (1 + rate / 100));
         }
         d.put("approval", "approved");
         db.insert("documents", d);

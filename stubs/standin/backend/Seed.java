@@ -19,9 +19,20 @@ final class Seed {
         "read-quotation-invoice", "read-invoices-requests", "read-return-invoices", "read-receipt-vouchers",
         "read-return-receipt-voucher", "read-qr-code", "read-products-movement", "read-accounts-supervisor",
         "read-reports", "read-evvavan-plus", "read-settings", "show-bank-accounts", "show-company-center",
-        "read-the-products", "read-services", "read-clients", "read-invoices", "read-received-invoices",
+        "read-the-products", "read-services", "read-clients", "read-invoices", "read-sent-invoices", "read-received-invoices",
         "create-new-invoice-purchase", "create-new-invoice", "create-new-product", "add-representative",
-        "create-service", "create-new-client"};
+        "create-service", "create-new-client",
+        "read-store-supervisor", "read-sales-supervisor", "read-primary-store-supervisor", "add-manager", "add-production-manager",
+        "add-accounts-supervisor", "add-sales-supervisor", "add-store-supervisor", "add-primary-store-supervisor",
+        "hold-manager", "hold-production-manager", "hold-accounts-supervisor", "hold-sales-supervisor", "hold-store-supervisor",
+        "hold-primary-store-supervisor",
+        "update-settings", "update-profile", "update-products", "update-service", "read-stores",
+        "add-company-center", "edit-company-center", "create-quotation-invoice", "create-receipt-vouchers",
+        "create-return-receipt-voucher", "create-products-movement", "create-product-entry-voucher",
+        "delete-manager", "delete-production-manager", "delete-accounts-supervisor", "delete-sales-supervisor",
+        "delete-store-supervisor", "delete-primary-store-supervisor", "delegate-manager", "delegate-production-manager",
+        "delegate-accounts-supervisor", "delegate-sales-supervisor", "delegate-store-supervisor",
+        "delegate-primary-store-supervisor"};
 
     /** Permission names granted to each user type (1..8). */
     static List<String> permissions(int type) {

@@ -40,6 +40,8 @@ public final class AppHost {
     }
 
     public static StandinBackend startBackend() {
+        // A click an earlier test left unsettled must not swallow this test's clicks.
+        Taps.reset();
         // The device starts Firebase through its init provider at launch; Robolectric runs no provider.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());

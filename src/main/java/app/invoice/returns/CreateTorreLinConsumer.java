@@ -1,6 +1,6 @@
 package app.invoice.returns;
 
-import com.zendelin.evvavan_lite.data.models.Response;
+import com.zendelin.evvavan_lite.data.models.AddNewTorreLinResponse;
 
 /**
  * Reports a created debit/credit notice (the view then leaves the screen), or shows the server's reason for refusing it.
@@ -14,13 +14,13 @@ public final class CreateTorreLinConsumer implements j.d.o.c_2 {
 
     @Override
     public final void a(Object result) {
-        Response response = (Response) result;
+        AddNewTorreLinResponse response = (AddNewTorreLinResponse) result;
         if (!presenter.isViewAttached()) {
             return;
         }
         ReturnInvoiceView view = (ReturnInvoiceView) presenter.view;
         view.hideLoading2();
-        if (response.isStatus()) {
+        if (Boolean.TRUE.equals(response.getStatus())) {
             view.showEmptyInvoices();
         } else {
             view.showMessage(response.getMessage());

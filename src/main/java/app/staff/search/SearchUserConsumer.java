@@ -22,7 +22,7 @@ public final class SearchUserConsumer implements c_2 {
         if (searchStaffPresenter.isViewAttached()) {
             ((SearchStaffView) searchStaffPresenter.view).hideLoading2();
             // A false status or null data both fall through to the empty state.
-            if (userResponse.isStatus() && userResponse.getData() != null) {
+            if (userResponse.isStatus() && userResponse.getData() != null && !userResponse.getData().isEmpty()) {
                 ((SearchStaffView) searchStaffPresenter.view).showSearchResults(userResponse.getData());
             } else {
                 // The server message is toasted only when present and non-empty; the empty state

@@ -13,4 +13,14 @@ public final class Step3MapReadyCallback implements g.i.a.b.h.b.a {
         this.activity = activity;
         this.map = map;
     }
+
+    /** A tap on the map picks the store's location and marks it. */
+    @Override
+    public void onMapClick(com.google.android.gms.maps.model.LatLng point) {
+        activity.location = point;
+        map.c();
+        g.i.a.b.h.i.d_2 markerOptions = new g.i.a.b.h.i.d_2();
+        markerOptions.h(point);
+        map.a(markerOptions);
+    }
 }

@@ -20,7 +20,7 @@ public final class SearchResultsAction implements j.d.o.c_2 {
         if (basePresenter.isViewAttached()) {
             ((SearchUserView) basePresenter.view).hideLoading2();
             // Results are shown only when the status is true and data is present.
-            if (searchUserResponse.isStatus() && searchUserResponse.getData() != null) {
+            if (searchUserResponse.isStatus() && searchUserResponse.getData() != null && !searchUserResponse.getData().isEmpty()) {
                 ((SearchUserView) basePresenter.view).showSearchResults(searchUserResponse.getData());
                 // Returning keeps the empty state from replacing the results.
                 return;

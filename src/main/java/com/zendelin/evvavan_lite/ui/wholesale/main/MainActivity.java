@@ -447,6 +447,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // here and do not reach onOptionsItemSelected.
         View actionView = notificationsMenuItem.getActionView();
         notificationBadge = actionView.findViewById(R.id.notification_badge);
+        showTab(notificationCount);
         View.OnClickListener listener = new MainOptionsClickListener(this);
         actionView.setOnClickListener(listener);
         return true;

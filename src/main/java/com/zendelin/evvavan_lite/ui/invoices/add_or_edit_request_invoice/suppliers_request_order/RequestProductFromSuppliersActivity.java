@@ -105,7 +105,9 @@ public class RequestProductFromSuppliersActivity extends BaseActivity implements
 
     @Override
     public void showStoreProducts(List<StoreProductsResponse.DataBean> products) {
-
+        hideLoading2();
+        adapter.products.addAll(products);
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -161,6 +163,8 @@ public class RequestProductFromSuppliersActivity extends BaseActivity implements
                 products.add(product);
             }
             requestOrderParams.put("products", products);
+            // the order goes to the supplier whose catalogue this is
+            requestOrderParams.put("store_id", getIntent().getIntExtra("store_id_key", -1));
             presenter.searchProducts(requestOrderParams);
             // The caller receives the selected products inside the invoice as soon as the request
             // is sent. The result does not wait for the presenter's response.

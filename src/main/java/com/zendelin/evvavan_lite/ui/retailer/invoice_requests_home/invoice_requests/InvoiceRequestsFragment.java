@@ -97,7 +97,7 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
             rvInvoices.setLayoutManager(layoutManager);
             rvInvoices.setAdapter(requestsAdapter);
 
-            presenter.loadInvoices(params);
+            presenter.loadInvoices(new HashMap<>(params));
 
             swipeInvoices.setOnRefreshListener(new InvoiceRequestsFirstPageRefreshListener(this));
 

@@ -173,6 +173,7 @@ public class TorreLinFragment
             if (data != null && !data.isEmpty()) {
                 adapter.items.clear();
                 adapter.items.addAll(data);
+                adapter.notifyDataSetChanged();
             }
         } else {
             isLoading = false;

@@ -133,11 +133,7 @@ public class TorreLinFragmentAdapter
                 tvStatus.setTextColor(itemView.getResources().getColor(R.color.black));
             }
 
-            itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                }
-            });
+            itemView.setOnClickListener(new app.torrelin.list.InvoiceClickListener(this, returnInvoice));
         }
 
         @Override

@@ -1,0 +1,64 @@
+package com.zendelin.evvavan_lite.ui.invoice_services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.evvavan.AppHost;
+import app.evvavan.R;
+import app.evvavan.Trade;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.StandinBackend;
+
+import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
+
+/** Job 24: the service invoices a company sent and those it received; a received row opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceServiceActivityTest {
+    private StandinBackend backend;
+    private Trade trade;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.startBackend();
+        trade = new Trade(backend);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static boolean shows(View root, String text) {
+        return Trade.shows(root, text);
+    }
+
+    @Test
+    public void sentAndReceivedServiceInvoicesAreListed() {
+        long id = trade.sell("service-invoices", "services", trade.serviceId).get("id").getAsLong();
+        AppHost.signIn(Trade.SELLER);
+        Activity sent = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        View root = sent.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(root).toString(), shows(root, "Client Co"));
+
+        AppHost.signIn(Trade.CLIENT);
+        Activity received = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        Trade.selectTab(received, 1);
+        View receivedRoot = Trade.page(received);
+        assertTrue(AppHost.visibleTexts(receivedRoot).toString(), shows(receivedRoot, "No.: 1"));
+        assertTrue(Trade.clickRow(receivedRoot, "No.: 1"));
+        Intent details = AppHost.nextStarted();
+        assertEquals(InvoiceDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(id, details.getLongExtra("invoice_service_id", -1));
+    }
+}

@@ -1,0 +1,202 @@
+package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.Map;
+
+import app.evvavan.AppHost;
+import app.evvavan.R;
+
+import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
+import com.zendelin.evvavan_lite.ui.products.search_products.SearchProductsActivity;
+import com.zendelin.evvavan_lite.ui.search_user.SearchUserActivity;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.selected_product_data.SelectedProductDataActivity;
+
+import org.robolectric.shadows.ShadowToast;
+import com.zendelin.evvavan_lite.ui.code_scanner.ScanActivity;
+import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.selected_service_data.SelectedServiceDataActivity;
+import com.zendelin.evvavan_lite.ui.service.search_service.SearchServicesActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.StandinBackend;
+
+/** Jobs 14, 15, 18: a seller writes a sales invoice, a service invoice and a quotation. */
+@RunWith(RobolectricTestRunner.class)
+public class AddOrEditInvoiceActivityTest {
+    static final String SELLER = "+966500000001";
+    static final String CLIENT = "+966500000002";
+    private StandinBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.startBackend();
+        AppHost.registerCompany(backend, SELLER, "Seller Co");
+        AppHost.registerCompany(backend, CLIENT, "Client Co");
+        backend.setSubscribed(SELLER, true);
+        String token = AppHost.token(backend, SELLER);
+        AppHost.call(backend, token, "POST", "products", "name", "Tea", "price", "10", "stock", "50", "barcode", "111");
+        AppHost.call(backend, token, "POST", "services", "name", "Repair", "price", "40");
+        AppHost.signIn(SELLER);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Opens the screen the caller named, plays its part and hands its answer back to the caller. */
+    static Activity follow(Activity caller, Class<?> expected) {
+        Intent next = AppHost.nextStarted();
+        assertNotNull("a screen after " + caller.getClass().getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return AppHost.launch(next);
+    }
+
+    static void answer(Activity caller, Activity callee) {
+        org.robolectric.shadows.ShadowActivity s = shadowOf(callee);
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(callee.getIntent(), s.getResultCode(), s.getResultIntent());
+    }
+
+    /** Taps a view, then lets the main looper run (the screens' click listeners debounce until then). */
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickRow(RecyclerView list, int index) {
+        AppHost.idleUntil(() -> { list.measure(0, 0); list.layout(0, 0, 1000, 2000); return list.getChildCount() > index; });
+        list.getChildAt(index).performClick();
+    }
+
+    /** Picks the first product from the search and sets its quantity on the line screen. */
+    static void addProduct(AddOrEditInvoiceActivity screen, String qty) {
+        click(screen, R.id.tv_add_products);
+        SearchProductsActivity products = (SearchProductsActivity) follow(screen, SearchProductsActivity.class);
+        clickRow(products.findViewById(R.id.rv_products), 0);
+        answer(screen, products);
+        SelectedProductDataActivity line = (SelectedProductDataActivity) follow(screen, SelectedProductDataActivity.class);
+        ((TextView) line.findViewById(R.id.et_qty)).setText(qty);
+        click(line, R.id.btn_done);
+        answer(screen, line);
+    }
+
+    /** Confirms the summary on the details screen; returns what the server stored. */
+    static Map<String, Object> confirm(StandinBackend backend, Activity details) {
+        click(details, R.id.btn_confirm);
+        AppHost.idleUntil(() -> !backend.records("documents").isEmpty());
+        List<Map<String, Object>> docs = backend.records("documents");
+        assertEquals(1, docs.size());
+        return docs.get(0);
+    }
+
+    @Test
+    public void payLaterSalesInvoiceForARegisteredClientIsStored() {
+        AddOrEditInvoiceActivity screen = Robolectric.buildActivity(AddOrEditInvoiceActivity.class,
+                new Intent().putExtra("new_invoice_type", "normal_invoice")).setup().get();
+        click(screen, R.id.rb_client_store);
+        SearchUserActivity users = (SearchUserActivity) follow(screen, SearchUserActivity.class);
+        users.onSearchConfirmed("Client");
+        clickRow(users.findViewById(R.id.rv_search), 0);
+        answer(screen, users);
+        addProduct(screen, "3");
+
+        click(screen, R.id.rb_pay_later);
+        click(screen, R.id.btn_next);
+        assertEquals(screen.getString(R.string.set_pay_date), ShadowToast.getTextOfLatestToast());
+        click(screen, R.id.tv_pay_date);
+        AppHost.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("Date") != null);
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Date")).getDialog().findViewById(R.id.mdtp_ok).performClick();
+        click(screen, R.id.btn_next);
+
+        Activity details = follow(screen, InvoiceDetailsActivity.class);
+        assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).contains("Client Co"));
+        Map<String, Object> invoice = confirm(backend, details);
+        assertEquals("sale", invoice.get("kind"));
+        assertEquals("Pay later", invoice.get("method"));
+        assertEquals(2L, ((Number) invoice.get("to_user_id")).longValue());
+        assertEquals("3.0", String.valueOf(((Map<?, ?>) ((List<?>) invoice.get("lines")).get(0)).get("qty")));
+        // once stored, the app offers to open or print the invoice
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_print_paper));
+    }
+
+    private AddOrEditInvoiceActivity openWithClient(Intent intent) {
+        AddOrEditInvoiceActivity screen = Robolectric.buildActivity(AddOrEditInvoiceActivity.class, intent).setup().get();
+        click(screen, R.id.rb_client_store);
+        SearchUserActivity users = (SearchUserActivity) follow(screen, SearchUserActivity.class);
+        users.onSearchConfirmed("Client");
+        clickRow(users.findViewById(R.id.rv_search), 0);
+        answer(screen, users);
+        return screen;
+    }
+
+    @Test
+    public void serviceInvoicePaidNowIsStored() {
+        AddOrEditInvoiceActivity screen = openWithClient(new Intent().putExtra("new_invoice_type", "normal_invoice"));
+        click(screen, R.id.rb_service);
+        Activity services = follow(screen, SearchServicesActivity.class);
+        clickRow(services.findViewById(R.id.rv_services), 0);
+        answer(screen, services);
+        Activity line = follow(screen, SelectedServiceDataActivity.class);
+        ((TextView) line.findViewById(R.id.et_stock)).setText("2");
+        click(line, R.id.btn_done);
+        answer(screen, line);
+        click(screen, R.id.rb_pay_now);
+        click(screen, R.id.btn_next);
+        Map<String, Object> invoice = confirm(backend, follow(screen, InvoiceDetailsActivity.class));
+        assertEquals("service", invoice.get("kind"));
+        assertEquals("Pay now", invoice.get("method"));
+    }
+
+    @Test
+    public void quotationNeedsNoPaymentAndIsStoredPending() {
+        AddOrEditInvoiceActivity screen = openWithClient(new Intent().putExtra("INTENT_ADD_QUOTATION_INVOICE", "INTENT_ADD_QUOTATION_INVOICE")
+                .putExtra("price_editable", "edit"));
+        addProduct(screen, "2");
+        click(screen, R.id.btn_next);
+        Map<String, Object> quotation = confirm(backend, follow(screen, InvoiceDetailsActivity.class));
+        assertEquals("quotation", quotation.get("kind"));
+        assertEquals("pending", quotation.get("approval"));
+    }
+
+    @Test
+    public void scannedBarcodeAddsItsProduct() {
+        AddOrEditInvoiceActivity screen = openWithClient(new Intent().putExtra("new_invoice_type", "normal_invoice"));
+        click(screen, R.id.iv_scan_barcode);
+        Intent scan = AppHost.nextStarted();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        // the camera app reads the code
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("code", "111"));
+        // the scanned product joins the invoice with quantity 1
+        AppHost.idleUntil(() -> screen.productsAdapter.getProducts().size() == 1);
+        RecyclerView items = screen.findViewById(R.id.rv_items);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        assertTrue(AppHost.visibleTexts(items).contains("Tea"));
+    }
+}

@@ -1,0 +1,107 @@
+package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.evvavan.AppHost;
+import app.evvavan.R;
+import app.evvavan.Trade;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.StandinBackend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice.select_product_to_return.SelectProductToReturnActivity;
+import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
+import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
+
+/** Jobs 30 and 33: a return invoice made from a found sales invoice; a debit notice on a service invoice. */
+@RunWith(RobolectricTestRunner.class)
+public class AddOrEditReturnInvoiceActivityTest {
+    private StandinBackend backend;
+    private Trade trade;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.startBackend();
+        trade = new Trade(backend);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void returnOfOneProductFromAFoundInvoiceIsStored() {
+        long sale = trade.sale();
+        AppHost.signIn(Trade.SELLER);
+        AddOrEditReturnInvoiceActivity screen = Robolectric.buildActivity(AddOrEditReturnInvoiceActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        screen.findViewById(R.id.tv_search).performClick();
+        EditText query = screen.searchBar.getSearchEditText();
+        query.setText("1");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Client Co"));
+        assertTrue(Trade.clickRow(screen.rvSearchResult, "Client Co"));
+
+        Intent pick = AppHost.nextStarted();
+        assertEquals(SelectProductToReturnActivity.class.getName(), pick.getComponent().getClassName());
+        Activity select = AppHost.launch(pick);
+        View selectRoot = select.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(selectRoot).toString(), Trade.shows(selectRoot, "Olive Oil"));
+        ((CheckBox) select.findViewById(R.id.cb_selected_product)).setChecked(true);
+        ((EditText) select.findViewById(R.id.et_return_quantity)).setText("1");
+        select.findViewById(R.id.btn_done).performClick();
+        Intent chosen = shadowOf(select).getResultIntent();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, chosen);
+
+        screen.findViewById(R.id.btn_create).performClick();
+        Intent done = AppHost.nextStarted();
+        assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(backend.records("documents").stream().anyMatch(d -> "return".equals(d.get("kind"))
+                && ((Number) d.get("related_id")).longValue() == sale));
+    }
+
+    @Test
+    public void debitNoticeOnAServiceInvoiceIsStored() {
+        long invoice = trade.sell("service-invoices", "services", trade.serviceId).get("id").getAsLong();
+        AppHost.signIn(Trade.SELLER);
+        Activity details = Robolectric.buildActivity(InvoiceDetailsActivity.class, InvoiceDetailsActivity.createIntent(RuntimeEnvironment.getApplication())
+                .putExtra("invoice_service_id", invoice).putExtra("is_creator", 1)).setup().get();
+        View detailsRoot = details.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(detailsRoot).toString(), Trade.shows(detailsRoot, "Delivery"));
+        details.findViewById(R.id.btn_debit_notice).performClick();
+        Activity screen = AppHost.launch(AppHost.nextStarted());
+        View root = screen.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Delivery"));
+        // Taps are debounced until the main looper runs, as between a user's taps.
+        screen.findViewById(R.id.rb_debit).performClick();
+        AppHost.idleUntil(() -> true);
+        screen.findViewById(R.id.rb_pay_now).performClick();
+        AppHost.idleUntil(() -> true);
+        ((EditText) screen.findViewById(R.id.et_return_service_price_diff)).setText("10");
+        screen.findViewById(R.id.btn_create).performClick();
+        Intent done = AppHost.nextStarted();
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), done != null);
+        assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(backend.records("documents").stream().anyMatch(d -> "transaction".equals(d.get("kind"))
+                && ((Number) d.get("related_id")).longValue() == invoice));
+    }
+}

@@ -1,0 +1,56 @@
+package com.zendelin.evvavan_lite.ui.store_details;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.evvavan.AppHost;
+import app.evvavan.R;
+
+import com.google.gson.Gson;
+import com.zendelin.evvavan_lite.data.models.MyClientsResponse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.StandinBackend;
+
+/** Job 71: a client's store details (general info, its representatives, invoice summary). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreDetailsActivityTest {
+    private static final String OWNER = "+966500000001", CLIENT = "+966500000002";
+    private StandinBackend backend;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void clientRowOpensItsInfoAndInvoiceSummary() {
+        backend = AppHost.startBackend();
+        AppHost.registerCompany(backend, OWNER, "Owner Co");
+        AppHost.registerCompany(backend, CLIENT, "Client Shop");
+        String token = AppHost.token(backend, OWNER);
+        AppHost.call(backend, token, "POST", "add-or-remove-client/2");
+        MyClientsResponse.DataBean client = new Gson().fromJson(AppHost.call(backend, token, "GET", "my-clients")
+                .getAsJsonArray("data").get(0), MyClientsResponse.DataBean.class);
+        AppHost.signIn(OWNER).finish();
+
+        Intent intent = StoreDetailsActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("store", client);
+        StoreDetailsActivity details = Robolectric.buildActivity(StoreDetailsActivity.class, intent).setup().get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(details.getWindow().getDecorView()).contains("00000002")));
+        assertTrue(AppHost.visibleTexts(details.findViewById(R.id.tv_title)).contains("Client Shop"));
+        details.selectTab(2);
+        assertTrue("the invoice summary", AppHost.idleUntil(() -> {
+            TextView count = details.findViewById(R.id.tv_total_number_of_invoices);
+            return count != null && count.isShown() && "0".contentEquals(count.getText());
+        }));
+    }
+}

@@ -1,0 +1,74 @@
+package com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.main.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.evvavan.AppHost;
+import app.evvavan.R;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.StandinBackend;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zendelin.evvavan_lite.ui.store_staff.representative.available_balance.ProductStockActivityTest;
+import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_product_supervisor.AddOrEditProductSuperVisorActivity;
+import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
+
+
+/** Jobs 59 (the sales supervisor's product tab) and 58 (a supervisor's product request, from the tab's edit button). */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsFragmentTest {
+    private static final String OWNER = "+966512345614";
+    private static final String SUPERVISOR = "+966512345615";
+    private StandinBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.startBackend();
+        AppHost.registerCompany(backend, OWNER, "Dates Co");
+        String owner = AppHost.token(backend, OWNER);
+        AppHost.call(backend, owner, "POST", "products", "name", "Sukkari dates", "price", "20", "barcode", "111", "stock", "10");
+        ProductStockActivityTest.staff(backend, owner, SUPERVISOR, 8);
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.idleUntil(() -> true);
+        backend.stop();
+    }
+
+    @Test
+    public void productsTabListsAndEditsTheStoreProducts() {
+        Activity home = AppHost.signIn(SUPERVISOR);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navigation_products_and_service);
+        View root = home.getWindow().getDecorView();
+        AppHost.idleUntil(() -> AppHost.visibleTexts(root).contains("Sukkari dates"));
+        RecyclerView list = home.findViewById(R.id.rv_products);
+        list.getChildAt(0).findViewById(R.id.iv_product_edit).performClick();
+        Intent next = AppHost.nextStarted();
+        assertEquals(AddOrEditProductSuperVisorActivity.class.getName(), next.getComponent().getClassName());
+        Activity edit = AppHost.launch(next);
+        TextView price = edit.findViewById(R.id.et_product_price);
+        AppHost.idleUntil(() -> price.getText().length() > 0);
+        price.setText("24");
+        edit.findViewById(R.id.btn_create_product).performClick();
+        assertEquals(DoneActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals(24.0, ((Number) backend.records("items").get(0).get("price")).doubleValue(), 0.001);
+    }
+}

@@ -1,0 +1,42 @@
+package com.zendelin.evvavan_lite.ui.user.salesman.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import app.evvavan.AppHost;
+import app.evvavan.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.StandinBackend;
+
+/** Job 85: the invite form takes the representative's number with its country code. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteRepresentativeActivityTest {
+    private StandinBackend backend;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void takesAValidNumber() {
+        backend = AppHost.startBackend();
+        AppHost.registerCompany(backend, "+966500000001", "Owner Co");
+        AppHost.signIn("+966500000001").finish();
+        AppHost.nextStarted();
+        InviteRepresentativeActivity invite = Robolectric.buildActivity(InviteRepresentativeActivity.class).setup().get();
+        assertTrue(invite.findViewById(R.id.btn_send_invite).isShown());
+        invite.ccp.setCountryForPhoneCode(966);
+        ((TextView) invite.findViewById(R.id.et_mobile)).setText("533333333");
+        assertTrue(invite.ccp.isValidFullNumber());
+        assertEquals("+966533333333", invite.ccp.getFullNumberWithPlus());
+    }
+}

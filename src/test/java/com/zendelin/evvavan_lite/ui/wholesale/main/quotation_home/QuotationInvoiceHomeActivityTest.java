@@ -1,0 +1,47 @@
+package com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.evvavan.AppHost;
+import app.evvavan.Trade;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.StandinBackend;
+
+/** Job 19: the quotations a company sent and those it received. */
+@RunWith(RobolectricTestRunner.class)
+public class QuotationInvoiceHomeActivityTest {
+    private StandinBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void sentAndReceivedQuotationsAreListed() {
+        Trade trade = new Trade(backend);
+        trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
+        AppHost.signIn(Trade.SELLER);
+        Activity home = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        assertTrue(Trade.shows(home.getWindow().getDecorView(), "Client Co"));
+
+        AppHost.signIn(Trade.CLIENT);
+        Activity received = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        Trade.selectTab(received, 1);
+        assertTrue(Trade.shows(Trade.page(received), "No.: 1"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.zendelin.evvavan_lite.ui.wholesale.return_invoices_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.evvavan.AppHost;
+import app.evvavan.R;
+import app.evvavan.Trade;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.StandinBackend;
+
+import com.zendelin.evvavan_lite.ui.wholesale.return_invoice_details.ReturnInvoiceDetailsActivity;
+
+/** Job 31: the return invoices a company sent and those it received; a row opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class PellaVexHomeActivityTest {
+    private StandinBackend backend;
+    private Trade trade;
+
+    @Before
+    public void setUp() {
+        backend = AppHost.startBackend();
+        trade = new Trade(backend);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void sentAndReceivedReturnsAreListed() {
+        long id = trade.returnOf(trade.sale());
+        AppHost.signIn(Trade.SELLER);
+        Activity sent = Robolectric.buildActivity(PellaVexHomeActivity.class).setup().get();
+        View root = sent.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1"));
+
+        AppHost.signIn(Trade.CLIENT);
+        Activity received = Robolectric.buildActivity(PellaVexHomeActivity.class).setup().get();
+        Trade.selectTab(received, 1);
+        View receivedRoot = Trade.page(received);
+        assertTrue(AppHost.visibleTexts(receivedRoot).toString(), Trade.shows(receivedRoot, "No.: 1"));
+        assertTrue(Trade.clickRow(receivedRoot, "No.: 1"));
+        Intent details = AppHost.nextStarted();
+        assertEquals(ReturnInvoiceDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(id, details.getLongExtra("invoice_id", -1));
+    }
+}
