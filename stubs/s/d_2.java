@@ -18,6 +18,8 @@ public class d_2<T> {
     @SuppressWarnings("unchecked")
     public void z(final f_2<T> callback) {
         final d_2<T> self = this;
+        // Retrofit answers on the main thread on Android (its platform check misses that on the JVM).
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         call.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> c, Response<Object> response) {
@@ -25,12 +27,13 @@ public class d_2<T> {
                 if (rawBody && body != null) {
                     body = new o.i0((ResponseBody) body);
                 }
-                callback.a(self, new a0<>(response, (T) body));
+                final Object result = body;
+                main.post(() -> callback.a(self, new a0<>(response, (T) result)));
             }
 
             @Override
             public void onFailure(Call<Object> c, Throwable t) {
-                callback.b(self, t);
+                main.post(() -> callback.b(self, t));
             }
         });
     }

@@ -267,6 +267,11 @@ final class AccountApi extends Api {
             List<Rec> reps = db.find("users", u -> u.l("store_id") == store && u.l("type") == 5
                     && (!r.has("keyword") || contains(u.s("name"), r.s("keyword")) || contains(u.s("phone"), r.s("keyword")))
                     && (!madeMine || db.first("documents", d -> d.l("creator_id") == u.id() && involves(d, r.user, "0")) != null));
+            // The representatives screen's sort menu sends its key in the same query field.
+            String sort = r.s("made_my_invoices", "");
+            if (sort.equals("alphabetical")) reps.sort(java.util.Comparator.comparing(u -> u.s("name", "").toLowerCase()));
+            if (sort.equals("highest_achievement")) sortDesc(reps, u -> (long) repSales(u, "total"));
+            if (sort.equals("highest_credit")) sortDesc(reps, u -> (long) repSales(u, "remaining"));
             return paged(reps, r, this::userJson);
         });
 
@@ -453,5 +458,13 @@ final class AccountApi extends Api {
                 .with("created_by", r.user.id()));
         repSettings(u);
         return u;
+    }
+
+    /** Sum of a pricing field over the sales invoices a representative made (approved or pending). */
+    private double repSales(Rec rep, String field) {
+        double sum = 0;
+        for (Rec d : db.find("documents", d -> "sale".equals(d.s("kind")) && d.l("creator_id") == rep.id() && !"notapproved".equals(d.s("approval"))))
+            sum += pricing(d).d(field);
+        return sum;
     }
 }

@@ -352,7 +352,7 @@ abstract class Api {
                 .with("purchase_price", money(purchase)).with("purchasing_price", money(purchase))
                 .with("purchase_price_with_tax", money(purchase * (1 + rate / 100))).with("avg_purchasing_price", money(purchase))
                 .with("stock", str(stock)).with("remaining_quantity", str(stock)).with("quantity_sold", str(sold))
-                .with("returned_stock", str(returned)).with("quantity_disbursed", str(disbursed))
+                .with("returned_stock", str(returned - i.d("readded"))).with("quantity_disbursed", str(disbursed))
                 .with("discount", "0").with("total", money(price * (1 + rate / 100)))
                 .with("suppliers_number", i.s("suppliers_number", "0")).with("details", i.s("details", ""))
                 .with("warranty_period", i.s("warranty_period", "")).with("details_title", i.s("details_title", ""))

@@ -179,6 +179,10 @@ final class CatalogApi extends Api {
             if (h[0].equals("staff")) {
                 if (stock(i.id(), "staff", r.user.id()) < r.d("qty")) throw fail("You do not hold this quantity");
                 addStock(i.id(), "staff", r.user.id(), -r.d("qty"));
+            } else {
+                // the store puts returned goods back on sale: no more than it got back
+                if (r.d("qty") > num(itemJson(i, null, 0).get("returned_stock")) + 1e-9) throw fail("You can put back at most the returned quantity");
+                i.put("readded", i.d("readded") + r.d("qty"));
             }
             addStock(i.id(), "store", i.l("store_id"), r.d("qty"));
             return ok("Stock updated", itemJson(i, null, 0));

@@ -361,7 +361,10 @@ final class DocumentApi extends Api {
         return d;
     }
 
-    /** A return against a sales or service invoice; returned quantities go back into stock. */
+    /**
+     * A return against a sales or service invoice; returned quantities go back to the staff member who sold them, while a
+     * store keeps them as returned stock until it puts them back (products/add-to-stock).
+     */
     Rec createReturn(StandinBackend.Req r) {
         Rec inv = must("documents", r.l("invoice_id"), "Invoice");
         if (!("sale".equals(inv.s("kind")) || "service".equals(inv.s("kind"))) || !involves(inv, r.user, null)) throw fail("Invoice not found");
@@ -394,7 +397,8 @@ final class DocumentApi extends Api {
         d.put("lines", lines);
         if (r.has("discount")) { d.put("discount_type", "amount"); d.put("discount_value", r.d("discount")); }
         Rec seller = db.get("users", inv.l("creator_id"));
-        takeStock(seller == null ? r.user : seller, d, +1);
+        Rec holder = seller == null ? r.user : seller;
+        takeStock(holder, d, "store".equals(holderOf(holder)[0]) ? 0 : +1);
         db.insert("documents", d);
         notify(inv.l("to_user_id") == r.user.id() ? inv.l("creator_id") : inv.l("to_user_id"), "New return invoice",
                 "Return " + d.l("number") + " on invoice " + inv.l("number"), "return_invoice", d.id());

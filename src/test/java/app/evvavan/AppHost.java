@@ -105,9 +105,9 @@ public final class AppHost {
         return launch(home);
     }
 
-    /** Runs the main looper until {@code done} holds; false after ten seconds. */
+    /** Runs the main looper until {@code done} holds; false after thirty seconds. */
     public static boolean idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

@@ -23,6 +23,7 @@ import app.invoice.details.TorreLinClickListener;
 import app.printing.type.ProductType;
 import app.util.NumberUtils;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.material.button.MaterialButton;
 import com.zendelin.evvavan_lite.data.models.ClientInvoiceRequestResponse;
 import com.zendelin.evvavan_lite.data.models.InvoiceDetailsResponse;
@@ -163,6 +164,10 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
         btnDebitNotice = findViewById(R.id.btn_debit_notice);
         llContent = findViewById(R.id.ll_content);
 
+        // The invoice photo's viewer draws with Fresco; started here unless an earlier screen did.
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(this);
+        }
         presenter = ((AppComponent2) appComponent).invoiceDetailsFactoryProvider.get();
         presenter.attachView(this);
         printHelper = new PdfPrintManager(this);

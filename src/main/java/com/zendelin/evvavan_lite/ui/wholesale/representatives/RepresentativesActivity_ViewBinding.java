@@ -28,6 +28,8 @@ public class RepresentativesActivity_ViewBinding implements Unbinder {
 
     public View backView;
 
+    public View filterView;
+
     public RepresentativesActivity_ViewBinding(final RepresentativesActivity target, View source) {
         this.target = target;
 
@@ -62,6 +64,14 @@ public class RepresentativesActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+        view = c_2.b(source, R.id.tv_filter, "method 'onViewClicked'");
+        filterView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked(v);
+            }
+        });
     }
 
     /**
@@ -83,5 +93,7 @@ public class RepresentativesActivity_ViewBinding implements Unbinder {
         backView = null;
         addEmployeeView.setOnClickListener(null);
         addEmployeeView = null;
+        filterView.setOnClickListener(null);
+        filterView = null;
     }
 }

@@ -69,26 +69,26 @@ public class AddOrEditInvoiceActivityTest {
     }
 
     /** Opens the screen the caller named, plays its part and hands its answer back to the caller. */
-    static Activity follow(Activity caller, Class<?> expected) {
+    public static Activity follow(Activity caller, Class<?> expected) {
         Intent next = AppHost.nextStarted();
         assertNotNull("a screen after " + caller.getClass().getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return AppHost.launch(next);
     }
 
-    static void answer(Activity caller, Activity callee) {
+    public static void answer(Activity caller, Activity callee) {
         org.robolectric.shadows.ShadowActivity s = shadowOf(callee);
         assertTrue(callee.isFinishing());
         shadowOf(caller).receiveResult(callee.getIntent(), s.getResultCode(), s.getResultIntent());
     }
 
     /** Taps a view, then lets the main looper run (the screens' click listeners debounce until then). */
-    static void click(Activity screen, int id) {
+    public static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void clickRow(RecyclerView list, int index) {
+    public static void clickRow(RecyclerView list, int index) {
         AppHost.idleUntil(() -> { list.measure(0, 0); list.layout(0, 0, 1000, 2000); return list.getChildCount() > index; });
         list.getChildAt(index).performClick();
     }
@@ -141,8 +141,8 @@ public class AddOrEditInvoiceActivityTest {
         assertEquals(2L, ((Number) invoice.get("to_user_id")).longValue());
         assertEquals("3.0", String.valueOf(((Map<?, ?>) ((List<?>) invoice.get("lines")).get(0)).get("qty")));
         // once stored, the app offers to open or print the invoice
-        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_print_paper));
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_print_paper) != null));
     }
 
     private AddOrEditInvoiceActivity openWithClient(Intent intent) {

@@ -1,16 +1,16 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_request_invoice;
 
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.answer;
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.click;
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.follow;
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.clickRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
@@ -56,23 +56,6 @@ public class AddOrEditRequestInvoiceActivityTest {
         backend.stop();
     }
 
-    private static Activity follow(Activity caller, Class<?> expected) {
-        Intent next = AppHost.nextStarted();
-        assertNotNull(next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return AppHost.launch(next);
-    }
-
-    private static void answer(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void clientRequestIsSentToTheSupplier() {
         AddOrEditRequestInvoiceActivity screen = Robolectric.buildActivity(AddOrEditRequestInvoiceActivity.class,
@@ -85,9 +68,7 @@ public class AddOrEditRequestInvoiceActivityTest {
         AppHost.idleUntil(() -> screen.branchId != null);
         click(screen, R.id.tv_add_products);
         Activity products = follow(screen, SearchProductsActivity.class);
-        RecyclerView list = products.findViewById(R.id.rv_products);
-        AppHost.idleUntil(() -> { list.measure(0, 0); list.layout(0, 0, 1000, 2000); return list.getChildCount() > 0; });
-        list.getChildAt(0).performClick();
+        clickRow(products.findViewById(R.id.rv_products), 0);
         answer(screen, products);
         Activity line = follow(screen, SelectedProductDataActivity.class);
         ((TextView) line.findViewById(R.id.et_qty)).setText("5");

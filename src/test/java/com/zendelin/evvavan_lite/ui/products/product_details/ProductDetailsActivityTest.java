@@ -28,9 +28,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
 import com.zendelin.evvavan_lite.ui.products.add_or_edit_product.AddOrEditProductActivity;
+import com.zendelin.evvavan_lite.ui.service.add_or_edit_service.AddOrEditServiceActivity;
+import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
+
+import android.app.Dialog;
+
+import org.robolectric.shadows.ShadowDialog;
 
 
-/** Jobs 49 (view a product or service), 51 (edit a product) and 53 (delete to trash). */
+/** Jobs 49 (view a product, service or primary product), 51 (edit a product, return stock), 53 (delete to trash) and 56 (edit a service). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest {
     private static final String PHONE = "+966512345602";
@@ -61,7 +67,8 @@ public class ProductDetailsActivityTest {
         Activity details = Robolectric.buildActivity(ProductDetailsActivity.class,
                 ProductDetailsActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()).putExtra(key, id)).setup().get();
         View root = details.getWindow().getDecorView();
-        AppHost.idleUntil(() -> AppHost.visibleTexts(root).toString().contains(key.equals("product_id") ? "Sukkari dates" : "Delivery"));
+        String name = key.equals("product_id") ? "Sukkari dates" : key.equals("service_id") ? "Delivery" : "Raw dates";
+        AppHost.idleUntil(() -> AppHost.visibleTexts(root).toString().contains(name));
         return details;
     }
 
@@ -101,5 +108,63 @@ public class ProductDetailsActivityTest {
         edit.btnCreateProduct.performClick();
         AppHost.idleUntil(() -> ((Number) item(productId).get("price")).doubleValue() == 25.0);
         assertEquals(25.0, ((Number) item(productId).get("price")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void showsAPrimaryProduct() {
+        int primaryId = AppHost.call(backend, AppHost.token(backend, PHONE), "POST", "products", "type", "primary", "name", "Raw dates",
+                "barcode", "900").getAsJsonObject("data").get("id").getAsInt();
+        List<String> primary = AppHost.visibleTexts(open("primary_product_id", primaryId).getWindow().getDecorView());
+        assertTrue(primary.toString(), primary.contains("Raw dates"));
+    }
+
+    private double storeStock(int id) {
+        return backend.records("stock").stream().filter(s -> ((Number) s.get("item_id")).intValue() == id && "store".equals(s.get("holder")))
+                .mapToDouble(s -> ((Number) s.get("qty")).doubleValue()).sum();
+    }
+
+    @Test
+    public void returnedStockGoesBackIntoStock() {
+        // a client returns 3 of 4 sold
+        AppHost.registerCompany(backend, "+966512345603", "Buyer Co");
+        String buyer = AppHost.call(backend, null, "POST", "login", "phone", "+966512345603", "password", AppHost.PASSWORD)
+                .getAsJsonObject("data").getAsJsonObject("user").get("id").getAsString();
+        String token = AppHost.token(backend, PHONE);
+        String sale = AppHost.call(backend, token, "POST", "wholesale-seller/orders-create", "user_id", buyer, "products[0][id]", "" + productId,
+                "products[0][qty]", "4").getAsJsonObject("data").get("id").getAsString();
+        assertTrue(AppHost.call(backend, token, "POST", "create-return-invoice", "invoice_id", sale, "products[0][id]", "" + productId,
+                "products[0][qty]", "3").get("status").getAsBoolean());
+        double before = storeStock(productId);
+
+        open("product_id", productId).findViewById(R.id.iv_edit).performClick();
+        AddOrEditProductActivity edit = (AddOrEditProductActivity) AppHost.launch(AppHost.nextStarted());
+        AppHost.idleUntil(() -> "3".equals(edit.etReturnStock.getText().toString()));
+        assertEquals("3", edit.etReturnStock.getText().toString());
+        assertTrue(edit.tilReturnStock.isEndIconVisible());
+        edit.tilReturnStock.findViewById(R.id.text_input_end_icon).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.et_returned_stock)).setText("2");
+        sheet.findViewById(R.id.btn_re_add).performClick();
+        // the app shows the server's answer once the stock is stored
+        AppHost.idleUntil(() -> "Stock updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Stock updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 2, storeStock(productId), 0.001);
+        // one returned piece is left to put back
+        assertEquals("1", AppHost.call(backend, token, "GET", "products/" + productId).getAsJsonObject("data").get("returned_stock").getAsString());
+    }
+
+    @Test
+    public void editServiceChangesItsPrice() {
+        open("service_id", serviceId).findViewById(R.id.iv_edit).performClick();
+        Intent next = AppHost.nextStarted();
+        assertEquals(AddOrEditServiceActivity.class.getName(), next.getComponent().getClassName());
+        AddOrEditServiceActivity edit = (AddOrEditServiceActivity) AppHost.launch(next);
+        AppHost.idleUntil(() -> "Delivery".equals(edit.etProductName.getText().toString()) && edit.taxesSpinnerAdapter != null);
+        edit.spTaxes.setSelection(0);
+        edit.etProductPrice.setText("7");
+        edit.findViewById(R.id.btn_create_product).performClick();
+        Intent done = AppHost.nextStarted();
+        assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(7.0, ((Number) item(serviceId).get("price")).doubleValue(), 0.001);
     }
 }

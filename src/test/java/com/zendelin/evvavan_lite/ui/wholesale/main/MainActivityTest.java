@@ -15,8 +15,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dashboard.mvp.DashboardPagerAdapter;
 import app.evvavan.AppHost;
 import app.evvavan.R;
 import app.evvavan.Taps;
@@ -43,7 +45,7 @@ import standin.backend.StandinBackend;
 
 /**
  * Job 13: log out from the home's drawer; a session ended elsewhere (403) leads back to login. Jobs 106, 108, 110, 114,
- * 115 and the subscription-gated quick-create menu of the wholesale home (user type 1).
+ * 113, 115 and the subscription-gated quick-create menu of the wholesale home (user type 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -132,6 +134,26 @@ public class MainActivityTest {
         RecyclerView top = home.findViewById(R.id.rv_top_clients);
         assertTrue(AppHost.idleUntil(() -> top.getChildCount() == 2));
         assertTrue(AppHost.visibleTexts(top).contains("Salem Market"));
+    }
+
+    /** Job 113: the dashboard's outgoings page counts purchases only, so a sale leaves it empty while income shows it. */
+    @Test
+    public void incomeAndOutgoingsPagesSplitTheInvoicesByDirection() {
+        sell(AppHost.token(backend, PHONE), "Salem Market", "0551000001", "Pay now");
+        MainActivity home = (MainActivity) AppHost.signIn(PHONE);
+        DashboardPagerAdapter pages = new DashboardPagerAdapter(home);
+        Fragment income = pages.createFragment(0);
+        Fragment outgoings = pages.createFragment(1);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, income)
+                .add(android.R.id.content, outgoings).commitNow();
+        assertTrue(AppHost.idleUntil(() -> "1".equals(text(income, R.id.tv_invoices_number))
+                && "0".equals(text(outgoings, R.id.tv_invoices_number))));
+        assertEquals(home.getString(R.string.procurement_payments), text(outgoings, R.id.tv_product_keyword));
+        assertEquals(home.getString(R.string.income), text(income, R.id.tv_product_keyword));
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.requireView().findViewById(id)).getText().toString();
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +26,7 @@ import java.util.List;
 
 import standin.backend.StandinBackend;
 
-/** Job 73: the company's representatives, searched by name, and a row opens the representative. */
+/** Job 73: the company's representatives, searched by name, sorted from the filter menu, and a row opens the representative. */
 @RunWith(RobolectricTestRunner.class)
 public class RepresentativesActivityTest {
     private static final String OWNER = "+966500000001";
@@ -40,8 +44,8 @@ public class RepresentativesActivityTest {
         return false;
     }
 
-    @Test
-    public void listSearchAndOpenARepresentative() {
+    /** The owner's company with Sami then Omar as representatives, its list screen open and loaded. */
+    private RepresentativesActivity openList() {
         backend = AppHost.startBackend();
         AppHost.registerCompany(backend, OWNER, "Owner Co");
         String token = AppHost.token(backend, OWNER);
@@ -53,6 +57,13 @@ public class RepresentativesActivityTest {
         RepresentativesActivity screen = Robolectric.buildActivity(RepresentativesActivity.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_employees);
         assertTrue(AppHost.idleUntil(() -> rowsShow(rows, "Sami Rep") && rowsShow(rows, "Omar Rep")));
+        return screen;
+    }
+
+    @Test
+    public void listSearchAndOpenARepresentative() {
+        RepresentativesActivity screen = openList();
+        RecyclerView rows = screen.findViewById(R.id.rv_employees);
         screen.onSearchConfirmed("Omar");
         AppHost.idleUntil(() -> rows.getChildCount() == 1);
         assertEquals(1, rows.getChildCount());
@@ -62,5 +73,34 @@ public class RepresentativesActivityTest {
         Intent next = AppHost.nextStarted();
         assertEquals(RepresentativeDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("employee"));
+    }
+
+    @Test
+    public void sortAlphabeticallyFromTheFilterMenu() {
+        RepresentativesActivity screen = openList();
+        RecyclerView rows = screen.findViewById(R.id.rv_employees);
+        assertTrue(AppHost.visibleTexts(rows.getChildAt(0)).contains("Sami Rep"));
+
+        screen.findViewById(R.id.tv_filter).performClick();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        ListView menu = findList(windows.getRootView(names[names.length - 1]));
+        String title = screen.getString(R.string.menu_alphabetical);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (title.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) menu.performItemClick(null, i, i);
+        }
+        assertTrue(AppHost.idleUntil(() -> rows.getChildCount() == 2 && AppHost.visibleTexts(rows.getChildAt(0)).contains("Omar Rep")));
+        assertTrue(AppHost.visibleTexts(rows.getChildAt(1)).contains("Sami Rep"));
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                ListView l = findList(((android.view.ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
     }
 }

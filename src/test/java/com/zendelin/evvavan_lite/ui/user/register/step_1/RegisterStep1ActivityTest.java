@@ -156,7 +156,8 @@ public class RegisterStep1ActivityTest {
         RegisterStep1Activity step1 = step1WithType("5");
         phone(step1, "598765432");
         Taps.tap(step1.btnNext);
-        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ccp) != null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((CountryCodePicker) dialog.findViewById(R.id.ccp)).setCountryForPhoneCode(966);
         ((TextView) dialog.findViewById(R.id.et_mobile)).setText("511122233");

@@ -1,8 +1,10 @@
 package com.zendelin.evvavan_lite.ui.user.salesman.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import app.evvavan.AppHost;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
@@ -32,7 +35,10 @@ public class InviteRepresentativeActivityTest {
         AppHost.registerCompany(backend, "+966500000001", "Owner Co");
         AppHost.signIn("+966500000001").finish();
         AppHost.nextStarted();
-        InviteRepresentativeActivity invite = Robolectric.buildActivity(InviteRepresentativeActivity.class).setup().get();
+        // No screen starts it and its send button has no action in the code: it is reached by its intent, as declared.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteRepresentativeActivity.class);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        InviteRepresentativeActivity invite = Robolectric.buildActivity(InviteRepresentativeActivity.class, intent).setup().get();
         assertTrue(invite.findViewById(R.id.btn_send_invite).isShown());
         invite.ccp.setCountryForPhoneCode(966);
         ((TextView) invite.findViewById(R.id.et_mobile)).setText("533333333");

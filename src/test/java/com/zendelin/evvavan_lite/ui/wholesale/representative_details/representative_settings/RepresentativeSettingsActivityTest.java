@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.representative_details.representative_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -44,7 +45,13 @@ public class RepresentativeSettingsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepresentativeSettingsActivity.class)
                 .putExtra("INTENT_REPRESENTATIVE_SETTINGS", 2);
         RepresentativeSettingsActivity settings = Robolectric.buildActivity(RepresentativeSettingsActivity.class, intent).setup().get();
+        java.util.HashMap<String, Object> before = new java.util.HashMap<>(repSettings());
         assertTrue("the stored settings shown", AppHost.idleUntil(() -> settings.swSell.isChecked()));
+        // The switches' listeners echo the loaded values back as the screen fills (as written): a moment
+        // later the stored settings are as they were.
+        long settled = System.currentTimeMillis() + 1000;
+        AppHost.idleUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(before, repSettings());
         settings.swSell.performClick();
         assertTrue(AppHost.idleUntil(() -> Long.valueOf(0L).equals(repSettings().get("can_sell"))));
     }
