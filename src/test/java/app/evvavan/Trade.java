@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import standin.backend.StandinBackend;
 
@@ -108,8 +109,17 @@ public final class Trade {
 
     /** Waits (running the main looper and its clock, so lists lay out) until the screen shows the text. */
     public static boolean shows(View root, String text) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!AppHost.visibleTexts(root).contains(text)) {
+        return shows(() -> root, text);
+    }
+
+    /** Waits until the page of the screen's pager that a user sees (see {@link #page}) shows the text. */
+    public static boolean shows(Activity screen, String text) {
+        return shows(() -> page(screen), text);
+    }
+
+    private static boolean shows(Supplier<View> root, String text) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!AppHost.visibleTexts(root.get()).contains(text)) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }

@@ -54,8 +54,8 @@ public class InvoiceServiceActivityTest {
         AppHost.signIn(Trade.CLIENT);
         Activity received = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
         Trade.selectTab(received, 1);
+        assertTrue(Trade.shows(received, "No.: 1"));
         View receivedRoot = Trade.page(received);
-        assertTrue(AppHost.visibleTexts(receivedRoot).toString(), shows(receivedRoot, "No.: 1"));
         assertTrue(Trade.clickRow(receivedRoot, "No.: 1"));
         Intent details = AppHost.nextStarted();
         assertEquals(InvoiceDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -54,7 +54,7 @@ public class InvoiceRequestHomeActivityTest {
         AppHost.signIn(Trade.SELLER);
         Activity received = Robolectric.buildActivity(InvoiceRequestHomeActivity.class).setup().get();
         Trade.selectTab(received, 1);
+        assertTrue(Trade.shows(received, "Client Co"));
         View receivedRoot = Trade.page(received);
-        assertTrue(AppHost.visibleTexts(receivedRoot).toString(), shows(receivedRoot, "Client Co"));
     }
 }

@@ -79,9 +79,9 @@ public class MainActivityTest {
         MainActivity home = (MainActivity) AppHost.signIn(PHONE);
         AppHost.call(backend, AppHost.token(backend, PHONE), "GET", "logout");
         AppHost.launch(home.getIntent());
-        assertTrue("the session-expired dialog", AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue("the session-expired dialog", AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && AppHost.visibleTexts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(home.getString(R.string.session_expired))));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).contains(home.getString(R.string.session_expired)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
@@ -189,9 +189,10 @@ public class MainActivityTest {
     @Test
     public void quickCreateInvoiceNeedsASubscription() {
         MainActivity home = (MainActivity) AppHost.signIn(PHONE);
-        home.fab.performClick();
-        home.findViewById(R.id.fab_new_invoice).performClick();
-        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        Taps.tap(home.fab);
+        Taps.tap(home.findViewById(R.id.fab_new_invoice));
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_subscribe_now) != null));
         backend.setSubscribed(PHONE, true);
         home.findViewById(R.id.fab_new_invoice).performClick();
         assertEquals(AddOrEditInvoiceActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());

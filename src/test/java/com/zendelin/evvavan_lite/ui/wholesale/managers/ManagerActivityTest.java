@@ -59,7 +59,8 @@ public class ManagerActivityTest {
     @Test
     public void addNeedsASubscription() {
         screen.findViewById(R.id.iv_add_employee).performClick();
-        assertTrue("the subscription sheet", AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue("the subscription sheet", AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_subscribe_now) != null));
         backend.setSubscribed(OWNER, true);
         screen.findViewById(R.id.iv_add_employee).performClick();
         Intent next = AppHost.nextStarted();

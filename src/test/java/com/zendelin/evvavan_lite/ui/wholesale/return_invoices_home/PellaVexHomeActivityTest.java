@@ -51,8 +51,8 @@ public class PellaVexHomeActivityTest {
         AppHost.signIn(Trade.CLIENT);
         Activity received = Robolectric.buildActivity(PellaVexHomeActivity.class).setup().get();
         Trade.selectTab(received, 1);
+        assertTrue(Trade.shows(received, "No.: 1"));
         View receivedRoot = Trade.page(received);
-        assertTrue(AppHost.visibleTexts(receivedRoot).toString(), Trade.shows(receivedRoot, "No.: 1"));
         assertTrue(Trade.clickRow(receivedRoot, "No.: 1"));
         Intent details = AppHost.nextStarted();
         assertEquals(ReturnInvoiceDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -42,6 +42,6 @@ public class QuotationInvoiceHomeActivityTest {
         AppHost.signIn(Trade.CLIENT);
         Activity received = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
         Trade.selectTab(received, 1);
-        assertTrue(Trade.shows(Trade.page(received), "No.: 1"));
+        assertTrue(Trade.shows(received, "No.: 1"));
     }
 }
