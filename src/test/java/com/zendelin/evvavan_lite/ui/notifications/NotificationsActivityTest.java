@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+import app.evvavan.Trade;
 
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.main.MainActivity;
+import com.zendelin.evvavan_lite.ui.wholesale.return_invoice_details.ReturnInvoiceDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,5 +114,26 @@ public class NotificationsActivityTest {
         assertEquals("Invoice 1 from Nour Trading", shadowOf(shown).getContentText().toString());
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    /** A service invoice and a return invoice each open their own details screen, with the id under that screen's key. */
+    @Test
+    public void eachKindOfDocumentOpensItsOwnScreen() {
+        Trade trade = new Trade(backend);
+        long service = trade.sell("service-invoices", "services", trade.serviceId).get("id").getAsLong();
+        long returned = trade.returnOf(trade.sale());
+        AppHost.signIn(Trade.CLIENT);
+        Activity list = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_notifications);
+        assertTrue(Trade.shows(rows, "New return invoice"));
+
+        assertTrue(Trade.clickRow(rows, "New service invoice"));
+        Intent opened = AppHost.nextStarted();
+        assertEquals(InvoiceDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(service, opened.getLongExtra("invoice_service_id", -1));
+        assertTrue(Trade.clickRow(rows, "New return invoice"));
+        opened = AppHost.nextStarted();
+        assertEquals(ReturnInvoiceDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(returned, opened.getLongExtra("invoice_id", -1));
     }
 }
