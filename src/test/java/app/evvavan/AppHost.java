@@ -132,6 +132,11 @@ public final class AppHost {
         return next[0];
     }
 
+    /** Forgets the activities started so far, without waiting for more. */
+    public static void clearStarted() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
     /** Creates, starts and resumes the activity an intent names, as the host would. */
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) {

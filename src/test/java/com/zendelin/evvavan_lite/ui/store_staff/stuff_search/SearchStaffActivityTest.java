@@ -44,7 +44,7 @@ public class SearchStaffActivityTest {
         backend = AppHost.startBackend();
         AppHost.registerCompany(backend, OWNER, "Owner Co");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
     }
 
     @Test

@@ -42,7 +42,7 @@ public class AddOrEditRepresentativeActivityTest {
         backend = AppHost.startBackend();
         AppHost.registerCompany(backend, OWNER, "Owner Co");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AddOrEditRepresentativeActivity.class);
         AddOrEditRepresentativeActivity form = Robolectric.buildActivity(AddOrEditRepresentativeActivity.class, start).setup().get();
 
@@ -51,7 +51,7 @@ public class AddOrEditRepresentativeActivityTest {
         ((TextView) form.findViewById(R.id.et_employee_NID)).setText("1098765432");
         ((TextView) form.findViewById(R.id.et_mobile)).setText("533333333");
         form.findViewById(R.id.tv_scan_card).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent pick = AppHost.nextStarted();
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("extra.file_path", AddOrEditSupervisorActivityTest.idPhoto().getPath()));
         AppHost.idleUntil(() -> true);

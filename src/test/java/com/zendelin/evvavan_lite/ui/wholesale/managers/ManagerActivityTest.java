@@ -37,7 +37,7 @@ public class ManagerActivityTest {
         AppHost.registerCompany(backend, OWNER, "Owner Co");
         AppHost.call(backend, AppHost.token(backend, OWNER), "POST", "store-managers", "name", "Mona Manager", "phone", "+966511111111");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         screen = Robolectric.buildActivity(ManagerActivity.class).setup().get();
     }
 

@@ -43,7 +43,7 @@ public class RepresentativeDetailsActivityTest {
         StoreRepresentativesResponse.DataBean rep = new Gson().fromJson(AppHost.call(backend, token, "GET", "stores/representatives/1")
                 .getAsJsonArray("data").get(0), StoreRepresentativesResponse.DataBean.class);
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepresentativeDetailsActivity.class).putExtra("employee", rep);
         details = Robolectric.buildActivity(RepresentativeDetailsActivity.class, intent).setup().get();
     }

@@ -52,7 +52,7 @@ public class RepresentativesActivityTest {
         AppHost.call(backend, token, "POST", "create-branch-staff", "type", "5", "name", "Sami Rep", "phone", "+966511111111");
         AppHost.call(backend, token, "POST", "create-branch-staff", "type", "5", "name", "Omar Rep", "phone", "+966522222222");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
 
         RepresentativesActivity screen = Robolectric.buildActivity(RepresentativesActivity.class).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_employees);

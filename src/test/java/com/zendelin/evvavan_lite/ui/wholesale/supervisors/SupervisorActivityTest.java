@@ -39,7 +39,7 @@ public class SupervisorActivityTest {
         AppHost.call(backend, token, "POST", "create-branch-staff", "type", "7", "name", "Amal Accounts", "phone", "+966511111111");
         AppHost.call(backend, token, "POST", "create-branch-staff", "type", "5", "name", "Sami Rep", "phone", "+966522222222");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
 
         SupervisorActivity chooser = Robolectric.buildActivity(SupervisorActivity.class).setup().get();
         chooser.binding.llAccountsSupervisor.performClick();

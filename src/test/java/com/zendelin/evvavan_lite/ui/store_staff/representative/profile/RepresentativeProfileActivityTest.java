@@ -36,7 +36,7 @@ public class RepresentativeProfileActivityTest {
         AppHost.call(backend, null, "POST", "complete-your-profile/" + staff.get("id"), "profile_code", String.valueOf(staff.get("profile_code")),
                 "password", AppHost.PASSWORD, "name", "Pia Production");
         AppHost.signIn(STAFF).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
 
         RepresentativeProfileActivity profile = Robolectric.buildActivity(RepresentativeProfileActivity.class).setup().get();
         assertTrue(AppHost.idleUntil(() -> {

@@ -34,7 +34,7 @@ public class InviteRepresentativeActivityTest {
         backend = AppHost.startBackend();
         AppHost.registerCompany(backend, "+966500000001", "Owner Co");
         AppHost.signIn("+966500000001").finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         // No screen starts it and its send button has no action in the code: it is reached by its intent, as declared.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteRepresentativeActivity.class);
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));

@@ -42,7 +42,7 @@ public class ManagerDetailsActivityTest {
         AllManagerResponse.DataBean manager = new Gson().fromJson(AppHost.call(backend, token, "GET", "store-managers")
                 .getAsJsonArray("data").get(0), AllManagerResponse.DataBean.class);
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerDetailsActivity.class).putExtra("employee", manager);
         ManagerDetailsActivity details = Robolectric.buildActivity(ManagerDetailsActivity.class, intent).setup().get();
 

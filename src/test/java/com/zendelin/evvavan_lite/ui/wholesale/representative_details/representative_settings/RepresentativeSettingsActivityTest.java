@@ -41,7 +41,7 @@ public class RepresentativeSettingsActivityTest {
         AppHost.registerCompany(backend, OWNER, "Owner Co");
         AppHost.call(backend, AppHost.token(backend, OWNER), "POST", "create-branch-staff", "type", "5", "name", "Sami Rep", "phone", "+966511111111");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepresentativeSettingsActivity.class)
                 .putExtra("INTENT_REPRESENTATIVE_SETTINGS", 2);
         RepresentativeSettingsActivity settings = Robolectric.buildActivity(RepresentativeSettingsActivity.class, intent).setup().get();

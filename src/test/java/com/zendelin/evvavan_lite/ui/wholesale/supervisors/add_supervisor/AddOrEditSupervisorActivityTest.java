@@ -50,7 +50,7 @@ public class AddOrEditSupervisorActivityTest {
         backend = AppHost.startBackend();
         AppHost.registerCompany(backend, OWNER, "Owner Co");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         Intent start = AddOrEditSupervisorActivity.newIntent(RuntimeEnvironment.getApplication()).putExtra("supervisor_type", 5);
         AddOrEditSupervisorActivity form = Robolectric.buildActivity(AddOrEditSupervisorActivity.class, start).setup().get();
         assertTrue("the branch list", AppHost.idleUntil(() -> form.branchId != -1));
@@ -60,7 +60,7 @@ public class AddOrEditSupervisorActivityTest {
         form.binding.etEmployeeNID.setText("1098765432");
         form.binding.etMobile.setText("533333333");
         form.binding.tvScanCard.performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent pick = AppHost.nextStarted();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra.file_path", idPhoto().getPath()));
 

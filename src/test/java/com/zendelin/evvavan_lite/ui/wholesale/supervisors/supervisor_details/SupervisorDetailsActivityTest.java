@@ -41,7 +41,7 @@ public class SupervisorDetailsActivityTest {
         StoreStaffResponse.DataBean supervisor = new Gson().fromJson(AppHost.call(backend, token, "GET", "store-staff?type=7")
                 .getAsJsonArray("data").get(0), StoreStaffResponse.DataBean.class);
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupervisorDetailsActivity.class).putExtra("supervisor", supervisor);
         SupervisorDetailsActivity details = Robolectric.buildActivity(SupervisorDetailsActivity.class, intent).setup().get();
 

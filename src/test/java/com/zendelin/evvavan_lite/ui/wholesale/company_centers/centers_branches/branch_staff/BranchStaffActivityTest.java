@@ -40,7 +40,7 @@ public class BranchStaffActivityTest {
         AppHost.call(backend, token, "POST", "create-branch-staff", "type", "5", "name", "Sami Rep", "phone", "+966511111111", "branch_id", "1");
         AppHost.call(backend, token, "POST", "create-branch-staff", "type", "6", "name", "Hadi Store", "phone", "+966522222222", "branch_id", "1");
         AppHost.signIn(OWNER).finish();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BranchStaffActivity.class)
                 .putExtra("center_id", 1L).putExtra("branch_id", 1L);
         BranchStaffActivity screen = Robolectric.buildActivity(BranchStaffActivity.class, intent).setup().get();
