@@ -39,17 +39,13 @@ public class InvoiceServiceActivityTest {
         backend.stop();
     }
 
-    private static boolean shows(View root, String text) {
-        return Trade.shows(root, text);
-    }
-
     @Test
     public void sentAndReceivedServiceInvoicesAreListed() {
         long id = trade.sell("service-invoices", "services", trade.serviceId).get("id").getAsLong();
         AppHost.signIn(Trade.SELLER);
         Activity sent = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
         View root = sent.getWindow().getDecorView();
-        assertTrue(AppHost.visibleTexts(root).toString(), shows(root, "Client Co"));
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Client Co"));
 
         AppHost.signIn(Trade.CLIENT);
         Activity received = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();

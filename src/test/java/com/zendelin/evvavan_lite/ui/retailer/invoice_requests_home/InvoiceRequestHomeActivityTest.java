@@ -38,10 +38,6 @@ public class InvoiceRequestHomeActivityTest {
         backend.stop();
     }
 
-    private static boolean shows(View root, String text) {
-        return Trade.shows(root, text);
-    }
-
     @Test
     public void sentAndReceivedRequestsAreListed() {
         AppHost.call(backend, trade.clientToken, "POST", "client-requests", "store_id", Long.toString(trade.sellerStoreId),
@@ -49,7 +45,7 @@ public class InvoiceRequestHomeActivityTest {
         AppHost.signIn(Trade.CLIENT);
         Activity sent = Robolectric.buildActivity(InvoiceRequestHomeActivity.class).setup().get();
         View root = sent.getWindow().getDecorView();
-        assertTrue(AppHost.visibleTexts(root).toString(), shows(root, "Pending"));
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Pending"));
 
         AppHost.signIn(Trade.SELLER);
         Activity received = Robolectric.buildActivity(InvoiceRequestHomeActivity.class).setup().get();

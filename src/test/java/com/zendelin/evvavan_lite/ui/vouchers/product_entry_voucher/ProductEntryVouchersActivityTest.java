@@ -1,23 +1,14 @@
 package com.zendelin.evvavan_lite.ui.vouchers.product_entry_voucher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
 
-import com.zendelin.evvavan_lite.data.models.StoreProductsResponse;
-import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
-import com.zendelin.evvavan_lite.ui.store_staff.representative.available_balance.ProductStockActivityTest;
-
-import java.util.Map;
+import com.zendelin.evvavan_lite.ui.vouchers.StockMoves;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandinBackend;
 import com.zendelin.evvavan_lite.ui.vouchers.add_product_entry_voucher.AddEntryVoucherActivity;
 
-
 /** Jobs 42 (create a product entry voucher), 43 (list them) and 44 (view and approve one). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductEntryVouchersActivityTest {
@@ -37,18 +27,12 @@ public class ProductEntryVouchersActivityTest {
     private static final String REP = "+966512345632";
 
     private StandinBackend backend;
-    private String owner;
-    private int product;
-    private long rep;
+    private StockMoves moves;
 
     @Before
     public void setUp() {
         backend = AppHost.startBackend();
-        AppHost.registerCompany(backend, OWNER, "Dates Co");
-        owner = AppHost.token(backend, OWNER);
-        product = AppHost.call(backend, owner, "POST", "products", "name", "Sukkari dates", "price", "20", "barcode", "111", "stock", "10")
-                .getAsJsonObject("data").get("id").getAsInt();
-        rep = ProductStockActivityTest.staff(backend, owner, REP, 5);
+        moves = new StockMoves(backend, OWNER, REP);
     }
 
     @After
@@ -57,61 +41,9 @@ public class ProductEntryVouchersActivityTest {
         backend.stop();
     }
 
-    /** Moves stock from the store to the representative; returns the voucher id. */
-    private long moveToRep(boolean approve) {
-        long voucher = AppHost.call(backend, owner, "POST", "product-movements", "receiver_id", String.valueOf(rep),
-                "products[0][product_id]", String.valueOf(product), "products[0][qty]", "3").getAsJsonObject("data").get("id").getAsLong();
-        if (approve) AppHost.call(backend, AppHost.token(backend, REP), "POST", "product-movement-approved/" + voucher + "/approved");
-        return voucher;
-    }
-
-    private Map<String, Object> movement(String kind) {
-        return backend.records("movements").stream().filter(m -> kind.equals(m.get("kind"))).reduce((a, b) -> b).orElse(null);
-    }
-
-    /** Opens the list's newest row and approves the voucher it shows. */
-    private void approveFirstRow(Activity list, int listId) {
-        RecyclerView rows = list.findViewById(listId);
-        AppHost.idleUntil(() -> rows.getChildCount() > 0);
-        assertTrue(AppHost.visibleTexts(rows.getChildAt(0)).toString(), AppHost.visibleTexts(rows.getChildAt(0)).toString().contains("3"));
-        rows.getChildAt(0).performClick();
-        Intent next = AppHost.nextStarted();
-        assertEquals(InvoiceDetailsActivity.class.getName(), next.getComponent().getClassName());
-        Activity details = AppHost.launch(next);
-        View approve = details.findViewById(R.id.btn_approve);
-        AppHost.idleUntil(() -> approve.isShown());
-        approve.performClick();
-    }
-
-    /** Plays the product search and the line editor: picks the product with a quantity of 2. */
-    private void pickProduct(Activity editor) {
-        Intent search = AppHost.nextStarted();
-        assertTrue(search.getComponent().getClassName(), search.getComponent().getClassName().endsWith("SearchProductsActivity"));
-        StoreProductsResponse.DataBean picked = new StoreProductsResponse.DataBean();
-        picked.setId(product);
-        picked.setProductId(product);
-        picked.setName("Sukkari dates");
-        picked.setPrice("20");
-        shadowOf(editor).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("selected_product", picked));
-        Intent line = AppHost.nextStarted();
-        assertTrue(line.getComponent().getClassName(), line.getComponent().getClassName().endsWith("SelectedProductDataActivity"));
-        picked.setQty("2");
-        picked.setOriginalQty("2");
-        shadowOf(editor).receiveResult(line, Activity.RESULT_OK, new Intent().putExtra("product_data", picked));
-    }
-
-    /** Confirms the summary the editor opened. */
-    private void confirm() {
-        Intent next = AppHost.nextStarted();
-        assertEquals(InvoiceDetailsActivity.class.getName(), next.getComponent().getClassName());
-        Activity summary = AppHost.launch(next);
-        View confirm = summary.findViewById(R.id.btn_confirm);
-        if (confirm.isShown() && confirm.isEnabled()) confirm.performClick();
-    }
-
     @Test
     public void representativeReturnsStockWithAnEntryVoucher() {
-        moveToRep(true);
+        moves.moveToRep(true);
         AppHost.signIn(REP);
         Activity list = Robolectric.buildActivity(ProductEntryVouchersActivity.class).setup().get();
         list.findViewById(R.id.iv_add_entry_voucher).performClick();
@@ -119,21 +51,21 @@ public class ProductEntryVouchersActivityTest {
         assertEquals(AddEntryVoucherActivity.class.getName(), next.getComponent().getClassName());
         AddEntryVoucherActivity add = (AddEntryVoucherActivity) AppHost.launch(next);
         add.binding.columnsContainer.performClick();
-        pickProduct(add);
+        moves.pickProduct(add);
         add.binding.saveButton.performClick();
-        confirm();
-        AppHost.idleUntil(() -> movement("entry") != null);
-        assertEquals((long) rep, ((Number) movement("entry").get("creator_id")).longValue());
+        moves.confirm();
+        AppHost.idleUntil(() -> moves.movement("entry") != null);
+        assertEquals((long) moves.rep, ((Number) moves.movement("entry").get("creator_id")).longValue());
     }
 
     @Test
     public void ownerApprovesTheEntryVoucherFromTheList() {
-        moveToRep(true);
+        moves.moveToRep(true);
         AppHost.call(backend, AppHost.token(backend, REP), "POST", "product-entries",
-                "products[0][product_id]", String.valueOf(product), "products[0][quantity_returned]", "3");
+                "products[0][product_id]", String.valueOf(moves.product), "products[0][quantity_returned]", "3");
         AppHost.signIn(OWNER);
-        approveFirstRow(Robolectric.buildActivity(ProductEntryVouchersActivity.class).setup().get(), R.id.rv_all_receipts);
-        AppHost.idleUntil(() -> "approved".equals(movement("entry").get("approval")));
-        assertEquals("approved", movement("entry").get("approval"));
+        moves.approveFirstRow(Robolectric.buildActivity(ProductEntryVouchersActivity.class).setup().get(), R.id.rv_all_receipts);
+        AppHost.idleUntil(() -> "approved".equals(moves.movement("entry").get("approval")));
+        assertEquals("approved", moves.movement("entry").get("approval"));
     }
 }

@@ -1,25 +1,15 @@
 package com.zendelin.evvavan_lite.ui.wholesale.trashed_products;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -28,11 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
-
 
 /** Job 54: restore a trashed product, or delete it for good. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +29,7 @@ public class TrashedProductsActivityTest {
 
     @Before
     public void setUp() {
-        backend = AppHost.startBackend();
-        AppHost.registerCompany(backend, PHONE, "Dates Co");
-        String token = AppHost.token(backend, PHONE);
-        for (String name : new String[]{"Kept", "Gone"}) {
-            int id = AppHost.call(backend, token, "POST", "products", "name", name, "price", "9").getAsJsonObject("data").get("id").getAsInt();
-            AppHost.call(backend, token, "POST", "products/delete/" + id);
-        }
-        AppHost.signIn(PHONE);
+        backend = trashTwo(PHONE, "products");
     }
 
     @After
@@ -59,27 +39,45 @@ public class TrashedProductsActivityTest {
         backend.stop();
     }
 
-    private View row(RecyclerView list, String name) {
+    /** A company that trashed "Kept" and "Gone" of one kind (route "products" or "services"), signed in. */
+    public static StandinBackend trashTwo(String phone, String route) {
+        StandinBackend backend = AppHost.startBackend();
+        AppHost.registerCompany(backend, phone, "Dates Co");
+        String token = AppHost.token(backend, phone);
+        for (String name : new String[]{"Kept", "Gone"}) {
+            int id = AppHost.call(backend, token, "POST", route, "name", name, "price", "9").getAsJsonObject("data").get("id").getAsInt();
+            AppHost.call(backend, token, "POST", route + "/delete/" + id);
+        }
+        AppHost.signIn(phone);
+        return backend;
+    }
+
+    private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHost.visibleTexts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
         }
         throw new AssertionError(name + " is not listed");
     }
 
-    private Map<String, Object> item(String name) {
+    private static Map<String, Object> item(StandinBackend backend, String name) {
         return backend.records("items").stream().filter(i -> name.equals(i.get("name"))).findFirst().orElse(null);
+    }
+
+    /** On the trash screen: "Kept" is restored, "Gone" is deleted for good. */
+    public static void restoreAndDeleteForGood(StandinBackend backend, Class<? extends Activity> screen, int listId) {
+        Activity trash = Robolectric.buildActivity(screen).setup().get();
+        RecyclerView list = trash.findViewById(listId);
+        AppHost.idleUntil(() -> list.getChildCount() == 2);
+        row(list, "Kept").findViewById(R.id.iv_restore).performClick();
+        AppHost.idleUntil(() -> Boolean.FALSE.equals(item(backend, "Kept").get("trashed")));
+        assertEquals(false, item(backend, "Kept").get("trashed"));
+        row(list, "Gone").findViewById(R.id.iv_delete).performClick();
+        AppHost.idleUntil(() -> item(backend, "Gone") == null);
+        assertEquals(null, item(backend, "Gone"));
     }
 
     @Test
     public void restoreAndDeleteForGood() {
-        Activity trash = Robolectric.buildActivity(TrashedProductsActivity.class).setup().get();
-        RecyclerView list = trash.findViewById(R.id.rv_trashed_products);
-        AppHost.idleUntil(() -> list.getChildCount() == 2);
-        row(list, "Kept").findViewById(R.id.iv_restore).performClick();
-        AppHost.idleUntil(() -> Boolean.FALSE.equals(item("Kept").get("trashed")));
-        assertEquals(false, item("Kept").get("trashed"));
-        row(list, "Gone").findViewById(R.id.iv_delete).performClick();
-        AppHost.idleUntil(() -> item("Gone") == null);
-        assertEquals(null, item("Gone"));
+        restoreAndDeleteForGood(backend, TrashedProductsActivity.class, R.id.rv_trashed_products);
     }
 }
