@@ -22,5 +22,7 @@ public final class Step3MapReadyCallback implements g.i.a.b.h.b.a {
         g.i.a.b.h.i.d_2 markerOptions = new g.i.a.b.h.i.d_2();
         markerOptions.h(point);
         map.a(markerOptions);
+        activity.step2Data.put("longitude", String.valueOf(point.c));
+        activity.step2Data.put("latitude", String.valueOf(point.b));
     }
 }

@@ -2,8 +2,10 @@ package com.zendelin.evvavan_lite.ui.about_us;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import app.evvavan.R;
 
@@ -11,7 +13,7 @@ import app.base.BaseActivity;
 import app.di.provider.AppHelper;
 
 /**
- * Static screen reached from the drawers; its back icon closes it.
+ * Static screen reached from the drawers: the app's name and its version; its back icon closes it.
  */
 public class AboutUsActivity extends BaseActivity {
 
@@ -30,5 +32,11 @@ public class AboutUsActivity extends BaseActivity {
                 finish();
             }
         });
+        try {
+            ((TextView) findViewById(R.id.tv_version)).setText(getString(R.string.about_version,
+                    getPackageManager().getPackageInfo(getPackageName(), 0).versionName));
+        } catch (PackageManager.NameNotFoundException e) {
+            // The running package always knows itself.
+        }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 3-5: log in and open the home of each user type (company and staff types 3-8); switch the language; read the privacy policy. */
+/** Jobs 3-5: log in and open the home of each user type (company and staff types 3-8); switch the language to Arabic and back; read the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StandinBackend backend;
@@ -93,16 +94,27 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void languageToggleSwitchesAndRestartsLogin() {
+    public void languageToggleSwitchesToArabicAndBack() {
         LoginActivity login = login();
-        String before = login.language;
+        assertEquals("en", login.language);
+        LoginActivity arabic = toggleLanguage(login);
+        assertEquals("ar", AppHelper.currentLanguage(arabic));
+        assertEquals("EN", arabic.tvLanguage.getText().toString());
+        assertEquals("تسجيل الدخول", ((TextView) arabic.findViewById(R.id.btn_login)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
+        LoginActivity english = toggleLanguage(arabic);
+        assertEquals("Log in", ((TextView) english.findViewById(R.id.btn_login)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
+    }
+
+    /** Taps the language toggle and opens the login screen it restarts. */
+    private static LoginActivity toggleLanguage(LoginActivity login) {
         Taps.tap(login.findViewById(R.id.tv_language));
         Intent restart = AppHost.nextStarted();
         assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
-        assertEquals(before.equalsIgnoreCase("en") ? "ar" : "en", AppHelper.currentLanguage(login));
         LoginActivity again = (LoginActivity) AppHost.launch(restart);
         AppHost.idleUntil(() -> again.language != null);
-        assertEquals(before.equalsIgnoreCase("en") ? "EN" : "ع", again.tvLanguage.getText().toString());
+        return again;
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.mvp.DashboardPagerAdapter;
 import app.evvavan.AppHost;
 import app.evvavan.R;
 import app.evvavan.Taps;
@@ -29,6 +28,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.zendelin.evvavan_lite.ui.about_us.AboutUsActivity;
+import com.zendelin.evvavan_lite.ui.wholesale.dashboard.DashboardActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivity;
 
 import org.junit.After;
@@ -141,19 +142,23 @@ public class MainActivityTest {
     public void incomeAndOutgoingsPagesSplitTheInvoicesByDirection() {
         sell(AppHost.token(backend, PHONE), "Salem Market", "0551000001", "Pay now");
         MainActivity home = (MainActivity) AppHost.signIn(PHONE);
-        DashboardPagerAdapter pages = new DashboardPagerAdapter(home);
-        Fragment income = pages.createFragment(0);
-        Fragment outgoings = pages.createFragment(1);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, income)
-                .add(android.R.id.content, outgoings).commitNow();
-        assertTrue(AppHost.idleUntil(() -> "1".equals(text(income, R.id.tv_invoices_number))
-                && "0".equals(text(outgoings, R.id.tv_invoices_number))));
-        assertEquals(home.getString(R.string.procurement_payments), text(outgoings, R.id.tv_product_keyword));
-        assertEquals(home.getString(R.string.income), text(income, R.id.tv_product_keyword));
+        DashboardActivity dashboard = (DashboardActivity) AppHost.launch(new Intent(home, DashboardActivity.class));
+        TabLayout tabs = dashboard.findViewById(R.id.tabs);
+        assertEquals(home.getString(R.string.the_sales), tabs.getTabAt(0).getText().toString());
+        assertTrue(AppHost.idleUntil(() -> "1".equals(text(page(dashboard, 0), R.id.tv_invoices_number))));
+        assertEquals(home.getString(R.string.income), text(page(dashboard, 0), R.id.tv_product_keyword));
+        tabs.getTabAt(1).select();
+        assertTrue(AppHost.idleUntil(() -> "0".equals(text(page(dashboard, 1), R.id.tv_invoices_number))));
+        assertEquals(home.getString(R.string.procurement_payments), text(page(dashboard, 1), R.id.tv_product_keyword));
+    }
+
+    /** The pager's page at this position (FragmentStateAdapter tags it "f" and its id). */
+    private static Fragment page(DashboardActivity dashboard, int position) {
+        return dashboard.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
     private static String text(Fragment page, int id) {
-        return ((TextView) page.requireView().findViewById(id)).getText().toString();
+        return page == null || page.getView() == null ? null : ((TextView) page.requireView().findViewById(id)).getText().toString();
     }
 
     @Test
@@ -171,7 +176,7 @@ public class MainActivityTest {
         Intent next = AppHost.nextStarted();
         assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
         android.app.Activity about = AppHost.launch(next);
-        assertFalse(AppHost.visibleTexts(about.getWindow().getDecorView()).isEmpty());
+        assertTrue(AppHost.visibleTexts(about.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Evvavan Lite", "Version 1.0")));
         about.findViewById(R.id.iv_back).performClick();
         assertTrue(about.isFinishing());
     }

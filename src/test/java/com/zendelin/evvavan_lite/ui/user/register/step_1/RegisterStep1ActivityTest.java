@@ -128,6 +128,8 @@ public class RegisterStep1ActivityTest {
         assertEquals("Acme Trading", user.get("name"));
         assertEquals("1010123456", user.get("commercial_registered"));
         assertEquals("King Fahd Road", user.get("address_1"));
+        assertEquals("24.71", user.get("latitude"));
+        assertEquals("46.67", user.get("longitude"));
         assertEquals(true, user.get("verified"));
     }
 
