@@ -771,8 +771,9 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
                     addAttributeRow(additionalAttribute.getLabel(), additionalAttribute.getValue());
                 }
             if (product.getTaxes() != null && product.getTaxes().size() > 0) {
-                spTaxes.setSelection(product.getTaxes().get(0).getId());
                 taxId = product.getTaxes().get(0).getId();
+                for (int i = 0; i < taxesDialogAdapter.taxes.size(); i++)
+                    if (taxesDialogAdapter.taxes.get(i).getId() == taxId) spTaxes.setSelection(i);
             }
 
             if (product.getSuppliersNumber() != null) {

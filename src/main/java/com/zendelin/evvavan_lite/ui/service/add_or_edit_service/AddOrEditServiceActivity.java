@@ -454,10 +454,11 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
             etServicePasscode.setText(String.valueOf(service.getCode()));
             btnCreateProduct.setText(getString(R.string.update));
             llReturnedStock.setVisibility(View.GONE);
-            // The tax id is used as a spinner position here. The correct selection is made in
-            // showTaxes by matching ids, which needs selectedTaxId set before the taxes arrive.
-            spTaxes.setSelection(service.getTaxId());
+            // The tax is selected by its position among the loaded taxes; taxes that arrive later
+            // are matched by id in showTaxesTypes.
             selectedTaxId = service.getTaxId();
+            for (int i = 0; i < taxesManager.taxes.size(); i++)
+                if (taxesManager.taxes.get(i).getId() == selectedTaxId) spTaxes.setSelection(i);
         } else if (getIntent().hasExtra("add_new_service_for_purchase")) {
             // purchaseMode is true only when the extra is true; the presence of the extra alone
             // still hides the image and shows the purchase fields.

@@ -105,8 +105,9 @@ public class RepresentativesActivity extends BaseActivity implements Representat
     public void showRepresentatives(List<StoreRepresentativesResponse.DataBean> representatives) {
         swipeEmployees.setRefreshing(false);
         adapter.updateRepresentatives(representatives);
-        // Results are appended, not replaced. Each onResume loads again, so repeated resumes can
-        // leave duplicates in the list that the search reads from.
+        // Every load here (each resume, refresh and sort) asks for page "0", a fresh load that
+        // replaces the list the search reads from.
+        this.representatives.clear();
         this.representatives.addAll(representatives);
     }
 

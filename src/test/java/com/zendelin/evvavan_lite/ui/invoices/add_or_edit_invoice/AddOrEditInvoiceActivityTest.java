@@ -59,7 +59,8 @@ public class AddOrEditInvoiceActivityTest {
         backend.setSubscribed(SELLER, true);
         String token = AppHost.token(backend, SELLER);
         AppHost.call(backend, token, "POST", "products", "name", "Tea", "price", "10", "stock", "50", "barcode", "111");
-        AppHost.call(backend, token, "POST", "services", "name", "Repair", "price", "40");
+        AppHost.call(backend, token, "POST", "services", "name", "Installation", "price", "60");
+        AppHost.call(backend, token, "POST", "services", "name", "Maintenance", "price", "45");
         AppHost.signIn(SELLER);
     }
 
@@ -155,20 +156,31 @@ public class AddOrEditInvoiceActivityTest {
         return screen;
     }
 
+    /** Picks a service from the search by its row and sets its quantity on the line screen (its price isn't editable). */
+    static void addService(AddOrEditInvoiceActivity screen, int row, String qty) {
+        Activity services = follow(screen, SearchServicesActivity.class);
+        clickRow(services.findViewById(R.id.rv_services), row);
+        answer(screen, services);
+        Activity line = follow(screen, SelectedServiceDataActivity.class);
+        ((TextView) line.findViewById(R.id.et_stock)).setText(qty);
+        click(line, R.id.btn_done);
+        answer(screen, line);
+    }
+
     @Test
     public void serviceInvoicePaidNowIsStored() {
         AddOrEditInvoiceActivity screen = openWithClient(new Intent().putExtra("new_invoice_type", "normal_invoice"));
         click(screen, R.id.rb_service);
-        Activity services = follow(screen, SearchServicesActivity.class);
-        clickRow(services.findViewById(R.id.rv_services), 0);
-        answer(screen, services);
-        Activity line = follow(screen, SelectedServiceDataActivity.class);
-        ((TextView) line.findViewById(R.id.et_stock)).setText("2");
-        click(line, R.id.btn_done);
-        answer(screen, line);
+        // Installation (60) x 3 and Maintenance (45) x 2
+        addService(screen, 0, "3");
+        click(screen, R.id.ll_add_services);
+        addService(screen, 1, "2");
+        assertEquals("270.00 SAR", ((TextView) screen.findViewById(R.id.tv_bill_total)).getText().toString());
         click(screen, R.id.rb_pay_now);
         click(screen, R.id.btn_next);
-        Map<String, Object> invoice = confirm(backend, follow(screen, InvoiceDetailsActivity.class));
+        Activity details = follow(screen, InvoiceDetailsActivity.class);
+        assertEquals("270.00 SAR", ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
+        Map<String, Object> invoice = confirm(backend, details);
         assertEquals("service", invoice.get("kind"));
         assertEquals("Pay now", invoice.get("method"));
     }

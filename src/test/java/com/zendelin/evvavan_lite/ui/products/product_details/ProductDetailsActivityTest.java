@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+
+import com.google.gson.JsonElement;
 
 import java.util.List;
 import java.util.Map;
@@ -43,15 +47,20 @@ public class ProductDetailsActivityTest {
     private StandinBackend backend;
     private int productId;
     private int serviceId;
+    private int vat5;
 
     @Before
     public void setUp() {
         backend = AppHost.startBackend();
         AppHost.registerCompany(backend, PHONE, "Dates Co");
         String token = AppHost.token(backend, PHONE);
+        // the tax as the stand-in lists it, by its name
+        for (JsonElement t : AppHost.call(backend, token, "GET", "taxes").getAsJsonArray("data")) {
+            if ("VAT 5%".equals(t.getAsJsonObject().get("name").getAsString())) vat5 = t.getAsJsonObject().get("id").getAsInt();
+        }
         productId = AppHost.call(backend, token, "POST", "products", "name", "Sukkari dates", "price", "20", "barcode", "111",
-                "stock", "10", "categoryText", "Dates").getAsJsonObject("data").get("id").getAsInt();
-        serviceId = AppHost.call(backend, token, "POST", "services", "name", "Delivery", "price", "5", "code", "D1")
+                "stock", "10", "categoryText", "Dates", "tax_id", "" + vat5).getAsJsonObject("data").get("id").getAsInt();
+        serviceId = AppHost.call(backend, token, "POST", "services", "name", "Delivery", "price", "5", "code", "D1", "tax_id", "" + vat5)
                 .getAsJsonObject("data").get("id").getAsInt();
         AppHost.signIn(PHONE);
     }
@@ -79,6 +88,22 @@ public class ProductDetailsActivityTest {
         return null;
     }
 
+    /**
+     * The edit form's store settings arrive once more after its taxes, then its taxes after its settings
+     * (the first load's order varies); the form still shows the item's own tax.
+     */
+    private void settingsThenTaxesAgain(TextView name, Spinner taxes, Runnable loadSettings, Runnable loadTaxes) {
+        String shown = name.getText().toString();
+        name.setText("");
+        loadSettings.run();
+        AppHost.idleUntil(() -> shown.equals(name.getText().toString()));
+        assertEquals("VAT 5%", taxes.getSelectedItem());
+        SpinnerAdapter before = taxes.getAdapter();
+        loadTaxes.run();
+        AppHost.idleUntil(() -> taxes.getAdapter() != before);
+        assertEquals("VAT 5%", taxes.getSelectedItem());
+    }
+
     @Test
     public void showsTheProductAndTheService() {
         List<String> product = AppHost.visibleTexts(open("product_id", productId).getWindow().getDecorView());
@@ -103,11 +128,12 @@ public class ProductDetailsActivityTest {
         assertEquals(AddOrEditProductActivity.class.getName(), next.getComponent().getClassName());
         AddOrEditProductActivity edit = (AddOrEditProductActivity) AppHost.launch(next);
         AppHost.idleUntil(() -> "Sukkari dates".equals(edit.etProductName.getText().toString()) && edit.taxesSpinnerAdapter != null);
-        edit.spTaxes.setSelection(0);
+        settingsThenTaxesAgain(edit.etProductName, edit.spTaxes, edit.presenter::loadCenters, edit.presenter::loadAttributes);
         edit.etProductPrice.setText("25");
         edit.btnCreateProduct.performClick();
         AppHost.idleUntil(() -> ((Number) item(productId).get("price")).doubleValue() == 25.0);
         assertEquals(25.0, ((Number) item(productId).get("price")).doubleValue(), 0.001);
+        assertEquals(List.of((long) vat5), item(productId).get("tax_ids"));
     }
 
     @Test
@@ -160,11 +186,12 @@ public class ProductDetailsActivityTest {
         assertEquals(AddOrEditServiceActivity.class.getName(), next.getComponent().getClassName());
         AddOrEditServiceActivity edit = (AddOrEditServiceActivity) AppHost.launch(next);
         AppHost.idleUntil(() -> "Delivery".equals(edit.etProductName.getText().toString()) && edit.taxesSpinnerAdapter != null);
-        edit.spTaxes.setSelection(0);
+        settingsThenTaxesAgain(edit.etProductName, edit.spTaxes, edit.presenter::loadStoreSettings, edit.presenter::loadTaxes);
         edit.etProductPrice.setText("7");
         edit.findViewById(R.id.btn_create_product).performClick();
         Intent done = AppHost.nextStarted();
         assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(7.0, ((Number) item(serviceId).get("price")).doubleValue(), 0.001);
+        assertEquals(List.of((long) vat5), item(serviceId).get("tax_ids"));
     }
 }

@@ -82,5 +82,17 @@ public class ReportsActivityTest {
             }
         }
         assertEquals(1, shown);
+
+        // the sales report by client, filtered to unpaid invoices
+        ((Spinner) screen.findViewById(R.id.sp_report_type)).setSelection(1);
+        AppHost.idleUntil(() -> true);
+        Spinner payment = screen.findViewById(R.id.sp_report_payment_status);
+        for (int i = 0; i < payment.getCount(); i++) {
+            if (screen.getString(R.string.unpaid).equals(payment.getItemAtPosition(i))) payment.setSelection(i);
+        }
+        AppHost.idleUntil(() -> true);
+        screen.findViewById(R.id.btn_generate_pdf_report).performClick();
+        String url = AppHost.nextStarted().getDataString();
+        assertTrue(url, url.contains("payment_status=unpaid"));
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -31,6 +32,7 @@ import standin.backend.StandinBackend;
 public class RepresentativesActivityTest {
     private static final String OWNER = "+966500000001";
     private StandinBackend backend;
+    private ActivityController<RepresentativesActivity> controller;
 
     @After
     public void tearDown() {
@@ -54,7 +56,8 @@ public class RepresentativesActivityTest {
         AppHost.signIn(OWNER).finish();
         AppHost.clearStarted();
 
-        RepresentativesActivity screen = Robolectric.buildActivity(RepresentativesActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RepresentativesActivity.class).setup();
+        RepresentativesActivity screen = controller.get();
         RecyclerView rows = screen.findViewById(R.id.rv_employees);
         assertTrue(AppHost.idleUntil(() -> rowsShow(rows, "Sami Rep") && rowsShow(rows, "Omar Rep")));
         return screen;
@@ -64,6 +67,9 @@ public class RepresentativesActivityTest {
     public void listSearchAndOpenARepresentative() {
         RepresentativesActivity screen = openList();
         RecyclerView rows = screen.findViewById(R.id.rv_employees);
+        // the user leaves the screen and comes back; it loads the list again
+        controller.pause().stop().restart().start().resume();
+        AppHost.idleUntil(() -> !screen.swipeEmployees.isRefreshing());
         screen.onSearchConfirmed("Omar");
         AppHost.idleUntil(() -> rows.getChildCount() == 1);
         assertEquals(1, rows.getChildCount());

@@ -127,9 +127,9 @@ public class SelectedServiceDataActivity extends BaseActivity implements Product
             // using the tax id, or "0" if it is null.
             if (binding.etPrice.isEnabled())
                 serviceData.setPrice(isPriceIncludeTax ? NumberUtils.removeTax(binding.etPrice.getText().toString().trim(), serviceData.getTaxId() == null ? "0" : String.valueOf(serviceData.getTaxId())) : binding.etPrice.getText().toString().trim());
-            // Runs even when the price field is disabled, so with no typed price the tax-inclusive
-            // price is computed from empty text.
-            serviceData.setPriceWithTax(!isPriceIncludeTax ? NumberUtils.addTax(binding.etPrice.getText().toString().trim(), serviceData.getTaxId() != null ? String.valueOf(serviceData.getTaxId()) : "0") : binding.etPrice.getText().toString().trim());
+            // A price that isn't editable (the field stays disabled, its price only a hint) is kept.
+            if (binding.etPrice.isEnabled())
+                serviceData.setPriceWithTax(!isPriceIncludeTax ? NumberUtils.addTax(binding.etPrice.getText().toString().trim(), serviceData.getTaxId() != null ? String.valueOf(serviceData.getTaxId()) : "0") : binding.etPrice.getText().toString().trim());
             // The index is passed back only when one came in, letting the caller tell an edit from
             // a new item.
             setResult(Activity.RESULT_OK, !getIntent().hasExtra("service_index") ? new Intent().putExtra("service_data", serviceData) : new Intent().putExtra("service_data", serviceData).putExtra("service_index", getIntent().getIntExtra("service_index", 0)));
