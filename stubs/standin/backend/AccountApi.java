@@ -431,6 +431,7 @@ final class AccountApi extends Api {
             set = new Rec();
             for (String k : Arrays.asList("pay_now", "pay_later", "pay_with_approved", "can_buy", "can_sell", "can_cashier",
                     "access_statistics", "show_available_stocks")) set.put(k, 1L);
+            set.put("can_cashier", 0L); // no cashier until his settings say so
             for (String k : Arrays.asList("max_number_of_invoices", "max_number_of_return_invoices", "max_number_of_receipt_vouchers",
                     "invoices_credit_limit", "receipt_vouchers_credit_limit", "invoices_pay_later_credit_limit", "max_discount")) set.put(k, "0");
             set.put("max_pay_later_date", "");

@@ -453,16 +453,17 @@ abstract class Api {
         double returned = returnedQty(d, line.l("item_id"));
         Rec item = db.get("items", line.l("item_id"));
         double sub = qty * price - line.d("discount");
+        double cost = item == null || "purchase".equals(d.s("kind")) ? price : item.d("purchase_price"); // a purchase line: the price it was bought at
         return new Rec().with("id", line.l("item_id")).with("invoice_id", docNumber(d)).with("name", line.s("name", ""))
                 .with("photo", line.s("photo", item == null ? "" : item.s("photo", ""))).with("barcode", line.s("barcode", ""))
                 .with("qty", str(qty)).with("original_qty", str(qty)).with("quantity_returned", str(returned))
                 .with("returned_stock", str(returned)).with("quantity_disbursed", str(qty))
                 .with("remaining_qty", str(qty - returned)).with("stock", str(qty))
                 .with("price", money(price)).with("price_with_tax", money(price * (1 + rate / 100)))
-                .with("purchase_price", money(item == null ? price : item.d("purchase_price")))
-                .with("purchase_price_with_tax", money((item == null ? price : item.d("purchase_price")) * (1 + rate / 100)))
+                .with("purchase_price", money(cost))
+                .with("purchase_price_with_tax", money(cost * (1 + rate / 100)))
                 .with("dis_count", str(line.d("discount"))).with("discount", str(line.d("discount")))
-                .with("final_price", money(sub * (1 + rate / 100))).with("price_after_discount", qty == 0 ? 0.0 : sub / qty)
+                .with("final_price", money(qty == 0 ? 0 : sub * (1 + rate / 100) / qty)).with("price_after_discount", qty == 0 ? 0.0 : sub / qty) // per unit, as the app reads them
                 .with("return_price", qty == 0 ? 0.0 : round(sub * (1 + rate / 100) / qty)).with("return_quantity", 0.0)
                 .with("tax", numJson(rate)).with("subtotal", money(sub)).with("total", money(sub * (1 + rate / 100)))
                 .with("product_checked", false).with("special_price", new ArrayList<>())

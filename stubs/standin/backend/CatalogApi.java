@@ -149,6 +149,11 @@ final class CatalogApi extends Api {
         s.api("POST", "sales-supervisor-update-product/{product_id}", updProduct);
         s.api("PUT", "sales-supervisor-update-product/{product_id}", updProduct);
         s.api("POST", "store-supervisor-store-product", r -> {
+            if (!r.has("id")) { // a supervisor's new product, with its stock
+                Rec i = newItem(r, "product");
+                if (r.has("stock")) addStock(i.id(), "store", i.l("store_id"), r.d("stock"));
+                return ok("Product created", itemJson(i, null, 0));
+            }
             Rec i = ownItem(r, r.l("id"));
             applyItem(i, r);
             return ok("Product updated", itemJson(i, null, 0));

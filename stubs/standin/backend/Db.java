@@ -22,9 +22,9 @@ final class Db {
 
     private LinkedHashMap<Long, Rec> t(String name) { return tables.computeIfAbsent(name, k -> new LinkedHashMap<>()); }
 
-    /** Assigns the next id of the table and created_at (unless given), stores and returns the record. */
+    /** Assigns the table's next id and created_at (each unless given), stores and returns the record. */
     Rec insert(String table, Rec r) {
-        long id = seq.merge(table, 1L, Long::sum);
+        long id = r.containsKey("id") ? r.l("id") : seq.merge(table, 1L, Long::sum);
         r.put("id", id);
         if (!r.containsKey("created_at")) r.put("created_at", LocalDateTime.now().format(TS));
         t(table).put(id, r);

@@ -354,7 +354,7 @@ final class DocumentApi extends Api {
         for (Rec line : d.recs("lines")) if ("product".equals(line.s("item_kind"))) addStock(line.l("item_id"), "store", st.id(), line.d("qty"));
         d.put("stock_holder", "store");
         d.put("stock_holder_id", st.id());
-        d.put("approval", "approved");
+        d.put("approval", isOwner(r.user) ? "approved" : "pending"); // a staff member's purchase waits for another of the store
         db.insert("documents", d);
         if (d.s("method").toLowerCase().contains("now")) d.put("paid_now", pricing(d).d("total"));
         if (sup != null) link(st.id(), sup.id(), "supplier");
@@ -389,8 +389,10 @@ final class DocumentApi extends Api {
             if (qty > left + 1e-9) throw fail("You can return at most " + str(left) + " of " + orig.s("name"));
             Rec line = new Rec(orig);
             line.put("qty", qty);
-            line.put("discount", 0.0);
-            if (in.has("price")) line.put("price", in.d("price"));
+            // the app posts a line's final_price (per unit, with tax) as "price" and its per-unit return deduction as "discount"
+            double withTax = 1 + orig.d("tax_rate") / 100;
+            line.put("discount", in.d("discount") * qty / withTax);
+            if (in.has("price")) line.put("price", in.d("price") / withTax);
             lines.add(line);
         }
         if (lines.isEmpty()) throw fail("Choose at least one item to return.");
@@ -411,7 +413,7 @@ final class DocumentApi extends Api {
         if (!involves(inv, r.user, null)) throw fail("Invoice not found");
         Rec d = newDoc(r, "transaction", r.has("user_id") ? r.l("user_id") : inv.l("to_user_id"));
         d.put("related_id", inv.id());
-        d.put("tx_type", r.has("type") ? r.l("type") : 1L);
+        d.put("tx_type", r.has("type") ? r.l("type") : 2L); // the app's DEBIT = 1, CREDIT = 2
         d.put("pay_now", Api.bool(r.get("pay_now")) ? 1L : 0L);
         d.put("discount_type", "");
         d.put("discount_value", 0.0);
@@ -441,7 +443,7 @@ final class DocumentApi extends Api {
         d.put("approval", "approved");
         db.insert("documents", d);
         if (d.l("pay_now") == 1) d.put("paid_now", pricing(d).d("total"));
-        notify(d.l("to_user_id"), d.l("tx_type") == 2 ? "New debit notice" : "New credit notice", "On invoice " + inv.l("number"), "transaction", d.id());
+        notify(d.l("to_user_id"), d.l("tx_type") == 1 ? "New debit notice" : "New credit notice", "On invoice " + inv.l("number"), "transaction", d.id());
         return d;
     }
 
@@ -496,7 +498,7 @@ final class DocumentApi extends Api {
         return new Rec().with("id", Long.toString(d.id())).with("number", Long.toString(d.l("number"))).with("price", money(p.d("after")))
                 .with("vat_percent", str(rate)).with("total_price", money(p.d("total"))).with("pay_now", d.l("pay_now"))
                 .with("payment_method", d.s("payment_method", "")).with("comment", d.s("comment", "")).with("approval", d.s("approval"))
-                .with("type", d.l("tx_type")).with("type_name", d.l("tx_type") == 2 ? "debit" : "credit").with("created_at", d.s("created_at"))
+                .with("type", d.l("tx_type")).with("type_name", d.l("tx_type") == 1 ? "debit" : "credit").with("created_at", d.s("created_at"))
                 .with("print_url", s.baseUrl() + "/pdf/transactions/" + d.id() + "/print")
                 .with("user", txParty(db.get("users", d.l("to_user_id"))))
                 .with("outgoing_user", txParty(st == null ? null : db.get("users", st.l("owner_id")))).with("related", related);
@@ -536,6 +538,7 @@ final class DocumentApi extends Api {
         if ("notapproved".equals(d.s("approval")) && !a.equals("notapproved")) throw fail("This " + label(kind) + " was already rejected");
         if (a.equals(d.s("approval"))) return ok("No change", null);
         boolean issuer = d.l("store_id") == r.user.l("store_id");
+        if (kind.equals("purchase") && (!issuer || d.l("creator_id") == r.user.id())) throw fail("Another member of the store answers this purchase invoice");
         if (a.equals("approved") && issuer && d.l("to_store_id") > 0 && d.l("to_store_id") != d.l("store_id")
                 && !kind.equals("purchase") && !kind.equals("client_request"))
             throw fail("Only the client can approve this " + label(kind));

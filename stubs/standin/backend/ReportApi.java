@@ -59,7 +59,7 @@ final class ReportApi extends Api {
             long other = r.id("store_id");
             long mine = r.user.l("store_id");
             List<Rec> docs = db.find("documents", d -> !"notapproved".equals(d.s("approval"))
-                    && ((d.l("store_id") == mine && (d.l("to_store_id") == other || d.l("to_user_id") == other))
+                    && ((d.l("store_id") == mine && d.l("to_store_id") == other) // the client's store and its own users
                     || (d.l("store_id") == other && (d.l("to_store_id") == mine || d.l("to_user_id") == r.user.id()))));
             int n = 0, paid = 0, overdue = 0, returns = 0;
             double value = 0, paidValue = 0, returnValue = 0;

@@ -49,7 +49,7 @@ final class Seed {
                     "read-product-entry-voucher", "create-new-product")); return out;
             case 5: out.addAll(base); out.addAll(Arrays.asList("read-clients", "read-invoices", "create-new-invoice",
                     "create-new-client", "read-receipt-vouchers", "read-return-invoices", "read-quotation-invoice",
-                    "read-invoices-service", "read-product-entry-voucher")); return out;
+                    "read-invoices-service", "read-product-entry-voucher", "read-products-movement")); return out;
             case 6: out.addAll(base); out.addAll(Arrays.asList("read-branch-staff", "read-products-movement",
                     "read-product-entry-voucher", "read-invoices", "create-new-invoice", "read-clients", "create-new-product",
                     "read-receipt-vouchers")); return out;
@@ -67,9 +67,10 @@ final class Seed {
     static void referenceData(Db db) {
         String[][] cities = {{"Riyadh", "الرياض"}, {"Jeddah", "جدة"}, {"Dammam", "الدمام"}, {"Mecca", "مكة"}, {"Medina", "المدينة"}};
         for (String[] c : cities) db.insert("cities", new Rec().with("name", c[0]).with("name_ar", c[1]));
-        db.insert("taxes", new Rec().with("name", "VAT 15%").with("rate", "15"));
-        db.insert("taxes", new Rec().with("name", "VAT 5%").with("rate", "5"));
-        db.insert("taxes", new Rec().with("name", "Zero rated").with("rate", "0"));
+        // numbered by their rate: the app's code takes a tax's id for its rate
+        db.insert("taxes", new Rec().with("id", 15L).with("name", "VAT 15%").with("rate", "15"));
+        db.insert("taxes", new Rec().with("id", 5L).with("name", "VAT 5%").with("rate", "5"));
+        db.insert("taxes", new Rec().with("id", 0L).with("name", "Zero rated").with("rate", "0"));
         String[] types = {"Wholesaler", "Client", "Production Manager", "Primary Store Supervisor", "Representative",
                 "Store Supervisor", "Accounts Supervisor", "Sales Supervisor"};
         for (String t : types) db.insert("user_types", new Rec().with("name", t));

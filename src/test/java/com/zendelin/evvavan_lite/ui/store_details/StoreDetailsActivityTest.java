@@ -36,9 +36,13 @@ public class StoreDetailsActivityTest {
     public void clientRowOpensItsInfoAndInvoiceSummary() {
         backend = AppHost.startBackend();
         AppHost.registerCompany(backend, OWNER, "Owner Co");
-        AppHost.registerCompany(backend, CLIENT, "Client Shop");
         String token = AppHost.token(backend, OWNER);
-        AppHost.call(backend, token, "POST", "add-or-remove-client/2");
+        // a sale to a private client (user 2), whose user id is the id of the client's store below
+        AppHost.call(backend, token, "POST", "products", "name", "Honey", "price", "30", "stock", "5");
+        AppHost.call(backend, token, "POST", "wholesale-seller/orders-create", "user_name", "Walk-in Salma", "user_phone", "0551000009",
+                "products[0][id]", "1", "products[0][qty]", "1");
+        AppHost.registerCompany(backend, CLIENT, "Client Shop");
+        AppHost.call(backend, token, "POST", "add-or-remove-client/3");
         MyClientsResponse.DataBean client = new Gson().fromJson(AppHost.call(backend, token, "GET", "my-clients")
                 .getAsJsonArray("data").get(0), MyClientsResponse.DataBean.class);
         AppHost.signIn(OWNER).finish();

@@ -27,6 +27,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.util.List;
+import java.util.Map;
+
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice.select_product_to_return.SelectProductToReturnActivity;
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
@@ -75,8 +78,11 @@ public class AddOrEditReturnInvoiceActivityTest {
         screen.findViewById(R.id.btn_create).performClick();
         Intent done = AppHost.nextStarted();
         assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
-        assertTrue(backend.records("documents").stream().anyMatch(d -> "return".equals(d.get("kind"))
-                && ((Number) d.get("related_id")).longValue() == sale));
+        Map<String, Object> returned = backend.records("documents").stream().filter(d -> "return".equals(d.get("kind"))).findFirst().get();
+        assertEquals(sale, ((Number) returned.get("related_id")).longValue());
+        // one of the two sold at 50 goes back at 50
+        Map<?, ?> line = (Map<?, ?>) ((List<?>) returned.get("lines")).get(0);
+        assertEquals(50.0, ((Number) line.get("price")).doubleValue() * ((Number) line.get("qty")).doubleValue(), 0.001);
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.zendelin.evvavan_lite.ui.products.choose_add_product_method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.answer;
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.click;
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.follow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,12 +36,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
 import com.zendelin.evvavan_lite.ui.code_scanner.ScanActivity;
+import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice_purchase.AddOrEditInvoicePurchaseActivity;
+import com.zendelin.evvavan_lite.ui.products.search_products.SearchProductsActivity;
 import com.zendelin.evvavan_lite.ui.products.add_bulk_product.AddBulkProductActivity;
 import com.zendelin.evvavan_lite.ui.products.add_or_edit_product.AddOrEditProductActivity;
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 
-/** Jobs 50 (add a product: choose the method, scan its barcode) and 52 (import products from a file). */
+/** Jobs 50 (add a product: choose the method, scan its barcode; or during a purchase) and 52 (import products from a file). */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAddProductMethodActivityTest {
     private static final String PHONE = "+966512345603";
@@ -87,6 +92,28 @@ public class ChooseAddProductMethodActivityTest {
         Intent done = AppHost.nextStarted();
         assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(backend.records("items").stream().anyMatch(i -> "Ajwa dates".equals(i.get("name")) && "6281000001".equals(i.get("barcode"))));
+    }
+
+    @Test
+    public void aProductAddedDuringAPurchaseCarriesItsTax() {
+        AddOrEditInvoicePurchaseActivity purchase = Robolectric.buildActivity(AddOrEditInvoicePurchaseActivity.class).setup().get();
+        click(purchase, R.id.tv_add_products);
+        Activity search = follow(purchase, SearchProductsActivity.class);
+        click(search, R.id.fab_add_new_product);
+        AddOrEditProductActivity add = (AddOrEditProductActivity) follow(search, AddOrEditProductActivity.class);
+        AppHost.idleUntil(() -> add.taxesSpinnerAdapter != null);
+        add.etProductName.setText("Ajwa dates");
+        add.etBarCode.setText("6281000002");
+        add.etStock.setText("3");
+        add.etProductPrice.setText("100");
+        add.etProductPurchasingPrice.setText("100");
+        add.spTaxes.setSelection(0);
+        click(add, R.id.btn_create_product);
+        answer(search, add);
+        answer(purchase, search);
+        // 3 bought at 100 with VAT 15%: 45.00 tax, 345.00 in all
+        List<String> shown = AppHost.visibleTexts(purchase.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("45.00 SAR") && shown.contains("345.00 SAR"));
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
-import com.zendelin.evvavan_lite.data.models.StoreStaffResponse;
+import com.zendelin.evvavan_lite.ui.store_staff.representative.main.RepresentativeMainActivity;
 import com.zendelin.evvavan_lite.ui.vouchers.add_movement_voucher.AddMovementVoucherActivity;
 
 /** Jobs 45 (create a product movement voucher), 46 (list them) and 47 (view and approve one). */
@@ -47,8 +50,13 @@ public class ProductMovementVouchersActivityTest {
     @Test
     public void representativeApprovesTheVoucherFromTheList() {
         moves.moveToRep(false);
-        AppHost.signIn(REP);
-        moves.approveFirstRow(Robolectric.buildActivity(ProductMovementVouchersActivity.class).setup().get(), R.id.rv_all_receipts);
+        RepresentativeMainActivity home = (RepresentativeMainActivity) AppHost.signIn(REP);
+        // the representative reaches the vouchers sent to him from his drawer
+        MenuItem item = home.navigationView.getMenu().findItem(R.id.action_product_movement_voucher);
+        assertTrue(item.isVisible());
+        AppHost.clearStarted();
+        home.navigationView.getMenu().performIdentifierAction(R.id.action_product_movement_voucher, 0);
+        moves.approveFirstRow(AppHost.launch(AppHost.nextStarted()), R.id.rv_all_receipts);
         AppHost.idleUntil(() -> "approved".equals(moves.movement("movement").get("approval")));
         assertEquals("approved", moves.movement("movement").get("approval"));
     }
@@ -65,10 +73,12 @@ public class ProductMovementVouchersActivityTest {
         add.findViewById(R.id.ll_select_representative).performClick();
         Intent staff = AppHost.nextStarted();
         assertTrue(staff.getComponent().getClassName(), staff.getComponent().getClassName().endsWith("SearchStaffActivity"));
-        StoreStaffResponse.DataBean receiver = new StoreStaffResponse.DataBean();
-        receiver.setId((int) moves.rep);
-        receiver.setName("Staff 5");
-        shadowOf(add).receiveResult(staff, Activity.RESULT_OK, new Intent().putExtra("selected_representative", receiver));
+        // the picker lists the new representative (no cashier) and hands back the one tapped
+        Activity picker = AppHost.launch(staff);
+        RecyclerView rows = picker.findViewById(R.id.rv_search);
+        assertTrue(AppHost.idleUntil(() -> rows.getChildCount() == 1 && AppHost.visibleTexts(rows.getChildAt(0)).contains("Staff 5")));
+        rows.getChildAt(0).performClick();
+        shadowOf(add).receiveResult(staff, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         add.findViewById(R.id.ll_select_products).performClick();
         moves.pickProduct(add);
         add.findViewById(R.id.btn_next).performClick();

@@ -31,7 +31,7 @@ import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_pro
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 
-/** Jobs 59 (the sales supervisor's product tab) and 58 (a supervisor's product request, from the tab's edit button). */
+/** Jobs 59 (the sales supervisor's product tab) and 58 (a supervisor's product: a new one from the home button, an edit from the tab's edit button). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsFragmentTest {
     private static final String OWNER = "+966512345614";
@@ -70,5 +70,23 @@ public class ProductsFragmentTest {
         edit.findViewById(R.id.btn_create_product).performClick();
         assertEquals(DoneActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         assertEquals(24.0, ((Number) backend.records("items").get(0).get("price")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void newProductFromTheHomeButtonIsStoredWithItsStock() {
+        Activity home = AppHost.signIn(SUPERVISOR);
+        AppHost.clearStarted();
+        home.findViewById(R.id.fab_new_product).performClick();
+        AddOrEditProductSuperVisorActivity add = (AddOrEditProductSuperVisorActivity) AppHost.launch(AppHost.nextStarted());
+        add.etProductName.setText("Ajwa dates");
+        add.etStock.setText("7");
+        add.etBarCode.setText("222");
+        add.etCategory.setText("Dates");
+        add.btnCreateProduct.performClick();
+        assertEquals(DoneActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        Map<String, Object> made = backend.records("items").stream().filter(i -> "Ajwa dates".equals(i.get("name"))).findFirst().get();
+        assertEquals("222", made.get("barcode"));
+        assertTrue(backend.records("stock").stream().anyMatch(st -> made.get("id").equals(st.get("item_id"))
+                && ((Number) st.get("qty")).doubleValue() == 7));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
@@ -49,5 +50,7 @@ public class TorreLinDetailsActivityTest {
         View root = details.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Olive Oil"));
         assertTrue(AppHost.visibleTexts(root).toString(), AppHost.visibleTexts(root).contains("Client Co"));
+        // the app's type 1 is a debit notice
+        assertEquals("debit", ((TextView) details.findViewById(R.id.tv_type)).getText().toString());
     }
 }
