@@ -70,7 +70,7 @@ public class InvoiceDetailsPresenter<V extends InvoiceDetailsView> extends BaseP
                 .getPdfByNameAndIndex(key, 0)
                 .e(schedulerProvider.io())
                 .a(schedulerProvider.ui())
-                .b(new ProductMovementCallback2(this),
+                .b(new PdfShareCallback2(this),
                         new NetworkErrorCallback(this)));
     }
 

@@ -181,15 +181,20 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
                         tvRsmName.setText(merchant.getStoreName());
                         tvRsmPhone.setText(merchant.getPhone());
                         tvCrn.setText(merchant.getCommercialRegistered());
+                        storeId = merchant.getStoreId();
 
                     } else if (data.getSerializableExtra("selected_merchant") instanceof MyClientsResponse.DataBean) {
                         MyClientsResponse.DataBean merchant = (MyClientsResponse.DataBean) data.getSerializableExtra("selected_merchant");
                         tvRsmName.setText(merchant.getStoreName());
                         tvRsmPhone.setText(merchant.getPhone());
                         tvCrn.setText(merchant.getCommercialRegistered());
+                        storeId = merchant.getStoreId();
 
                     } else
                         return;
+                    // The picked supplier is the store the request goes to: its centres load as
+                    // onCreate loads a given store's.
+                    presenter.loadCompanyCenters(storeId);
                 }
 
             } else if (requestCode == 101) {
@@ -235,8 +240,8 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
         // Swipe handling for the product list is attached once, after the adapter is set.
         r_2 itemTouchHelper = new r_2(new ProductDeleteSwipeCallback(this, this));
         itemTouchHelper.i(rvItems);
-        // Without store_id_key, storeId stays null. Adding products then only shows a retry toast,
-        // and the title keeps its layout default.
+        // Without store_id_key, storeId stays null until a supplier is picked (request 159); adding
+        // products before that only shows a retry toast, and the title keeps its layout default.
         if (getIntent().hasExtra("store_id_key")) {
             storeId = getIntent().getStringExtra("store_id_key");
             tvTitle.setText(R.string.invoice_request);

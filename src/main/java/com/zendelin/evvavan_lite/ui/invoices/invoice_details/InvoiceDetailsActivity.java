@@ -3,10 +3,12 @@ package com.zendelin.evvavan_lite.ui.invoices.invoice_details;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +41,10 @@ import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.InvoiceServiceA
 
 import app.printing.pdf.PdfPrintManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -311,10 +317,17 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
         double total = doubleExtra("total");
         double tax = doubleExtra("tax_amount");
         tvTotalBeforeTax.setText(NumberUtils.formatAmount(this, total));
-        tvTax.setText(NumberUtils.formatAmount(this, tax));
+        String discountType = intent.getStringExtra("discountType");
         String discountValue = intent.getStringExtra("discountValue");
-        tvDiscount.setText(discountValue == null ? "" : discountValue);
-        tvTotal.setText(NumberUtils.formatAmount(this, total + tax));
+        // The whole-invoice discount as the editor's bill applies it: a percentage or an amount off
+        // the price before tax, the tax kept at its rate on what is left.
+        double discount = "percent".equals(discountType) ? total * NumberUtils.parseDouble(discountValue) / 100
+                : "amount".equals(discountType) ? NumberUtils.parseDouble(discountValue) : 0;
+        double taxAfterDiscount = total == 0 ? tax : tax * (total - discount) / total;
+        tvTax.setText(NumberUtils.formatAmount(this, taxAfterDiscount));
+        tvDiscount.setText(discountValue == null || discountValue.isEmpty() ? ""
+                : "percent".equals(discountType) ? discountValue + "%" : NumberUtils.formatAmount(this, discountValue));
+        tvTotal.setText(NumberUtils.formatAmount(this, total - discount + taxAfterDiscount));
 
         btnConfirm.setVisibility(View.VISIBLE);
     }
@@ -732,6 +745,13 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
         String printUrl = data.contains("?") ? data : data + "?";
         printButton.setOnClickListener(new PrinterConnectClickListener(this, dialog, printer, printUrl));
         close.setOnClickListener(v -> dialog.dismiss());
+        // A sales invoice's PDF is shared: asked of the API, downloaded, then showResponseBody.
+        View share = dialog.findViewById(R.id.btn_share);
+        share.setVisibility(mode == MODE_INVOICE ? View.VISIBLE : View.GONE);
+        share.setOnClickListener(v -> {
+            dialog.dismiss();
+            presenter.loadInvoiceService(String.valueOf(documentId));
+        });
         dialog.setOnDismissListener(d -> {
             if (documentCreated) {
                 finish();
@@ -743,6 +763,17 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
     @Override
     public void showResponseBody(o.i0 document) {
         hideLoading2();
+        // Kept where the app keeps its downloads, then handed to the share sheet.
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "invoice_" + documentId + ".pdf");
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(document.k().readByteArray());
+        } catch (IOException e) {
+            showToast(R.string.try_in_other_time);
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
+        startActivity(Intent.createChooser(send, getString(R.string.action_share)));
     }
 
     @Override

@@ -124,6 +124,18 @@ public class AddOrEditInvoiceActivityTest {
         clickRow(users.findViewById(R.id.rv_search), 0);
         answer(screen, users);
         addProduct(screen, "3");
+        // a 10% discount on the whole invoice: its type is chosen first (the other choice is an amount)
+        click(screen, R.id.tv_add_discount);
+        android.app.Dialog discount = ShadowDialog.getLatestDialog();
+        assertEquals("Amount", ((TextView) ((android.widget.RadioGroup) discount.findViewById(R.id.rg_discount_types)).getChildAt(1)).getText().toString());
+        ((TextView) discount.findViewById(R.id.et_discount_value)).setText("10");
+        discount.findViewById(R.id.btn_add).performClick();
+        assertEquals(screen.getString(R.string.select_discount_type), ShadowToast.getTextOfLatestToast());
+        discount.findViewById(R.id.rb_discount_percent).performClick();
+        ((TextView) discount.findViewById(R.id.et_discount_value)).setText("10");
+        discount.findViewById(R.id.btn_add).performClick();
+        String billTotal = ((TextView) screen.findViewById(R.id.tv_bill_total)).getText().toString();
+        assertTrue(billTotal, billTotal.startsWith("27.00"));
 
         click(screen, R.id.rb_pay_later);
         click(screen, R.id.btn_next);
@@ -135,8 +147,11 @@ public class AddOrEditInvoiceActivityTest {
 
         Activity details = follow(screen, InvoiceDetailsActivity.class);
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).contains("Client Co"));
+        // the summary's total is the bill's, the discount applied
+        assertEquals(billTotal, ((TextView) details.findViewById(R.id.tv_total)).getText().toString());
         Map<String, Object> invoice = confirm(backend, details);
         assertEquals("sale", invoice.get("kind"));
+        assertEquals("percent", invoice.get("discount_type"));
         assertEquals("Pay later", invoice.get("method"));
         assertEquals(2L, ((Number) invoice.get("to_user_id")).longValue());
         assertEquals("3.0", String.valueOf(((Map<?, ?>) ((List<?>) invoice.get("lines")).get(0)).get("qty")));

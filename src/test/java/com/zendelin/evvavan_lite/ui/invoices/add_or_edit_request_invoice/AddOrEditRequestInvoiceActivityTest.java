@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 
@@ -20,6 +19,8 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.selected_product_data.SelectedProductDataActivity;
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.ui.products.search_products.SearchProductsActivity;
+import com.zendelin.evvavan_lite.ui.retailer.invoice_requests_home.InvoiceRequestHomeActivity;
+import com.zendelin.evvavan_lite.ui.search_user.SearchUserActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,9 +59,15 @@ public class AddOrEditRequestInvoiceActivityTest {
 
     @Test
     public void clientRequestIsSentToTheSupplier() {
-        AddOrEditRequestInvoiceActivity screen = Robolectric.buildActivity(AddOrEditRequestInvoiceActivity.class,
-                new Intent().putExtra("store_id_key", "1")).setup().get();
-        // the user picks the supplier's center, then its branch
+        // from the requests home's add button, the user picks the supplier, then its center and branch
+        Activity home = Robolectric.buildActivity(InvoiceRequestHomeActivity.class).setup().get();
+        click(home, R.id.iv_add_invoice);
+        AddOrEditRequestInvoiceActivity screen = (AddOrEditRequestInvoiceActivity) follow(home, AddOrEditRequestInvoiceActivity.class);
+        click(screen, R.id.tv_edit_store);
+        SearchUserActivity suppliers = (SearchUserActivity) follow(screen, SearchUserActivity.class);
+        suppliers.onSearchConfirmed("Supplier");
+        clickRow(suppliers.findViewById(R.id.rv_search), 0);
+        answer(screen, suppliers);
         AppHost.idleUntil(() -> screen.spCenters.getCount() > 1);
         screen.spCenters.setSelection(1);
         AppHost.idleUntil(() -> screen.spBranches.getCount() > 1);

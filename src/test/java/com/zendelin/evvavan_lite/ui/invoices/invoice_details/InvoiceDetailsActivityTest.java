@@ -62,6 +62,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -170,7 +171,8 @@ public class InvoiceDetailsActivityTest {
         AppHost.call(backend, sellerToken, "POST", "wholesale-seller/orders-create", "user_id", "2", "method", "Pay later",
                 "payment_date", "12/30/2026", "products[0][id]", "1", "products[0][qty]", "2", "products[0][price]", "10");
         AppHost.signIn(SELLER);
-        printDialog(open("invoice_id")).findViewById(R.id.btn_open_pdf).performClick();
+        Activity details = open("invoice_id");
+        printDialog(details).findViewById(R.id.btn_open_pdf).performClick();
         Intent view = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         // the viewer downloads the invoice's PDF
@@ -179,6 +181,16 @@ public class InvoiceDetailsActivityTest {
         try (okhttp3.Response pdf = new OkHttpClient().newCall(new Request.Builder().url(local).build()).execute()) {
             assertTrue(url + " is a PDF", pdf.body().string().startsWith("%PDF"));
         }
+        // job 92: shared from the same dialog, the app that answers the share sheet reads the invoice's PDF.
+        // On a device public Downloads lies in external storage; Robolectric keeps the two apart unless told.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        printDialog(details).findViewById(R.id.btn_share).performClick();
+        Intent send = AppHost.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        android.net.Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        String served = AppHost.call(backend, sellerToken, "GET", "invoices/1/pdf").get("data").getAsString();
+        // read as the other app reads it, left open: closing it needs java.io opened to Robolectric
+        assertTrue(file.toString(), Arrays.equals(backend.file(served), details.getContentResolver().openInputStream(file).readAllBytes()));
     }
 
     @Test
