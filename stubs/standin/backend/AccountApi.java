@@ -429,7 +429,7 @@ final class AccountApi extends Api {
         Rec set = (Rec) u.get("rep_settings");
         if (set == null) {
             set = new Rec();
-            for (String k : Arrays.asList("pay_now", "pay_later", "pay_with_approved", "can_buy", "can_sell", "can_cashier",
+            for (String k : Arrays.asList("pay_now", "pay_later", "pay_with_approved", "can_buy", "can_sell",
                     "access_statistics", "show_available_stocks")) set.put(k, 1L);
             set.put("can_cashier", 0L); // no cashier until his settings say so
             for (String k : Arrays.asList("max_number_of_invoices", "max_number_of_return_invoices", "max_number_of_receipt_vouchers",
