@@ -294,12 +294,14 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDetach();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Detached with its view, as the sent page does: detaching on resume dropped a list that
+        // answered after the page was shown.
+        presenter.onDetach();
     }
 
     @Override
