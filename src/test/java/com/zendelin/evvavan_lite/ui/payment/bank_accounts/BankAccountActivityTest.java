@@ -37,6 +37,8 @@ public class BankAccountActivityTest {
         AppHost.registerCompany(backend, PHONE, "Bank Co");
         AppHost.signIn(PHONE);
         screen = Robolectric.buildActivity(BankAccountActivity.class).setup().get();
+        // the list's loading dialog goes before the user can tap add
+        AppHost.idleUntil(() -> !((BankAccountActivity) screen).progressDialog.isShowing());
     }
 
     @After
