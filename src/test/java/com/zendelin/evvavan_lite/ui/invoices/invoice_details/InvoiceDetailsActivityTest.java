@@ -143,7 +143,7 @@ public class InvoiceDetailsActivityTest {
         // a product row opens the product, view only
         ((RecyclerView) details.findViewById(R.id.rv_products)).getChildAt(0).performClick();
         Activity product = AppHost.launch(AppHost.nextStarted());
-        assertTrue(AppHost.visibleTexts(product.getWindow().getDecorView()).contains("Tea"));
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(product.getWindow().getDecorView()).contains("Tea")));
     }
 
     @Test
@@ -153,7 +153,7 @@ public class InvoiceDetailsActivityTest {
         AppHost.signIn(SELLER);
         Activity details = Robolectric.buildActivity(InvoiceDetailsActivity.class, new Intent().putExtra("CLIENT_INVOICE_REQUEST_ID_KEY", 1)
                 .putExtra("from_request_invoices", true)).setup().get();
-        AppHost.idleUntil(() -> AppHost.visibleTexts(details.getWindow().getDecorView()).contains("Tea"));
+        assertTrue(AppHost.idleUntil(details.findViewById(R.id.btn_approve)::isShown));
         tap(details, R.id.btn_approve);
         assertEquals("approved", approvalOfFirstDocument());
         assertEquals(2, backend.records("documents").size());

@@ -42,7 +42,7 @@ public class RetailerMainActivityTest {
         AppHost.registerCompany(backend, RETAILER, "Retail Shop");
         AppHost.signIn(RETAILER).finish();
         RetailerMainActivity main = Robolectric.buildActivity(RetailerMainActivity.class).setup().get();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
 
         main.findViewById(R.id.fab_new_supplier).performClick();
         Intent intent = AppHost.nextStarted();
@@ -78,7 +78,7 @@ public class RetailerMainActivityTest {
         }
         AppHost.signIn(RETAILER).finish();
         RetailerMainActivity home = Robolectric.buildActivity(RetailerMainActivity.class).setup().get();
-        AppHost.nextStarted();
+        AppHost.clearStarted();
         TextView total = home.findViewById(R.id.tv_total_invoices);
         assertTrue(AppHost.idleUntil(() -> total.getText().toString().startsWith("2")));
         assertEquals("200.00 " + home.getString(R.string.sar), total.getText().toString());
