@@ -40,8 +40,12 @@ public class RepresentativeDetailsActivityTest {
         AppHost.registerCompany(backend, OWNER, "Owner Co");
         String token = AppHost.token(backend, OWNER);
         AppHost.call(backend, token, "POST", "create-branch-staff", "type", "5", "name", "Sami Rep", "phone", "+966511111111");
+        int id = AppHost.call(backend, token, "GET", "stores/representatives/1").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        // The list is read while he is on hold, and he is active again by the time his details open.
+        AppHost.call(backend, token, "POST", "store-staff-hold/" + id);
         StoreRepresentativesResponse.DataBean rep = new Gson().fromJson(AppHost.call(backend, token, "GET", "stores/representatives/1")
                 .getAsJsonArray("data").get(0), StoreRepresentativesResponse.DataBean.class);
+        AppHost.call(backend, token, "POST", "store-staff-hold/" + id);
         AppHost.signIn(OWNER).finish();
         AppHost.clearStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RepresentativeDetailsActivity.class).putExtra("employee", rep);
@@ -54,10 +58,10 @@ public class RepresentativeDetailsActivityTest {
     }
 
     @Test
-    public void showsCountsAndSuspends() {
+    public void showsCountsAndTheLiveStatusAndSuspends() {
         assertEquals("Sami Rep", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(AppHost.idleUntil(() -> details.tvPaidCount.getText().toString().endsWith(": 0")));
-        assertEquals(details.getString(R.string.hold), details.btnHold.getText().toString());
+        assertTrue(AppHost.idleUntil(() -> details.getString(R.string.hold).contentEquals(details.btnHold.getText())));
         details.btnHold.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_update).performClick();
