@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,11 +62,11 @@ public class ProductsFragmentTest {
         list.getChildAt(0).findViewById(R.id.iv_product_edit).performClick();
         Intent next = AppHost.nextStarted();
         assertEquals(AddOrEditProductSuperVisorActivity.class.getName(), next.getComponent().getClassName());
-        Activity edit = AppHost.launch(next);
-        TextView price = edit.findViewById(R.id.et_product_price);
-        AppHost.idleUntil(() -> price.getText().length() > 0);
-        price.setText("24");
-        edit.findViewById(R.id.btn_create_product).performClick();
+        AddOrEditProductSuperVisorActivity edit = (AddOrEditProductSuperVisorActivity) AppHost.launch(next);
+        // The edit form asks for a new price; it is ready once the tax choices have loaded.
+        assertTrue(AppHost.idleUntil(() -> edit.spTaxes.getCount() > 0));
+        edit.etProductPrice.setText("24");
+        edit.btnCreateProduct.performClick();
         assertEquals(DoneActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         assertEquals(24.0, ((Number) backend.records("items").get(0).get("price")).doubleValue(), 0.001);
     }
