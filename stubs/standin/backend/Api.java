@@ -464,7 +464,7 @@ abstract class Api {
                 .with("purchase_price_with_tax", money(cost * (1 + rate / 100)))
                 .with("dis_count", str(line.d("discount"))).with("discount", str(line.d("discount")))
                 .with("final_price", money(qty == 0 ? 0 : sub * (1 + rate / 100) / qty)).with("price_after_discount", qty == 0 ? 0.0 : sub / qty) // per unit, as the app reads them
-                .with("return_price", qty == 0 ? 0.0 : round(sub * (1 + rate / 100) / qty)).with("return_quantity", 0.0)
+                .with("return_price", 0.0).with("return_quantity", 0.0) // nothing is deducted until the user types a return price
                 .with("tax", numJson(rate)).with("subtotal", money(sub)).with("total", money(sub * (1 + rate / 100)))
                 .with("product_checked", false).with("special_price", new ArrayList<>())
                 .with("additional_attributes", line.list("additional_attributes"));

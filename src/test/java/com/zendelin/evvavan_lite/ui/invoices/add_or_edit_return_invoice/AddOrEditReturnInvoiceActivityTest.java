@@ -27,6 +27,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import java.util.Map;
 
@@ -52,8 +54,11 @@ public class AddOrEditReturnInvoiceActivityTest {
     }
 
     @Test
-    public void returnOfOneProductFromAFoundInvoiceIsStored() {
-        long sale = trade.sale();
+    public void returnFromAFoundInvoiceIsValuedLessOnlyTheTypedReturnPrice() {
+        long ghee = AppHost.call(backend, trade.sellerToken, "POST", "products", "name", "Ghee", "price", "45", "stock", "100")
+                .getAsJsonObject("data").get("id").getAsLong();
+        long sale = trade.sell("wholesale-seller/orders-create", "products", trade.productId,
+                "products[1][id]", Long.toString(ghee), "products[1][qty]", "3").get("id").getAsLong();
         AppHost.signIn(Trade.SELLER);
         AddOrEditReturnInvoiceActivity screen = Robolectric.buildActivity(AddOrEditReturnInvoiceActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
@@ -68,9 +73,10 @@ public class AddOrEditReturnInvoiceActivityTest {
         assertEquals(SelectProductToReturnActivity.class.getName(), pick.getComponent().getClassName());
         Activity select = AppHost.launch(pick);
         View selectRoot = select.getWindow().getDecorView();
-        assertTrue(AppHost.visibleTexts(selectRoot).toString(), Trade.shows(selectRoot, "Olive Oil"));
-        ((CheckBox) select.findViewById(R.id.cb_selected_product)).setChecked(true);
-        ((EditText) select.findViewById(R.id.et_return_quantity)).setText("1");
+        assertTrue(AppHost.visibleTexts(selectRoot).toString(), Trade.shows(selectRoot, "Ghee"));
+        // one of the two oils sold at 50 goes back as it is; two of the three ghee sold at 45 go back at 5 less each
+        returnRow(select, "Olive Oil", "1", null);
+        returnRow(select, "Ghee", "2", "5");
         select.findViewById(R.id.btn_done).performClick();
         Intent chosen = shadowOf(select).getResultIntent();
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, chosen);
@@ -80,9 +86,29 @@ public class AddOrEditReturnInvoiceActivityTest {
         assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
         Map<String, Object> returned = backend.records("documents").stream().filter(d -> "return".equals(d.get("kind"))).findFirst().get();
         assertEquals(sale, ((Number) returned.get("related_id")).longValue());
-        // one of the two sold at 50 goes back at 50
-        Map<?, ?> line = (Map<?, ?>) ((List<?>) returned.get("lines")).get(0);
-        assertEquals(50.0, ((Number) line.get("price")).doubleValue() * ((Number) line.get("qty")).doubleValue(), 0.001);
+        double value = 0;
+        for (Object o : (List<?>) returned.get("lines")) {
+            Map<?, ?> line = (Map<?, ?>) o;
+            value += ((Number) line.get("price")).doubleValue() * ((Number) line.get("qty")).doubleValue() - ((Number) line.get("discount")).doubleValue();
+        }
+        assertEquals(50 + 2 * (45 - 5), value, 0.001);
+    }
+
+    /** Ticks the row that shows the product and types its return quantity and, when given, its return price. */
+    private static void returnRow(Activity select, String name, String quantity, String price) {
+        RecyclerView rows = select.findViewById(R.id.rv_products);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (AppHost.visibleTexts(row).contains(name)) {
+                ((CheckBox) row.findViewById(R.id.cb_selected_product)).setChecked(true);
+                ((EditText) row.findViewById(R.id.et_return_quantity)).setText(quantity);
+                if (price != null) {
+                    ((EditText) row.findViewById(R.id.et_return_price)).setText(price);
+                }
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     @Test
