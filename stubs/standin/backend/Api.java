@@ -450,7 +450,7 @@ abstract class Api {
 
     Rec lineJson(Rec d, Rec line) {
         double qty = line.d("qty"), price = line.d("price"), rate = line.d("tax_rate");
-        double returned = returnedQty(d, line.l("item_id"));
+        double returned = "return".equals(d.s("kind")) ? qty : returnedQty(d, line.l("item_id")); // a return's line gives back its own units
         Rec item = db.get("items", line.l("item_id"));
         double sub = qty * price - line.d("discount");
         double cost = item == null || "purchase".equals(d.s("kind")) ? price : item.d("purchase_price"); // a purchase line: the price it was bought at

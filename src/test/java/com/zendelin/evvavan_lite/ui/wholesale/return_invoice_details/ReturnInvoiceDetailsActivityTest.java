@@ -46,6 +46,7 @@ public class ReturnInvoiceDetailsActivityTest {
                 RuntimeEnvironment.getApplication()).putExtra("invoice_id", id).putExtra("is_creator", 0)).setup().get();
         View root = details.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Olive Oil"));
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Returned: 1"));
         details.findViewById(R.id.btn_approve).performClick();
         assertTrue(AppHost.idleUntil(() -> backend.records("documents").stream()
                 .anyMatch(d -> ((Number) d.get("id")).longValue() == id && "approved".equals(d.get("approval")))));
