@@ -7,17 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A list that shows grey placeholder rows while its data loads. The screen's own adapter is kept
- * aside during loading and put back by hideLoading, also when it was set while loading.
+ * A list that shows grey placeholder rows while its data loads. The screen's own adapter and layout
+ * manager are kept aside during loading, so the screen never takes a placeholder for one of its rows,
+ * and put back by hideLoading, also when they were set while loading.
  */
 public class LoadingRecyclerView extends RecyclerView {
     private static final int PLACEHOLDER_ROWS = 8;
     private static final int PLACEHOLDER_HEIGHT_DP = 72;
 
     private Adapter actualAdapter;
+    private LayoutManager actualLayoutManager;
     private boolean loading;
 
     public LoadingRecyclerView(Context context) {
@@ -40,11 +43,20 @@ public class LoadingRecyclerView extends RecyclerView {
         }
     }
 
+    @Override
+    public void setLayoutManager(LayoutManager layout) {
+        actualLayoutManager = layout;
+        if (!loading) {
+            super.setLayoutManager(layout);
+        }
+    }
+
     public void showLoading() {
         if (loading) {
             return;
         }
         loading = true;
+        super.setLayoutManager(new LinearLayoutManager(getContext()));
         super.setAdapter(new PlaceholderAdapter());
     }
 
@@ -53,6 +65,7 @@ public class LoadingRecyclerView extends RecyclerView {
             return;
         }
         loading = false;
+        super.setLayoutManager(actualLayoutManager);
         super.setAdapter(actualAdapter);
     }
 

@@ -95,8 +95,14 @@ public class ReceiptVouchersHomeActivityTest {
     @Test
     public void listOpensTheVoucherItsPdfAndItsInvoice() {
         AppHost.call(backend, token, "POST", "receipt-vouchers", "reciever_from", String.valueOf(client), "amount", "15", "type", "cash");
-        Activity home = Robolectric.buildActivity(ReceiptVouchersHomeActivity.class).setup().get();
-        RecyclerView vouchers = home.findViewById(R.id.rv_all_receipts);
+        Activity home;
+        RecyclerView vouchers;
+        synchronized (backend) { // the first answer waits until the list has been laid out with its placeholders
+            home = Robolectric.buildActivity(ReceiptVouchersHomeActivity.class).setup().get();
+            vouchers = home.findViewById(R.id.rv_all_receipts);
+            vouchers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            vouchers.layout(0, 0, 480, 4000);
+        }
         AppHost.idleUntil(() -> vouchers.getChildCount() > 0 && AppHost.visibleTexts(vouchers.getChildAt(0)).toString().contains("15"));
         assertTrue(AppHost.visibleTexts(vouchers.getChildAt(0)).toString(), AppHost.visibleTexts(vouchers.getChildAt(0)).toString().contains("15"));
         clickable(vouchers.getChildAt(0)).performClick();
