@@ -55,6 +55,7 @@ public abstract class BaseFragment extends d.n.c.m_2 implements BaseView {
      */
     @Override
     public void showSubscriptionInfoDialog() {
+        if (baseActivity == null) return;
         g.a.b.g_2.a builder1 = new g.a.b.g_2.a(baseActivity);
         builder1.a(R.layout.dialog_subscription_info, true);
         builder1.q = false;
@@ -98,6 +99,7 @@ public abstract class BaseFragment extends d.n.c.m_2 implements BaseView {
 
     @Override
     public void showSubscriptionDialog(int... input) {
+        if (baseActivity == null) return;
         g.a.b.g_2.a builder2 = new g.a.b.g_2.a(baseActivity);
         builder2.a(R.layout.dialog_subscription, true);
         builder2.q = false;
