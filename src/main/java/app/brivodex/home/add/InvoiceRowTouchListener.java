@@ -22,7 +22,7 @@ public final class InvoiceRowTouchListener implements View.OnTouchListener {
         // Starting a drag on ACTION_DOWN lets the row be reordered as soon as it is touched; the
         // cast assumes the adapter belongs to the add or edit voucher activity.
         if (action == MotionEvent.ACTION_DOWN) {
-            ((AddOrEditReturnReceiptVoucherActivity) viewHolder.adapter.activity).itemTouchHelper.startSwipe(viewHolder);
+            ((AddOrEditReturnReceiptVoucherActivity) viewHolder.adapter.activity).itemTouchHelper.startDrag(viewHolder);
         }
 
         // Return false so the event is not consumed.
