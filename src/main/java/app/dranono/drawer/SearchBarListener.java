@@ -17,10 +17,16 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
 
     @Override
     public void onSearchStateChanged(boolean enabled) {
-        // Closing search posts an empty query tagged with invoices, whatever the current screen,
-        // then resets the bar and clears its text.
+        // Closing search posts an empty query tagged with the current screen's label (invoices
+        // by default), then resets the bar and clears its text.
         if (!enabled) {
-            EventBus.getDefault().post(new SearchEvent("", this.activity.getString(R.string.invoices)));
+            String label = this.activity.getString(R.string.invoices);
+            if (this.activity.userType.equalsIgnoreCase(this.activity.getString(R.string.products))) {
+                label = this.activity.getString(R.string.products);
+            } else if (this.activity.userType.equalsIgnoreCase(this.activity.getString(R.string.clients))) {
+                label = this.activity.getString(R.string.clients);
+            }
+            EventBus.getDefault().post(new SearchEvent("", label));
             DranoNoMainActivity mainActivity = this.activity;
             mainActivity.setSearchVisibility(true, false);
             this.activity.searchBar.setText("");
