@@ -58,7 +58,7 @@ public class InvoiceSwipeCallback extends SwipeToDeleteCallback {
             // Tax is only reversed when the product has taxes and a nonzero offered price, and
             // only the first tax rate counts. For example, a rate of 15 on 24 removes 3.6.
             if (product.getTaxes() != null && !product.getTaxes().isEmpty() && NumberUtils.parseDouble(product.getPriceOffered()) != 0.0) {
-                activity.taxAmount -= (NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPrice())) * NumberUtils.parseDouble(product.getOriginalQty()));
+                activity.taxAmount -= (NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPrice())) * (NumberUtils.parseDouble(product.getOriginalQty()) != 0 ? NumberUtils.parseDouble(product.getOriginalQty()) : NumberUtils.parseDouble(product.getQty())));
             }
             if (product.getDiscount() != null) {
                 activity.discountAmount -= NumberUtils.parseDouble(product.getDiscount()) * NumberUtils.parseDouble(product.getOriginalQty());
