@@ -20,8 +20,8 @@ public final class NewClientCallback implements Consumer<NewPrivateClientRespons
   @Override
   public final void accept(NewPrivateClientResponse response) {
     presenter.view.hideLoading2();
-    // a successful response without data only reports its message
-    if ((response.getData() == null) && (response.getStatus())) {
+    // a failed response or one without data only reports its message
+    if ((response.getData() == null) || !(response.getStatus())) {
       Log.d(
           "AddPrivateClientPr",
           "addNewPrivateClient: robin -> data null " + response.getMessage()
