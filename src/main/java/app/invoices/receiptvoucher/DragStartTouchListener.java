@@ -23,7 +23,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
         // Only the first touch starts the drag; move and up events are ignored here.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             AddOrEditReceiptVoucherActivity activity = (AddOrEditReceiptVoucherActivity) viewHolder.adapter.listener;
-            activity.itemTouchHelper.startSwipe(viewHolder);
+            activity.itemTouchHelper.startDrag(viewHolder);
         }
         // Returning false leaves the event unconsumed, so the row's click and other touch handling
         // still run.
