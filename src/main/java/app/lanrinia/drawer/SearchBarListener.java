@@ -25,11 +25,17 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
 
     @Override
     public void onSearchStateChanged(boolean enabled) {
-        // Closing the search resets the invoices list with an empty query and clears the typed
+        // Closing the search resets the current list with an empty query and clears the typed
         // text.
         if (!enabled) {
-            // Search closed: post an empty query for the invoices list
-            EventBus.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            // Search closed: post an empty query for the current list
+            if (activity.currentTitle.equalsIgnoreCase(activity.getString(R.string.products))) {
+                EventBus.b().f(new SearchEvent("", activity.getString(R.string.products)));
+            } else if (activity.currentTitle.equalsIgnoreCase(activity.getString(R.string.clients))) {
+                EventBus.b().f(new SearchEvent("", activity.getString(R.string.clients)));
+            } else {
+                EventBus.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            }
             activity.setSearchVisibility(true, false);
             activity.searchBar.setText("");
         }
