@@ -1,5 +1,6 @@
 package app.presenter.addoredit;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -16,9 +17,9 @@ public class AttributeSelectedListener implements AdapterView.OnItemSelectedList
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         activity.pendingAttribute = activity.attributeAdapter.getItem(position);
-        // Constants from InputType: 65536 is the multi-line text flag, 2 is number and 4 is
+        // Constants from InputType: text class with the auto-complete flag, 2 is number and 4 is
         // datetime.
-        int inputFlag = 65536;
+        int inputFlag = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE;
         TextInputEditText textInputEditText;
         if (activity.attributeFields.get(position).getType().equalsIgnoreCase("text")) {
             textInputEditText = valueField;
