@@ -119,10 +119,10 @@ public class TaxesAdapter2 extends RecyclerView.Adapter {
             TaxesTypesResponse.DataBean tax = TaxesAdapter2.this.taxes.get(position);
 
             binding.resourceCheckBox.setText(tax.getName());
-            // Only sets checked when selected, so a recycled row can keep a stale checked state
-            // from an earlier tax.
-            if (tax.isSelected())
-                binding.resourceCheckBox.setChecked(tax.isSelected());
+            // Always sets the checked state, so a recycled row shows this tax's selection; the
+            // previous row's listener is detached first so it does not fire.
+            binding.resourceCheckBox.setOnCheckedChangeListener(null);
+            binding.resourceCheckBox.setChecked(tax.isSelected());
             // Rate is shown with a percent sign appended, e.g. rate 15 displays "15%".
             binding.resourceName.setText(tax.getRate() + "%");
 
