@@ -37,8 +37,8 @@ public class BluetoothPrinter extends PrinterConnection {
 
         BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
         ParcelUuid[] uuids = device.getUuids();
-        // Uses the device's first advertised service UUID, or a random one when it reports none.
-        UUID uuid = (uuids != null && uuids.length > 0) ? uuids[0].getUuid() : UUID.randomUUID();
+        // Uses the device's first advertised service UUID, or the serial port profile UUID when it reports none.
+        UUID uuid = (uuids != null && uuids.length > 0) ? uuids[0].getUuid() : UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
         try {
             socket = device.createRfcommSocketToServiceRecord(uuid);
