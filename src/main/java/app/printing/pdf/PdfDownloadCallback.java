@@ -38,7 +38,7 @@ public class PdfDownloadCallback implements f_2<i0> {
                 ViewTextHelper.newBuilderWith("invoice_").append(System.currentTimeMillis()).append(".pdf").toString());
         boolean fileDownloaded = false;
 
-        // When the body is null, no listener method is called at all.
+        // When the body is null, the listener receives an error.
         if (body != null) {
             OutputStream outputStream = null;
             InputStream inputStream = null;
@@ -81,6 +81,8 @@ public class PdfDownloadCallback implements f_2<i0> {
                     e.printStackTrace();
                 }
             }
+        } else if (manager.listener != null) {
+            manager.listener.onError(new IOException("Empty response body"), "");
         }
 
         if (fileDownloaded) {
