@@ -105,6 +105,7 @@ public void printPdf(String pdfPath, PrinterModel printerModel) {
         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
         page.close();
     }
+    pdfRenderer.close();
 
     /*
     *   Scale the page to the printer's width

@@ -289,6 +289,10 @@ public class InvoiceDetailsActivityTest {
                     ClassParameter.from(PdfRenderer.class, real),
                     ClassParameter.from(int.class, index));
         }
+
+        @Implementation
+        protected void close() {
+        }
     }
 
     @Implements(PdfRenderer.Page.class)
