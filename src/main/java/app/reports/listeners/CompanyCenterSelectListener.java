@@ -36,6 +36,7 @@ public class CompanyCenterSelectListener implements AdapterView.OnItemSelectedLi
                 // The branch is cleared before the new branch list loads, so a branch from the
                 // previous center is never kept.
                 this.activity.selectedBranchName = null;
+                this.activity.model.setQuery(null);
                 this.activity.binding.branchContainer.setVisibility(0);
                 ReportsActivity reportsActivity2 = this.activity;
                 reportsActivity2.presenter.loadCenterBranches(reportsActivity2.selectedCenterName);
