@@ -19,12 +19,16 @@ public final class IqamaUploadSuccessConsumer implements Consumer {
         BasePresenter basePresenter = this.presenter;
         UploadIqamaPictureResponse response = (UploadIqamaPictureResponse) t;
         if (basePresenter.isViewAttached()) {
-            // A true status with null data falls through to the message branch. This consumer
-            // never calls hideLoading, unlike the error path.
+            // A true status with null data falls through to the message branch. On success the
+            // loading stays up for the create request that follows; otherwise it is hidden, like
+            // the error path.
             if (response.isStatus() && response.getData() != null) {
                 ((RepresentativeView) basePresenter.view).showPictureUrl(response.getData());
-            } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                ((RepresentativeView) basePresenter.view).showMessage(response.getMessage());
+            } else {
+                ((RepresentativeView) basePresenter.view).hideLoading();
+                if (response.getMessage() != null && !response.getMessage().isEmpty()) {
+                    ((RepresentativeView) basePresenter.view).showMessage(response.getMessage());
+                }
             }
         }
 
