@@ -25,11 +25,17 @@ public class SearchListener implements MaterialSearchBar.OnSearchActionListener 
 
     @Override
     public void onSearchStateChanged(boolean enabled) {
-        // Closing the search restores the toolbar and posts an empty query on the invoices tab,
-        // which resets invoice results.
+        // Closing the search restores the toolbar and posts an empty query on the active tab,
+        // which resets that tab's results.
         if (!enabled) {
             activity.updateToolbar(true , false);
-            c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.products))) {
+                c_2.b().f(new SearchEvent("", activity.getString(R.string.products)));
+            } else if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.clients))) {
+                c_2.b().f(new SearchEvent("", activity.getString(R.string.clients)));
+            } else {
+                c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            }
             // The bar text is cleared after the event is posted.
             activity.searchBar.setText("");
         }
