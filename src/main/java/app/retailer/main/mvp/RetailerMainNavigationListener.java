@@ -82,10 +82,10 @@ public final class RetailerMainNavigationListener implements NavigationView.OnNa
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("user_id", activity.userType.getId());
-                    // The pattern uses "h", a 12-hour clock with no AM/PM marker, so 14:05:09 and
-                    // 02:05:09 both print as "2:05:09". Locale.ENGLISH keeps the digits Latin
+                    // The pattern uses "H", a 24-hour clock, so 14:05:09 and 02:05:09 print as
+                    // "14:05:09" and "2:05:09". Locale.ENGLISH keeps the digits Latin
                     // whatever the app language is.
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd h:mm:ss", Locale.ENGLISH);
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd H:mm:ss", Locale.ENGLISH);
                     jsonObject.put("date", format.format(new Date()));
                     jsonObject.put("user_name", activity.userType.getName());
                 } catch (JSONException e) {
