@@ -27,7 +27,7 @@ public class AttributeSelectedListener implements AdapterView.OnItemSelectedList
         activity.pendingAttribute = activity.attributeAdapter.getItem(position);
         // Type matching ignores case; any other type leaves the previous input type in place.
         if (activity.attributes.get(position).getType().equalsIgnoreCase("text")) {
-            textInput.setInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
+            textInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
         } else if (activity.attributes.get(position).getType().equalsIgnoreCase("number")) {
             textInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (activity.attributes.get(position).getType().equalsIgnoreCase("date")) {
