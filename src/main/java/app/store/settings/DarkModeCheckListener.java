@@ -1,5 +1,6 @@
 package app.store.settings;
 
+import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.zendelin.evvavan_lite.ui.retailer.retailer_settings.RetailerSettingsActivity;
@@ -25,8 +26,7 @@ public final class DarkModeCheckListener implements CompoundButton.OnCheckedChan
         // key.
         retailerSettingsActivity.getSharedPreferences("wave_pref", 0).edit().putBoolean("PREF_KEY_IS_DARK_MODE", z2).apply();
         retailerSettingsActivity.finish();
-        // The restart opens the wholesaler settings screen, although the listener is owned by the
-        // retailer one.
-        retailerSettingsActivity.startActivity(WholesalerSettingsActivity.getStartIntent(retailerSettingsActivity).addFlags(1409318912));
+        // The restart opens the retailer settings screen that owns this listener.
+        retailerSettingsActivity.startActivity(new Intent(retailerSettingsActivity, RetailerSettingsActivity.class).addFlags(1409318912));
     }
 }

@@ -80,5 +80,9 @@ public class RetailerSettingsActivityTest {
                 .getBoolean("PREF_KEY_IS_DARK_MODE", false));
         assertTrue(screen.isFinishing());
         assertEquals(RetailerSettingsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        // the switch's listener and the screen's click both restart it: no other screen opens
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertEquals(RetailerSettingsActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
