@@ -16,6 +16,7 @@ public final class IqamaUploadSuccessCallback implements c_2 {
         CentersPresenter presenter = this.presenter;
         UploadIqamaPictureResponse response = (UploadIqamaPictureResponse) object;
         if (presenter.isViewAttached()) {
+            ((CentersView) presenter.view).hideLoading2();
             // Data goes to the view only on success; otherwise a non-empty message is toasted, and
             // an empty one is dropped silently.
             if (response.isStatus() && response.getData() != null) {
