@@ -17,8 +17,8 @@ public class InvoicesScrollListener extends RecyclerView.OnScrollListener {
 
     public InvoicesScrollListener(ClientInvoicesActivity activity) {
         this.activity = activity;
-        // These three values are read once here and not updated on scroll, so the checks below use
-        // layout state from when the listener was made.
+        // These three values are read here and refreshed on each scroll, so the checks below use
+        // current layout state.
         this.pageSize = activity.layoutManager.getChildCount();
         this.lastPage = activity.layoutManager.getItemCount();
         this.firstVisibleIndex = activity.layoutManager.findLastVisibleItemPosition();
@@ -26,20 +26,23 @@ public class InvoicesScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        this.pageSize = activity.layoutManager.getChildCount();
+        this.lastPage = activity.layoutManager.getItemCount();
+        this.firstVisibleIndex = activity.layoutManager.findLastVisibleItemPosition();
         int totalPages = activity.totalPages;
-        // Nothing loads once the page count equals the last page recorded at construction.
+        // Nothing loads once the list holds the server's item count.
         if(totalPages == lastPage){
             Log.d("ClientInvoicesActivity", "onScrolled: noah heer last page : ");
         }else if(dy > 0){
             // Only downward scrolls (dy > 0) get this far; the visible range is compared with the
-            // total page count.
-            if(firstVisibleIndex+pageSize >= totalPages){
+            // total item count.
+            if(firstVisibleIndex+pageSize >= lastPage){
                 activity.swipeAllReceipts.setRefreshing(true);
                 // Only the service invoices list loads further pages here
                 if (activity.isTorreLin) {
-                    // Post-increment sends the current page, then advances it; with currentPage 1,
-                    // "last_page" is "1" and currentPage becomes 2.
-                    activity.filterParams.put("last_page", String.valueOf(activity.page++));
+                    // Pre-increment advances the page, then sends it; with currentPage 1, "page" is
+                    // "2".
+                    activity.filterParams.put("page", String.valueOf(++activity.page));
                     activity.presenter.loadFilteredInvoices(activity.filterParams);
                 }
             }
