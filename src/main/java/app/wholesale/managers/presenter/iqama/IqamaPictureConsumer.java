@@ -15,8 +15,9 @@ public final class IqamaPictureConsumer implements j.d.o.c_2 {
     @Override
     public final void a(Object obj) {
         UploadIqamaPictureResponse response = (UploadIqamaPictureResponse) obj;
-        // Unlike the other consumers, this one never calls hideLoading.
+        // Like the other consumers, this one calls hideLoading.
         if (this.presenter.isViewAttached()) {
+            ((IqamaView) this.presenter.view).hideLoading();
             if (response.isStatus() && response.getData() != null) {
                 ((IqamaView) this.presenter.view).showIqamaUrl(response.getData());
             } else if (response.getMessage() != null && !response.getMessage().isEmpty()) {
