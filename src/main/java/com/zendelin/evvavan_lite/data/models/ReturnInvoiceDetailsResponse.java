@@ -144,10 +144,10 @@ public class ReturnInvoiceDetailsResponse {
         }
 
         /**
-         * Store that the return invoice belongs to. It does not implement Serializable, unlike the
+         * Store that the return invoice belongs to. It implements Serializable, like the
          * other beans in this file.
          */
-        public static class StoreBean {
+        public static class StoreBean implements Serializable{
             /**
              * The id is an int while userId is a long; the two ids have different ranges.
              */
