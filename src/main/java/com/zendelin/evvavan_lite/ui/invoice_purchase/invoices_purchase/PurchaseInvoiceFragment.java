@@ -223,15 +223,19 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
     public void onMessageEvent(SearchEvent keywordEvent) {
         keyword = keywordEvent.name;
 
-        // An empty keyword is ignored and the previous "keyword" entry stays in queryParams. A
-        // non-empty one restarts at page 1, so showInvoices replaces the list rather than
-        // appending.
+        // An empty keyword removes the "keyword" entry from queryParams. Either way the load
+        // restarts at page 1, so showInvoices replaces the list rather than appending.
         if (!keyword.isEmpty()) {
             pageNumber = 1;
 
             queryParams.put("page", String.valueOf(pageNumber));
             queryParams.put("page_limit", String.valueOf(pageLimit));
             queryParams.put("keyword", keywordEvent.name);
+            presenter.loadWithFilters(queryParams);
+        } else {
+            pageNumber = 1;
+            queryParams.remove("keyword");
+            queryParams.put("page", String.valueOf(pageNumber));
             presenter.loadWithFilters(queryParams);
         }
     }
