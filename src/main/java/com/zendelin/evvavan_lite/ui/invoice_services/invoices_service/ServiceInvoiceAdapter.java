@@ -139,6 +139,8 @@ public class ServiceInvoiceAdapter extends RecyclerView.Adapter {
                             .n(R.drawable.ic_store)
                             .c()
                             .B(ivStoreLogo);
+                } else {
+                    ivStoreLogo.setImageResource(R.drawable.ic_store);
                 }
                 // Without a name, the photo value is shown as the title.
                 tvTitle.setText(data.getUser().getName() != null ? data.getUser().getName() : data.getUser().getPhoto());
