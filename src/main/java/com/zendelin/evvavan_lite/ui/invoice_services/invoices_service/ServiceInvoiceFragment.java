@@ -402,15 +402,16 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
         }
         rvInvoices.setAdapter(adapter);
         adapter.updateItems(items1, lastPage);
+        if (!items.isEmpty()) isLoadingMore = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent eventsBusModel) {
-        if (eventsBusModel.name.equals("search")) {
-            if ("".equals(eventsBusModel.value)) {
+        if ("search".equals(eventsBusModel.value)) {
+            if ("".equals(eventsBusModel.name)) {
                 queryParams.remove("invoice_number");
             } else {
-                queryParams.put("invoice_number", eventsBusModel.value);
+                queryParams.put("invoice_number", eventsBusModel.name);
             }
             isLoadingMore = false;
             page = 1;
