@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
@@ -22,7 +24,7 @@ import standin.backend.StandinBackend;
 
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 
-/** Job 24: the service invoices a company sent and those it received; a received row opens its details. */
+/** Job 24: the service invoices a company sent and those it received; a received row opens its details; a search by number. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceServiceActivityTest {
     private StandinBackend backend;
@@ -56,5 +58,20 @@ public class InvoiceServiceActivityTest {
         Intent details = AppHost.nextStarted();
         assertEquals(InvoiceDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(id, details.getLongExtra("invoice_service_id", -1));
+    }
+
+    @Test
+    public void searchFindsASentServiceInvoiceByItsNumber() {
+        trade.sell("service-invoices", "services", trade.serviceId);
+        trade.sell("service-invoices", "services", trade.serviceId);
+        AppHost.signIn(Trade.SELLER);
+        InvoiceServiceActivity sent = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        View root = sent.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1"));
+        EditText query = sent.searchBar.getSearchEditText();
+        query.setText("2");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.visibleTexts(root).toString(), AppHost.idleUntil(() -> !AppHost.visibleTexts(root).contains("No.: 1")));
+        assertTrue(Trade.shows(root, "No.: 2"));
     }
 }

@@ -403,13 +403,13 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SearchEvent event) {
-        if (event.value.equals("search")) {
+        if ("search".equals(event.value)) {
             // An empty search text removes the invoice number filter instead of sending an empty
             // value.
-            if ("".equals(event.value)) {
+            if ("".equals(event.name)) {
                 queryParams.remove("invoice_number");
             } else {
-                queryParams.put("invoice_number", event.value);
+                queryParams.put("invoice_number", event.name);
             }
             // A new search restarts paging from page 1 and re-enables load more.
             loadingMore = false;
@@ -496,6 +496,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
 
         rvInvoicesExport.hideLoading();
         swipeInvoices.setRefreshing(false);
+        if (!invoices.isEmpty()) loadingMore = false;
         // A date header is inserted before the first invoice of each creation date
         Map<String, Object> tempDates = new HashMap<>();
         List<Object> list = new ArrayList<>();
