@@ -255,9 +255,10 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
                     // Keys and values are paired by index, so every row must hold exactly one key
                     // view and one value view. A row with a key but no value makes values.get(k)
                     // throw.
+                    additionalAttributes.clear();
                     for (int k = 0; k < keys.size(); k++) {
-                        // additionalAttributes is never cleared here, so pressing next twice
-                        // appends the same attributes again to the list sent below.
+                        // additionalAttributes is cleared first, so pressing next twice does not
+                        // append the same attributes again to the list sent below.
                         additionalAttributes.add(new AdditionalAttributesBean(keys.get(k), values.get(k)));
                     }
 
@@ -663,6 +664,8 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
         llAddProducts.setVisibility(status ? View.VISIBLE : View.GONE);
         llAddServices.setVisibility(status ? View.GONE : View.VISIBLE);
         isProductMode = status;
+        if (discountAmount > 0) llDiscount.setVisibility(View.GONE);
+        discountAmount = 0;
         productsAdapter.clearProducts();
         servicesAdapter.getServices().clear();
         servicesAdapter.notifyDataSetChanged();
@@ -1003,6 +1006,8 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
         findViewById(R.id.rb_pay_later).setVisibility(View.VISIBLE);
         if (rgPayments.getCheckedRadioButtonId() == R.id.rb_pay_document)
             rgPayments.clearCheck();
+        else if (rgPayments.getCheckedRadioButtonId() == R.id.rb_pay_now)
+            paymentMethod = "Pay now";
     }
 
     @Override
