@@ -102,6 +102,8 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter {
             tvProductName.setText(product.getName());
             //bind the qty and price
             if (NumberUtils.parseDouble(product.getOriginalQty()) > 0) {
+                tvProductQty.setVisibility(View.VISIBLE);
+                tvProductPrice.setVisibility(View.VISIBLE);
                 // This is always true inside the positive-quantity branch, so its body runs for
                 // every row with a quantity.
                 if (NumberUtils.parseDouble(product.getOriginalQty()) != 0) {
@@ -127,17 +129,18 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter {
                     else tvDiscount.setVisibility(View.GONE);
                 }
 
-                // Only the first tax's rate is shown; a null or empty tax list leaves the tax view
-                // as it was.
+                // Only the first tax's rate is shown; a null or empty tax list hides the tax view.
                 if (product.getTaxes()!=null && !product.getTaxes().isEmpty()) {
                     tvProductTax.setVisibility(View.VISIBLE);
                     tvProductTax.setText(itemView.getResources().getString(R.string.tax) + ": " + product.getTaxes().get(0).getRate() + "%");
+                } else {
+                    tvProductTax.setVisibility(View.GONE);
                 }
             } else {
-                // Views hidden here are never made visible again in bind, so a recycled row can
-                // keep them hidden for a later product with a quantity.
+                // Views hidden here are made visible again when a product with a quantity is bound.
                 tvProductQty.setVisibility(View.GONE);
                 tvProductPrice.setVisibility(View.GONE);
+                tvDiscount.setVisibility(View.GONE);
                 // Without a quantity the total shows the raw product price rather than a computed
                 // total.
                 tvTotalProductPrice.setText(NumberUtils.format(product.getPrice()));
