@@ -95,11 +95,12 @@ public class InvoiceServiceAdapter extends RecyclerView.Adapter {
             Log.d("InvoiceServiceAdapter", "onBind: sam from adapter name : "+Service.getName() );
             Log.d("InvoiceServiceAdapter", "onBind: sam from adapter price : "+Service.getPrice() );
             Log.d("InvoiceServiceAdapter", "onBind: sam from adapter stok : "+Service.getStock() );
-            // With no photo the image view is not reset, so a recycled row can still show the
-            // previous service's image.
+            // With no photo the image view is reset to the default icon.
             if(serviceImage ==null)
             {
                 Log.d("InvoiceServiceAdapter", "onBind: sam load files photo null "+serviceImage );
+                Glide.with(itemView).clear(ivProduct);
+                ivProduct.setImageResource(R.drawable.ic_product);
 
             }else {
                 //Image
@@ -114,7 +115,7 @@ public class InvoiceServiceAdapter extends RecyclerView.Adapter {
 
             tvProductName.setText(Service.getName());
 
-            // When showStock is false these views are not reset here, so a recycled row can keep
+            // When showStock is false the tax view is not reset here, so a recycled row can keep
             // the earlier state.
             if(showStock){
                 tvProductPrice.setVisibility(View.VISIBLE);
@@ -125,13 +126,13 @@ public class InvoiceServiceAdapter extends RecyclerView.Adapter {
 
             //Bind price
             if(NumberUtils.parseDouble(Service.getPrice())>0){
+                tvProductPrice.setVisibility(View.VISIBLE);
                 tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(),taxIncluded?Service.getPriceWithTax():Service.getPrice()));
                 // Total is unit price times stock, e.g. price 10 with stock 2 gives 20; a stock
                 // that does not parse adds nothing to the product.
                 tvTotalProductPrice.setText(NumberUtils.format(NumberUtils.parseDouble(taxIncluded?Service.getPriceWithTax():Service.getPrice())*NumberUtils.parseDouble(Service.getStock())));
             }else {
-                // The view hidden here is only shown again when showStock is on, so a recycled row
-                // may keep it hidden.
+                // The view hidden here is shown again when a row with a positive price is bound.
                 tvProductPrice.setVisibility(View.GONE);
                 tvTotalProductPrice.setText(Service.getTotal());
             }
