@@ -238,9 +238,10 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
             if (requestCode == 0 && data != null) {
                 String filePath = data.getStringExtra("extra.file_path");
                 // The picker returns a path under "extra.file_path"; a missing path leaves the
-                // file null and the following getPath call fails.
+                // file null and the preview unchanged.
                 invoiceImageFile = filePath != null ? new File(filePath) : null;
-                Glide.with(this).load(invoiceImageFile.getPath()).placeholder(R.drawable.ic_pick_image).error(R.drawable.ic_pick_image).into(binding.ivAddInvoiceImage);
+                if (invoiceImageFile != null)
+                    Glide.with(this).load(invoiceImageFile.getPath()).placeholder(R.drawable.ic_pick_image).error(R.drawable.ic_pick_image).into(binding.ivAddInvoiceImage);
             } else if (requestCode == 159 && data != null) {
                 // The supplier search can return either of two bean types, so the field copy is
                 // chosen by the runtime type.
@@ -637,8 +638,8 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
 
                 discountType = "";
                 discountValue = "";
-                // Per-product discounts are zeroed and totals recomputed only when a discount
-                // amount was applied; otherwise only the display is refreshed.
+                // Per-product discounts are zeroed only when a discount amount was applied; in
+                // every case the tax is rebuilt from the rows before the display is refreshed.
                 if (discountAmount > 0) {
                     if (discountAmount > 0) {
                         for (int i = 0; i < productsAdapter.products.size(); i++) {
@@ -647,7 +648,13 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                     }
                     productsAdapter.notifyDataSetChanged();
                     recalculateTotals();
+                } else if (isProductMode) {
+                    recalculateTotals();
                 } else {
+                    taxAmount = 0;
+                    for (ServiceDetailsResponse.DataBean item : servicesAdapter.services) {
+                        taxAmount += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()) * item.getTaxId()) /(float) 100;
+                    }
                     updateTotalsDisplay();
                 }
                 binding.llDiscount.setVisibility(View.GONE);
@@ -741,9 +748,10 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenter is detached after super.onDestroy; the EventBus registration made in
-        // onCreate stays in place.
+        // The presenter is detached after super.onDestroy, and the EventBus registration made in
+        // onCreate is removed.
         presenter.onDetach();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -860,6 +868,11 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         binding.contractInfoContainer.setVisibility(View.VISIBLE);
         total = 0.0;
         taxAmount = 0.0;
+        discountAmount = 0.0;
+        discountType = "";
+        discountValue = "";
+        binding.llDiscount.setVisibility(View.GONE);
+        binding.llAddDiscountContainer.setVisibility(View.VISIBLE);
     }
 
     public void updateTotalsDisplay() {
