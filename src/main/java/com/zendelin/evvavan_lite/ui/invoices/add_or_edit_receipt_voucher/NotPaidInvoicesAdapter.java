@@ -226,12 +226,14 @@ public class NotPaidInvoicesAdapter extends RecyclerView.Adapter implements Swip
 
             tvId.setText(itemView.getResources().getString(R.string.num) + ": " + invoice.getInvoiceId());
 
-            // Without pricing, the amount view keeps whatever it showed for an earlier invoice.
+            // Without pricing, the amount view is cleared.
             if (invoice.getPricing() != null) {
                 invoice.getPricing().getReceiptVouchersAmount();
                 String amountR = NumberUtils.formatAmount(itemView.getContext(),
                         NumberUtils.parseDouble(invoice.getPricing().getReceiptVouchersAmountWillPaid()));
                 tvInvoiceValue.setText(amountR);
+            } else {
+                tvInvoiceValue.setText("");
             }
 
             itemView.setOnClickListener(new InvoiceItemClickListener(this, invoice));
