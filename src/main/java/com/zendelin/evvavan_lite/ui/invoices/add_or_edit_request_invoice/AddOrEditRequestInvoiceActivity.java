@@ -477,7 +477,7 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
     @Override
     public void showBarcodeProduct(GetProductByBarcodeResponse getProductByBarcodeResponse) {
         if (getProductByBarcodeResponse.getData() != null) {
-            StoreProductsResponse.DataBean product = new StoreProductsResponse.DataBean();
+            StoreProductsResponse.DataBean product = (StoreProductsResponse.DataBean) getProductByBarcodeResponse.getData();
             startActivityForResult(SelectedProductDataActivity.createIntent(this).putExtra("product_data", product), 124);
         }
     }
