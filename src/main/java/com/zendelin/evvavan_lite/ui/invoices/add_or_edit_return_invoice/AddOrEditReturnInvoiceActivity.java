@@ -597,6 +597,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
                 etReturnServicePriceDiff.setHint("");
                 etReturnServicePriceDiff.setFilters(new InputFilter[]{});
                 priceDiffLimit = 0;
+                break;
             case R.id.rb_debit:
                 invoiceType = DEBIT;
                 etReturnServicePriceDiff.setText("");
