@@ -358,7 +358,7 @@ public class InvoiceProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if(NumberUtils.parseDouble(mData.getQty()) == 0){
                 tvProductQty.setText(new StringBuilder().append(itemView.getResources().getString(R.string.qty)).append(": ").append(mData.getOriginalQty()).toString());
             } else {
-                tvProductQty.setText(new StringBuilder().append(itemView.getResources().getString(R.string.qty)).append(": ").append(mData.getOriginalQty()).toString());
+                tvProductQty.setText(new StringBuilder().append(itemView.getResources().getString(R.string.qty)).append(": ").append(mData.getQty()).toString());
             }
             tvProductTax.setVisibility(View.GONE);
             tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxInclusive ? mData.getPriceWithTax() : mData.getPrice()));
