@@ -144,7 +144,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
                 tvTitle.setTypeface(tvTitle.getTypeface(), Typeface.BOLD);
             } else {
                 ivNotification.setImageResource(R.drawable.ic_seen_notification);
-                tvTitle.setTypeface(tvTitle.getTypeface(), Typeface.NORMAL);
+                tvTitle.setTypeface(Typeface.create(tvTitle.getTypeface(), Typeface.NORMAL));
             }
 
             tvTitle.setText(notification.getTitle());
