@@ -327,7 +327,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
                 // A row whose name matches no label is dropped. A row that matches several labels
                 // adds one entry per match. This loop reads attributeFields, which showAttributes
                 // fills.
-                for (int i = 0; i < attributeNames.size(); i++) {
+                for (int i = 0; attributeFields != null && i < attributeNames.size(); i++) {
                     for (ProductAttributeFields.DataBean bean : attributeFields) {
                         if (bean.getLabel().equalsIgnoreCase(attributeNames.get(i))) {
                             additionalAttributes.add(new AdditionalAttributesBean(String.valueOf(bean.getId()), attributeValues.get(i)));
