@@ -482,11 +482,11 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
                 if (isProduct) {
                     // Delete goes ahead only for items loaded by id. Other entries return without
                     // closing the screen.
-                    if (!getIntent().hasExtra("product_id"))
+                    if (!getIntent().hasExtra("product_id") || selectedItem == null)
                         return;
                     presenter.deleteProduct(((ProductDetailsResponse.DataBean) selectedItem).getId());
                 } else {
-                    if (!getIntent().hasExtra("service_id"))
+                    if (!getIntent().hasExtra("service_id") || selectedItem == null)
                         return;
                     presenter.cancelOrder(((ServiceDetailsResponse.DataBean) selectedItem).getId());
                 }
