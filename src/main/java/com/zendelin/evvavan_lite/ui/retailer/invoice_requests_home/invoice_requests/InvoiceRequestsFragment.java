@@ -108,8 +108,8 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
                     int totalItemCount = layoutManager.getItemCount();
                     int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
-                    // isLoading blocks further page requests until a response arrives. Only
-                    // showInvoices resets it, and only when page is above 1.
+                    // isLoading blocks further page requests until a response arrives. The
+                    // method that shows the response resets it.
                     if (!isLoading) {
                         // This fires when the last item is visible. For example, 5 visible items
                         // starting at position 15 cover 20 of 20 items.
@@ -178,14 +178,17 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
 
     @Override
     public void showInvoiceRequests(List<ClientInvoiceRequestResponse.DataBean> requests, int type) {
-        // An empty or null result leaves the current list as it is, and the swipe spinner is not
-        // stopped here.
+        // An empty or null result leaves the current list as it is.
         if (requests != null && !requests.isEmpty()) {
             requestsAdapter.requestType = type;
-            requestsAdapter.invoices.clear();
+            if (page == 1) {
+                requestsAdapter.invoices.clear();
+            }
             requestsAdapter.invoices.addAll(requests);
             requestsAdapter.notifyDataSetChanged();
         }
+        isLoading = false;
+        swipeInvoices.setRefreshing(false);
         rvInvoices.hideLoading();
     }
 
