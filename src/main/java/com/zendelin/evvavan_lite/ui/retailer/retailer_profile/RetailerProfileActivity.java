@@ -115,8 +115,8 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
     public ProfileResponse.DataBean profileData;
     public f0 photoBody;
     /**
-     * Created once per activity and never reset, so parts added by one save remain when the next
-     * save adds its own.
+     * Replaced with a fresh builder at each save, so parts added by one save are not sent again
+     * by the next.
      */
     public y.a requestBuilder = new y.a().e(y.f);
     public File imageFile = null;
@@ -162,7 +162,7 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
         if (data.getName() != null)
             etName.setText(data.getName());
         // Only the first store is read. An empty stores list throws here.
-        if (data.getStores().get(0).getStoreOwnerName() != null)
+        if (data.getStores().get(0).getName() != null)
             etStoreName.setText(data.getStores().get(0).getName());
         if (data.getName() != null)
             tvFullName.setText(data.getName());
@@ -327,10 +327,11 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
                 else {
                     // Only non-empty trimmed values are added, so blank fields are left out of the
                     // request rather than sent empty.
+                    requestBuilder = new y.a().e(y.f);
                     if (!TextUtils.isEmpty(etName.getText().toString().trim()))
                         ViewTextHelper.addTrimmedText(etName, requestBuilder, "name");
-                    if (!TextUtils.isEmpty(etLandlineNumber.getText().toString().trim()))
-                        ViewTextHelper.addTrimmedText(etLandlineNumber, requestBuilder, "responsible_mobile");
+                    if (!TextUtils.isEmpty(etResponsibleMobile.getText().toString().trim()))
+                        ViewTextHelper.addTrimmedText(etResponsibleMobile, requestBuilder, "responsible_mobile");
                     if (!TextUtils.isEmpty(etStoreOwnerMobile.getText().toString().trim()))
                         ViewTextHelper.addTrimmedText(etStoreOwnerMobile, requestBuilder, "store_owner_mobile");
                     if (!TextUtils.isEmpty(etResponsibleName.getText().toString().trim()))
@@ -456,8 +457,8 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
                 break;
 
             case R.id.tv_edit_store_first_address:
-                editToggle[7] = !editToggle[7];
-                setFieldEditable(etStoreFirstAddress, tvEditStoreFirstAddress, editToggle[7]);
+                editToggle[9] = !editToggle[9];
+                setFieldEditable(etStoreFirstAddress, tvEditStoreFirstAddress, editToggle[9]);
                 break;
 
             case R.id.tv_edit_store_second_address:
