@@ -157,9 +157,12 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Each coordinate is cut to a short prefix: longer than 5 characters keeps 4
                 // ("24.71365" gives "24.7"), 5 or fewer is shown whole, so "24.71" stays "24.71".
                 tvStoreAddress.setText(data.getLatitude().substring(0, data.getLatitude().length() > 5 ? 4 : data.getLatitude().length()) + ", " + data.getLongitude().substring(0, data.getLongitude().length() > 5 ? 4 : data.getLongitude().length()));
-                // Recycled holders keep the text and listener from an earlier row when the
-                // coordinates here are missing, because neither is reset.
+                // When the coordinates here are missing, both the text and the listener are
+                // cleared below, so nothing from an earlier row stays.
                 tvStoreAddress.setOnClickListener(new SearchLocationClickListener(this,data));
+            } else {
+                tvStoreAddress.setText("");
+                tvStoreAddress.setOnClickListener(null);
             }
 
 
@@ -236,6 +239,9 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // 4.
                 tvStoreAddress.setText(data.getLatitude().substring(0, data.getLatitude().length() > 5 ? 4 : data.getLatitude().length()) + ", " + data.getLongitude().substring(0, data.getLongitude().length() > 5 ? 4 : data.getLongitude().length()));
                 tvStoreAddress.setOnClickListener(new ClientLocationClickListener(this, data));
+            } else {
+                tvStoreAddress.setText("");
+                tvStoreAddress.setOnClickListener(null);
             }
 
             ivArrow.setOnClickListener(new ClientsExpandClickListener(this));
