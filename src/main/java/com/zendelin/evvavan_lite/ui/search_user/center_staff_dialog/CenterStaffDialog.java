@@ -103,9 +103,9 @@ public class CenterStaffDialog extends BaseDialogFragment implements CenterStaff
         centersAdapter = new ArrayAdapter<>(M1(), R.layout.spinner_item);
         branchesAdapter = new ArrayAdapter<>(M1(), R.layout.spinner_item);
         spBranches.setAdapter(branchesAdapter);
-        spBranches.setOnItemSelectedListener(new CenterSelectionListener(this));
+        spBranches.setOnItemSelectedListener(new BranchSelectionListener(this));
         spCenters.setAdapter(centersAdapter);
-        spCenters.setOnItemSelectedListener(new BranchSelectionListener(this));
+        spCenters.setOnItemSelectedListener(new CenterSelectionListener(this));
 
         // Nothing is loaded unless "store_id" is present; "is_default" falls back to 1 here, while
         // the field isDefault starts as "0".
@@ -303,8 +303,9 @@ public class CenterStaffDialog extends BaseDialogFragment implements CenterStaff
                     selectedRepresentativeType =  selectedStaffInfo.getType();
                 }
             }
+            return;
         }
-        // Runs for every result, including cancelled or unrelated ones.
+        // Runs for cancelled or unrelated results.
         dismiss();
     }
 
