@@ -214,9 +214,9 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
                     }
                 }
                 // Keys are matched to the loaded attribute fields by label, ignoring case.
-                // attributeFields is null until showProductAttributes runs, so a label present
-                // before then throws here.
-                for (int i = 0; i < additionalAttributesKeys.size(); i++) {
+                // attributeFields is null until showProductAttributes runs, so labels present
+                // before then are skipped.
+                for (int i = 0; attributeFields != null && i < additionalAttributesKeys.size(); i++) {
                     for (ProductAttributeFields.DataBean attributeField : attributeFields) {
                         if (attributeField.getLabel().equalsIgnoreCase(additionalAttributesKeys.get(i))) {
                             // A label that matches two fields adds two entries with the same
@@ -401,7 +401,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
         if (selectedTaxId != -1) {
             map.put("tax_id", String.valueOf(selectedTaxId));
         }
-        // The attributes list is built but never put into the map.
+        // The attributes list is built and put into the map.
         List<Map<String, Object>> attributes = new ArrayList<>();
         for (int i = 0; i < additionalAttributes.size(); i++) {
             Map<String, Object> attribute = new HashMap<>();
@@ -409,11 +409,14 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
             attribute.put("value", additionalAttributes.get(i).getValue());
             attributes.add(attribute);
         }
-        // An update is sent as a form with _method=PUT. service is set only in showStoreSettings,
-        // so it is null here if settings have not arrived.
+        if (!attributes.isEmpty()) {
+            map.put("additional_attributes", attributes);
+        }
+        // An update is sent as a form with _method=PUT. The id is read from the intent extra, as
+        // service is set only in showStoreSettings.
         if (getIntent().getSerializableExtra("edit_service") != null) {
             map.put("_method", "PUT");
-            presenter.updateProduct(map, service.getId());
+            presenter.updateProduct(map, ((ServiceDetailsResponse.DataBean) getIntent().getSerializableExtra("edit_service")).getId());
         } else {
             presenter.addProduct(map);
         }
