@@ -360,11 +360,11 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 // Labels and values are paired by index, so each row must contribute exactly one
                 // label and one value in the same order; a row with an extra text view or edit
                 // field shifts every later pair.
-                for (int i = 0; i < label.size(); i++) {
+                for (int i = 0; attributes != null && i < label.size(); i++) {
                     // A label is matched case-insensitively against every loaded attribute, so two
                     // attributes whose labels differ only by case would both be added with the
                     // same value. This loop needs the attribute list loaded; while it is null,
-                    // submitting with any attribute rows throws.
+                    // no attribute rows are matched.
                     for (ProductAttributeFields.DataBean bean : attributes) {
                         if (bean.getLabel().equalsIgnoreCase(label.get(i))) {
                             additionalAttributes.add(new AdditionalAttributesBean(String.valueOf(bean.getId()), value.get(i)));
