@@ -387,4 +387,10 @@ public class SalesSupervisorMainActivity extends BaseActivity implements Supervi
         fab.setExpanded(false);
 
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }
