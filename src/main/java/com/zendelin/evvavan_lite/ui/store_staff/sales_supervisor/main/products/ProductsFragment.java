@@ -244,11 +244,21 @@ public class ProductsFragment extends BaseFragment implements ProductsView,
             // With no match, the full list is shown again along with a "no data found" message,
             // rather than an empty screen.
             if (filteredProducts.isEmpty()) {
-                salesAdapter.setProducts(allProducts);
+                showSearchResults(allProducts);
                 NumberUtils.showMessage(M1(), z3(R.string.no_data_found));
             } else {
-                salesAdapter.setProducts(filteredProducts);
+                showSearchResults(filteredProducts);
             }
+        }
+    }
+
+    private void showSearchResults(List<StoreProductsResponse.DataBean> products) {
+        if (rvProducts.getAdapter() == invoiceAdapter) {
+            invoiceAdapter.clearProducts();
+            invoiceAdapter.products.addAll(products);
+            invoiceAdapter.notifyDataSetChanged();
+        } else {
+            salesAdapter.setProducts(products);
         }
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandinBackend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zendelin.evvavan_lite.ui.store_staff.representative.available_balance.ProductStockActivityTest;
+import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.main.SalesSupervisorMainActivity;
 import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_product_supervisor.AddOrEditProductSuperVisorActivity;
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 
-/** Jobs 59 (the sales supervisor's product tab) and 58 (a supervisor's product: a new one from the home button, an edit from the tab's edit button). */
+/** Jobs 59 (the sales supervisor's product tab and its search) and 58 (a supervisor's product: a new one from the home button, an edit from the tab's edit button). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsFragmentTest {
     private static final String OWNER = "+966512345614";
@@ -87,5 +90,23 @@ public class ProductsFragmentTest {
         assertEquals("222", made.get("barcode"));
         assertTrue(backend.records("stock").stream().anyMatch(st -> made.get("id").equals(st.get("item_id"))
                 && ((Number) st.get("qty")).doubleValue() == 7));
+    }
+
+    @Test
+    public void searchNarrowsTheProductsTabsListToItsMatches() {
+        AppHost.call(backend, AppHost.token(backend, OWNER), "POST", "products", "name", "Khalas dates", "price", "25", "barcode", "112", "stock", "5");
+        SalesSupervisorMainActivity home = (SalesSupervisorMainActivity) AppHost.signIn(SUPERVISOR);
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navigation_products_and_service);
+        View root = home.getWindow().getDecorView();
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(root).contains("Khalas dates")));
+        // the tab's list view, then a search from the home's bar
+        home.findViewById(R.id.iv_list_view).performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(root).contains("Khalas dates")));
+        home.findViewById(R.id.iv_search).performClick();
+        EditText query = home.searchBar.getSearchEditText();
+        query.setText("Khalas");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.visibleTexts(root).toString(), AppHost.idleUntil(() -> !AppHost.visibleTexts(root).contains("Sukkari dates")));
+        assertTrue(AppHost.visibleTexts(root).contains("Khalas dates"));
     }
 }
