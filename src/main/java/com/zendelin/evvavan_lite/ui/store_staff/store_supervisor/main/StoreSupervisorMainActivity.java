@@ -373,4 +373,9 @@ public class StoreSupervisorMainActivity extends BaseActivity implements StoreSu
         presenter.loadUserInfo();
     }
 
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }
