@@ -119,9 +119,11 @@ public class SearchStuffAdapter extends RecyclerView.Adapter {
                     .error(R.drawable.ic_avatar).into(ivEmployeePic);
 
             tvEmployeeName.setText(item.getName());
-            // Unlike the staff row, this assumes at least one branch; a null or empty branch list
-            // throws here.
-            tvEmployeeID.setText(item.getCompanyCenterBranches().get(0).getName());
+            // A null or empty branch list leaves the branch text blank.
+            if (item.getCompanyCenterBranches() != null && !item.getCompanyCenterBranches().isEmpty())
+                tvEmployeeID.setText(item.getCompanyCenterBranches().get(0).getName());
+            else
+                tvEmployeeID.setText("");
 
             // A new listener is set on each bind, so a recycled row always clicks through to its
             // current item.
