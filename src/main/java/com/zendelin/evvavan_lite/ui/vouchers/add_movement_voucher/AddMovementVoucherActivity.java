@@ -434,6 +434,8 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
                             binding.tvCrn.setText(dataBean.getCommercialRegistered());
                             if (dataBean.getCompanyCenter() != null && !dataBean.getCompanyCenter().isEmpty()) {
                                 binding.tvCompanyName.setText(dataBean.getCompanyCenter().get(0).getName());
+                                binding.tvCompanyName.setVisibility(View.VISIBLE);
+                                binding.tvCompanyNameKeyword.setVisibility(View.VISIBLE);
                             } else {
                                 binding.tvCompanyName.setVisibility(View.GONE);
                                 binding.tvCompanyNameKeyword.setVisibility(View.GONE);
@@ -441,6 +443,8 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
                             if (dataBean.getCompanyCenterBranch() != null && !dataBean.getCompanyCenterBranch().isEmpty()) {
                                 dataBean.getCompanyCenterBranch().get(0).getId();
                                 binding.tvBranchName.setText(dataBean.getCompanyCenterBranch().get(0).getName());
+                                binding.tvBranchName.setVisibility(View.VISIBLE);
+                                binding.tvBranchNameKeyword.setVisibility(View.VISIBLE);
                             } else {
                                 binding.tvBranchName.setVisibility(View.GONE);
                                 binding.tvBranchNameKeyword.setVisibility(View.GONE);
@@ -520,6 +524,7 @@ public class AddMovementVoucherActivity extends BaseActivity implements VoucherM
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         presenter.detachView();
     }
 
