@@ -112,14 +112,17 @@ public class AddMovementVoucherAdapter extends RecyclerView.Adapter {
             mCurrentPosition = position;
 
             StoreProductsResponse.DataBean item = items.get(position);
-            // With no photo, the image is not loaded, so a recycled row can keep the previous
-            // product's picture.
+            // With no photo, the image is not loaded and the placeholder is shown instead.
             if (item.getPhoto() != null)
                 Glide.with(itemView)
                         .load(AppHelper.getImageFullPath(item.getPhoto()))
                         .placeholder(R.drawable.ic_product)
                         .error(R.drawable.ic_product)
                         .into(ivProduct);
+            else {
+                Glide.with(itemView).clear(ivProduct);
+                ivProduct.setImageResource(R.drawable.ic_product);
+            }
 
             tvProductName.setText(item.getName());
 
@@ -127,9 +130,12 @@ public class AddMovementVoucherAdapter extends RecyclerView.Adapter {
             if (NumberUtils.parseDouble(item.getOriginalQty()) <= 0 || NumberUtils.parseDouble(item.getPriceOffered()) <= 0) {
                 tvProductQty.setVisibility(View.GONE);
                 tvProductPrice.setVisibility(View.GONE);
+                tvProductTax.setVisibility(View.GONE);
                 tvTotalProductPrice.setText(NumberUtils.format(taxIncluded ? item.getPriceWithTax() : item.getPrice()));
 
             } else {
+                tvProductQty.setVisibility(View.VISIBLE);
+                tvProductPrice.setVisibility(View.VISIBLE);
                 // With tax included, the unit price comes from the with-tax value even though the
                 // check above tested the offered price.
                 tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), taxIncluded ? item.getPriceWithTax() : item.getPriceOffered()));
@@ -144,11 +150,13 @@ public class AddMovementVoucherAdapter extends RecyclerView.Adapter {
 
                 tvTotalProductPrice.setText(NumberUtils.format(parsePrice * Qty));
 
-                // Only the first tax rate is shown, and the label is never hidden again, so a
-                // recycled row can keep a tax line from an earlier product.
+                // Only the first tax rate is shown, and the label is hidden when there are no
+                // taxes.
                 if (item.getTaxes() != null && !item.getTaxes().isEmpty()) {
                     tvProductTax.setVisibility(View.VISIBLE);
                     tvProductTax.setText(itemView.getResources().getString(R.string.tax) + ": " + item.getTaxes().get(0).getRate() + "%");
+                } else {
+                    tvProductTax.setVisibility(View.GONE);
                 }
             }
 
