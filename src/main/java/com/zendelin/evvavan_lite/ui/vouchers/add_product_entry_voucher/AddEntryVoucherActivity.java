@@ -167,8 +167,9 @@ public class AddEntryVoucherActivity extends BaseActivity implements AddEntryVie
     public void onDestroy() {
         super.onDestroy();
         // Detaching after the base destroy keeps late presenter callbacks off a finished view; the
-        // EventBus registration is not undone here.
+        // EventBus registration is undone here as well.
         presenter.detachView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
