@@ -191,8 +191,10 @@ public class AddOrEditRepresentativeActivity extends BaseActivity implements Rep
                 String path = data.getStringExtra("extra.file_path");
                 idImageFile = path != null ? new File(path) : null;
 
-                Glide.with(this).load(idImageFile.getPath()).into(ivIqamaPic);
-                tvScanCard.setText(R.string.rescan_id_card);
+                if (idImageFile != null) {
+                    Glide.with(this).load(idImageFile.getPath()).into(ivIqamaPic);
+                    tvScanCard.setText(R.string.rescan_id_card);
+                }
             }
         }else{
             Toast.makeText(this, getString(R.string.image_not_picked), Toast.LENGTH_LONG).show();
