@@ -88,9 +88,14 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
         // Captured before the add so the insertion notice covers exactly the new rows, e.g. 10
         // existing plus 5 new reports 5 inserted at position 10.
         int start = getItemCount();
-        invoices.addAll(getItemCount(), list);
+        boolean wasEmpty = invoices.isEmpty();
+        invoices.addAll(invoices.size(), list);
         int s = list.size();
-        notifyItemRangeInserted(start, s);
+        if (wasEmpty) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start, s);
+        }
 
     }
 
