@@ -123,9 +123,12 @@ public class TorreLinFragment
         // The page and the limit are stored as strings, while is_creator is stored as an integer.
         queryParams.put("page", String.valueOf(page));
         queryParams.put("page_limit", String.valueOf(15));
-        // Pulling to refresh sends the current page value. After scrolling, that value can be
-        // higher than 1.
-        binding.refreshLayout.setOnRefreshListener(() -> presenter.loadInvoices(queryParams));
+        // Pulling to refresh goes back to page 1 and reloads it.
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            page = 1;
+            queryParams.put("page", String.valueOf(page));
+            presenter.loadInvoices(queryParams);
+        });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -196,8 +199,7 @@ public class TorreLinFragment
         binding.refreshLayout.setRefreshing(false);
         binding.recyclerView.hideLoading();
         adapter.items.clear();
-        int itemCount = adapter.getItemCount();
-        adapter.notifyItemRangeRemoved(0, itemCount);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -218,6 +220,8 @@ public class TorreLinFragment
     public void e4() {
         super.e4();
         binding.refreshLayout.setRefreshing(true);
+        page = 1;
+        queryParams.put("page", String.valueOf(page));
         presenter.loadInvoices(queryParams);
     }
 
@@ -267,8 +271,8 @@ public class TorreLinFragment
         // too.
         if (z3(R.string.debit_notice_distination).equals(tag)) {
             String keyWord = searchEvent.name;
-            // Clearing the search drops the keyword and goes back to page 1. A new keyword keeps
-            // the current page.
+            // Clearing the search drops the keyword and goes back to page 1. A new keyword also
+            // goes back to page 1.
             if (keyWord.isEmpty()) {
                 queryParams.remove("keyword");
                 String key = "page";
@@ -279,6 +283,8 @@ public class TorreLinFragment
                 String key = "keyword";
                 String value = searchEvent.name;
                 queryParams.put(key, value);
+                page = 1;
+                queryParams.put("page", String.valueOf(page));
             }
 
             presenter.loadInvoices(queryParams);
