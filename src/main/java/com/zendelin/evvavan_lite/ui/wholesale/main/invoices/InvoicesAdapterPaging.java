@@ -131,16 +131,19 @@ public class InvoicesAdapterPaging extends j_2 {
             super.bind(position);
             // The cast holds only because type 1 is returned solely for DataBean items.
             MyInvoicesResponse.DataBean obj=(MyInvoicesResponse.DataBean)r(position);
-            // With no user or creator, the title and logo are left as they were, so a recycled row
-            // can still show the previous invoice's values.
+            // With no user or creator, the title is cleared and the logo shows the default image.
             if(invoiceType==1) {
                 if (obj.getUser() != null) {
                     if (obj.getUser().getPhoto() != null) {
                         g.e.a.b.e(itemView).n(AppHelper.getImageFullPath(obj.getUser().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
                         tvTitle.setText(obj.getUser().getName());
                     } else {
+                        g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
                         tvTitle.setText(obj.getUser().getName());
                     }
+                } else {
+                    g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                    tvTitle.setText("");
                 }
             }else{
                 if (obj.getCreator() != null) {
@@ -148,8 +151,12 @@ public class InvoicesAdapterPaging extends j_2 {
                         g.e.a.b.e(itemView).n(AppHelper.getImageFullPath(obj.getCreator().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
                         tvTitle.setText(obj.getCreator().getName());
                     } else {
+                        g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
                         tvTitle.setText(obj.getCreator().getName());
                     }
+                } else {
+                    g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                    tvTitle.setText("");
                 }
             }
 
