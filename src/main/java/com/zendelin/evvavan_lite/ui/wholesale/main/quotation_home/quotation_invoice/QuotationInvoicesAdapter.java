@@ -96,12 +96,15 @@ public class QuotationInvoicesAdapter extends RecyclerView.Adapter {
             ((BaseViewHolder) this).mCurrentPosition = position;
             QuotationInvoicesResponse.DataBean invoice = (QuotationInvoicesResponse.DataBean) invoices.get(position);
 
-            // An invoice without a user is left unbound, so a recycled holder keeps whatever it
-            // last showed.
+            // An invoice without a user has its texts and click listener cleared.
             if (invoice.getUser() == null) {
+                tvTitle.setText("");
+                tvId.setText("");
+                tvInvoiceValue.setText("");
+                itemView.setOnClickListener(null);
                 return;
             }
-            // Without a photo the logo is not reloaded and may show a previous row's image.
+            // Without a photo the logo is reset to the store icon.
             if (invoice.getUser().getPhoto() != null) {
                 g.e.a.b.e(itemView)
                         .n(AppHelper.getImageFullPath(invoice.getUser().getPhoto()))
@@ -109,6 +112,8 @@ public class QuotationInvoicesAdapter extends RecyclerView.Adapter {
                         .n(R.drawable.ic_store)
                         .c()
                         .B(ivStoreLogo);
+            } else {
+                ivStoreLogo.setImageResource(R.drawable.ic_store);
             }
             String title = invoice.getUser().getName();
             tvTitle.setText(invoice.getUser().getName());
