@@ -152,12 +152,12 @@ public class QuotationInvoicesFragment extends BaseFragment
     rvInvoices.setAdapter(adapter);
     rvInvoices.showLoading();
 
-    // Scrolls to the last item when the adapter reports a range update
+    // Scrolls to the first inserted item when the adapter reports a range update
     adapter.registerAdapterDataObserver(
         new RecyclerView.AdapterDataObserver() {
           @Override
           public void onItemRangeInserted(int position_start, int itemCount) {
-            rvInvoices.smoothScrollToPosition(adapter.getItemCount() - 1);
+            rvInvoices.smoothScrollToPosition(position_start);
           }
         });
     swipeInvoices.setOnRefreshListener(new InvoiceRefreshListener(this));
@@ -292,6 +292,8 @@ public class QuotationInvoicesFragment extends BaseFragment
   public void e4() {
     super.e4();
     swipeInvoices.setRefreshing(true);
+    page = 1;
+    queryParams.put("page", String.valueOf(page));
     presenter.filterInvoices(queryParams);
   }
 
@@ -317,9 +319,17 @@ public class QuotationInvoicesFragment extends BaseFragment
 
   @Override
   public void showInvoices(List<QuotationInvoicesResponse.DataBean> invoices) {
-    // An empty or null page returns early, leaving the loading indicator, refresh spinner and
-    // isLoading untouched.
-    if (invoices == null || invoices.isEmpty()) return;
+    // An empty or null page stops the loading indicator and refresh spinner, clears the list when
+    // it is the first page, and returns early leaving isLoading untouched.
+    if (invoices == null || invoices.isEmpty()) {
+      rvInvoices.hideLoading();
+      swipeInvoices.setRefreshing(false);
+      if (page == 1) {
+        adapter.invoices.clear();
+        adapter.notifyDataSetChanged();
+      }
+      return;
+    }
     this.rvInvoices.hideLoading();
     swipeInvoices.setRefreshing(false);
     // Each creation date is inserted once as a header before its invoices
@@ -357,6 +367,7 @@ public class QuotationInvoicesFragment extends BaseFragment
     keyword = event.name;
     // An empty keyword does nothing; the previous keyword stays in queryParams.
     if (!keyword.isEmpty()) {
+      isLoading = false;
       page = 1;
       queryParams.put("page", String.valueOf(page));
       queryParams.put("page_limit", String.valueOf(pageLimit));
