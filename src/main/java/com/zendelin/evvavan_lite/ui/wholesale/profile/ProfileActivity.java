@@ -160,8 +160,8 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
     public RequestBody requestBody;
 
     /**
-     * One builder is kept for the whole activity and passed to the presenter on save, so parts
-     * added by one save are still present on the next.
+     * A fresh builder is made on each save and passed to the presenter, so parts added by one
+     * save are not present on the next.
      */
     public y.a requestBuilder = new y.a().setType(MultipartBody.FORM);
     /**
@@ -337,6 +337,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
                 } else if (etStoreFirstAddress.getText().toString().trim().isEmpty()) {
                     showToast(R.string.empty_address);
                 } else {
+                    requestBuilder = new y.a().setType(MultipartBody.FORM);
                     // Blank optional fields are left out of the form instead of being sent as
                     // empty values.
                     if (!TextUtils.isEmpty(etName.getText().toString().trim()))
@@ -511,7 +512,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView, OnMapR
 
         // Reads the first store without a size check, so the profile is expected to have at least
         // one store.
-        if (profile.getStores().get(0).getStoreOwnerName() != null) {
+        if (profile.getStores().get(0).getName() != null) {
             etCompanyName.setText(profile.getStores().get(0).getName());
         }
 
