@@ -125,6 +125,8 @@ public class ReceiptVoucherInvoicesAdapter extends RecyclerView.Adapter {
             // The amount this voucher paid towards the invoice.
             if (invoice.getPricing() != null) {
                 tvInvoiceValue.setText(NumberUtils.formatAmount(itemView.getContext(), invoice.getPricing().getReceiptVouchersAmount()));
+            } else {
+                tvInvoiceValue.setText("");
             }
 
             // A new listener per bind so a recycled row never opens the invoice it showed before.
