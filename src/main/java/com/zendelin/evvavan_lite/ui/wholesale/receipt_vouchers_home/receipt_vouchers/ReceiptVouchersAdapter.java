@@ -32,11 +32,10 @@ public class ReceiptVouchersAdapter extends RecyclerView.Adapter<BaseViewHolder>
     private static final int CONTENT_TYPE = 1;
 
     public void setReceipts(List<ReceiptVouchersResponse.DataBean> receipts) {
-        // A null or empty result keeps the current rows instead of clearing them, so a refresh
-        // that returns nothing leaves the old list on screen.
-        if (receipts == null || receipts.isEmpty()) return;
+        // A null or empty result clears the current rows, so a refresh that returns nothing
+        // shows the empty placeholder.
         this.receipts.clear();
-        this.receipts.addAll(receipts);
+        if (receipts != null) this.receipts.addAll(receipts);
         notifyDataSetChanged();
     }
 
