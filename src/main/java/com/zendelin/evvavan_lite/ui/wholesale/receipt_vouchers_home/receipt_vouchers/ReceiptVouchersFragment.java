@@ -135,11 +135,11 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
 
         rvAllReceipts.showLoading();
 
-        // Each inserted range, including an appended page, scrolls the list to its last item.
+        // Each inserted range, including an appended page, scrolls the list to its first new item.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                rvAllReceipts.scrollToPosition(adapter.getItemCount() - 1);
+                rvAllReceipts.scrollToPosition(positionStart);
             }
         });
 
@@ -293,8 +293,11 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
     public void onResume() {
         super.onResume();
 
-        // This reloads on every resume using the current page and filters. When page is above 1,
-        // the response is appended to the list rather than replacing it.
+        // This reloads on every resume from the first page using the current filters, so the
+        // response replaces the list.
+        loading = false;
+        page = 1;
+        queryParams.put("page", String.valueOf(page));
         swipeAllReceipts.setRefreshing(true);
         presenter.loadReceiptVouchers(queryParams);
     }
@@ -342,9 +345,11 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
         swipeAllReceipts.setRefreshing(false);
         rvAllReceipts.hideLoading();
         // Clearing the adapter keeps stale rows from staying visible after a filtered search
-        // returns nothing.
-        adapter.receipts.clear();
-        adapter.notifyDataSetChanged();
+        // returns nothing. An empty later page leaves the loaded rows in place.
+        if (page == 1) {
+            adapter.receipts.clear();
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
