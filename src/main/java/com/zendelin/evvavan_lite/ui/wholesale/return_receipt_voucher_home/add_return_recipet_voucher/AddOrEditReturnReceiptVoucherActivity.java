@@ -410,7 +410,8 @@ public class AddOrEditReturnReceiptVoucherActivity extends BaseActivity implemen
                         builder.addFormDataPart("type", paymentType);
                         builder.addFormDataPart("check_number", etCheckNum.getText().toString().trim());
                         builder.addFormDataPart("date", etDate.getText().toString().trim());
-                        builder.addFormDataPart("bank_name", bankName);
+                        if (bankName != null)
+                            builder.addFormDataPart("bank_name", bankName);
                         presenter.saveVoucher(builder);
                     }
                 }
