@@ -339,6 +339,7 @@ public class AddOrEditSupervisorActivity extends BaseActivity implements Centers
     public void showBranches(List<CompanyCentersResource> branches) {
         List<String> branchesNames = new ArrayList<>();
         List<CompanyCentersResource> tempBranches = new ArrayList<>();
+        branchId = -1;
 
         if (branches != null) {
 
@@ -354,8 +355,8 @@ public class AddOrEditSupervisorActivity extends BaseActivity implements Centers
             binding.spCenterOrBranchNumber.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    // Only changed by a selection; clearing the branch list does not reset
-                    // branchId, so an earlier choice is kept.
+                    // Changed by a selection; each new branch list resets branchId to -1 first,
+                    // so an earlier choice is not kept.
                     branchId = tempBranches.get(position).getId();
                 }
 
