@@ -139,14 +139,17 @@ public class PreviewUserActivity extends BaseActivity implements PreviewUsersVie
     public void showUsers(List<DataBean> users)
     {
         binding.swipeSupervisors.setRefreshing(false);
+        if (users.isEmpty()) showEmptyState();
         adapter.setUsers(users);
     }
 
     @Override
     public void showEmptyState()
     {
-        // Only the spinner is stopped; the adapter keeps whatever rows it already had.
+        // The spinner is stopped and the adapter is cleared so it shows the empty row.
         binding.swipeSupervisors.setRefreshing(false);
+        adapter.users.clear();
+        adapter.notifyDataSetChanged();
     }
 
 }
