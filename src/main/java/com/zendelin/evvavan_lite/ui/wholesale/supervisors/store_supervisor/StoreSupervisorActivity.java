@@ -111,12 +111,10 @@ public class StoreSupervisorActivity extends BaseActivity
 
     @Override public void showUsers(List<StoreStaffResponse.DataBean> supervisors) {
         binding.swipeRefresh.setRefreshing(false);
-        // A null or empty result keeps the rows already shown, so a list that drops to zero does
-        // not switch to the empty row.
-        if (supervisors == null || supervisors.isEmpty()) return;
-
+        // A null or empty result clears the rows already shown, so a list that drops to zero
+        // switches to the empty row.
         adapter.supervisors.clear();
-        adapter.supervisors.addAll(supervisors);
+        if (supervisors != null) adapter.supervisors.addAll(supervisors);
         adapter.notifyDataSetChanged();
     }
 
