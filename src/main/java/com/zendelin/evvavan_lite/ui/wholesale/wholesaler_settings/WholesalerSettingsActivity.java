@@ -837,7 +837,8 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
         tvEditHighestDebt.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
         tvEditInvoiceTemplate.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
         tvEditWhatsappNumber.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
-        tvEditHighestDebt.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
+        tvEditMargins.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
+        tvEditBrands.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
         tvEditNotificationSchedule.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
         tvEditReturnPolicy.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
         tvEditLandLine.setVisibility(Permissions.granted.contains("update-settings") ? View.VISIBLE : View.GONE);
