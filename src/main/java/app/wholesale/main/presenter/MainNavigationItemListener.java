@@ -148,9 +148,9 @@ public final class MainNavigationItemListener
         try {
           object.put("user_id", activity.userId);
           // An English locale keeps the digits Western whatever the device language, giving for
-          // example 2020-01-05 3:07:09. The hour has no AM or PM marker, so morning and evening
-          // times look the same.
-          object.put("date", new SimpleDateFormat("yyyy-MM-dd h:mm:ss", Locale.ENGLISH)
+          // example 2020-01-05 15:07:09. The hour is on a 24-hour clock, so morning and evening
+          // times differ.
+          object.put("date", new SimpleDateFormat("yyyy-MM-dd H:mm:ss", Locale.ENGLISH)
               .format(new Date()));
           object.put("user_name", activity.userFullName);
         } catch (JSONException e) {
