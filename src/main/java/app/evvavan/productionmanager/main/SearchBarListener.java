@@ -20,11 +20,17 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
 
     @Override
     public void onSearchStateChanged(boolean enabled) {
-        // Closing the search posts an empty invoices query, so only the invoices list is reset on
-        // close.
+        // Closing the search posts an empty query tagged with the current screen's label (invoices
+        // by default), so that list is reset on close.
         if (!enabled) {
             //close
-            q.b.a.c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            String label = activity.getString(R.string.invoices);
+            if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.products))) {
+                label = activity.getString(R.string.products);
+            } else if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.clients))) {
+                label = activity.getString(R.string.clients);
+            }
+            q.b.a.c_2.b().f(new SearchEvent("", label));
             // The bar stays visible after closing; only its text is cleared.
             activity.setSearchBarVisibility(true,false);
             activity.searchBar.setText("");

@@ -25,8 +25,15 @@ public class SearchBarListener implements MaterialSearchBar.b {
 		// Search closed: clear the filter of the invoices list
 		if (!enabled) {
 			activity.setSearchBarVisible(true, false);
-			// An empty query tagged with invoices is sent whatever the current destination is.
-			c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+			// An empty query tagged with the current destination's label (invoices by default)
+			// is sent.
+			String label = activity.getString(R.string.invoices);
+			if (activity.userRole.equalsIgnoreCase(activity.getString(R.string.products))) {
+				label = activity.getString(R.string.products);
+			} else if (activity.userRole.equalsIgnoreCase(activity.getString(R.string.clients))) {
+				label = activity.getString(R.string.clients);
+			}
+			c_2.b().f(new SearchEvent("", label));
 			activity.searchBar.setText("");
 		}
 	}
