@@ -245,4 +245,10 @@ public class RetailerMainActivity extends BaseActivity implements RetailerMainVi
         fullName = navHeaderView.findViewById(R.id.tv_full_name);
         presenter.loadUserDetails();
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }

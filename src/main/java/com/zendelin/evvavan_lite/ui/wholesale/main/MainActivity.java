@@ -482,4 +482,10 @@ public class MainActivity extends BaseActivity implements MainView {
         userNameView = headerView.findViewById(R.id.tv_full_name);
         presenter.loadSummary();
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }

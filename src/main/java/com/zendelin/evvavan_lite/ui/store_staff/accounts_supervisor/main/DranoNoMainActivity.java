@@ -338,4 +338,9 @@ public class DranoNoMainActivity extends BaseActivity
         fab.setExpanded(false);
     }
 
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }

@@ -375,4 +375,10 @@ public class LanriNiaMainActivity extends BaseActivity implements SupervisorMain
 
         presenter.loadProfile();
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }

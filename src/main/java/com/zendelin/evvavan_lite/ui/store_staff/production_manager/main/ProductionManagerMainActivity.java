@@ -364,4 +364,10 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
                 .B(userImage);
         this.userName.setText(userName);
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }
