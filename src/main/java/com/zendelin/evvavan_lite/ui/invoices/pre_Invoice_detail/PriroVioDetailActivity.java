@@ -409,6 +409,7 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
         // Detach after the base teardown so the presenter stops calling back into a destroyed
         // view.
         presenter.onDetach();
+        q.b.a.c_2.b().l(this);
     }
 
     @Override

@@ -93,6 +93,7 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
     super.Q3();
     // Detaching here keeps late presenter results from touching views that are already torn down.
     presenter.detachView();
+    c_2.b().l(this);
   }
 
   @Override
