@@ -161,7 +161,8 @@ public class CustomReportActivity extends BaseActivity implements ReportView {
                     if (data != null) {
                         String imagePath = data.getStringExtra("extra.file_path");
                         attachment = (imagePath != null) ? new File(imagePath) : null;
-                        etAttachFile.setText(attachment.getName());
+                        if (attachment != null)
+                            etAttachFile.setText(attachment.getName());
                     }
                     break;
             }

@@ -854,8 +854,10 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
                     checkImageFile = (path != null) ? new File(path) : null;
                     // The preview loads from the picked path itself, not from the compressed cache
                     // copy made at submit time.
-                    Glide.with(this).load(checkImageFile.getPath()).into(ivCheckPic);
-                    tvScanCheck.setText(R.string.rescan_check_image);
+                    if (checkImageFile != null) {
+                        Glide.with(this).load(checkImageFile.getPath()).into(ivCheckPic);
+                        tvScanCheck.setText(R.string.rescan_check_image);
+                    }
                 }
             }
         } else if (requestCode == 0) {

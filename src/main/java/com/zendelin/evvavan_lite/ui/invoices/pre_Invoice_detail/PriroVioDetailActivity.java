@@ -638,8 +638,10 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
                 // A result without a path leaves checkPhotoFile null, and the payment checks then
                 // ask for the photo again.
                 checkPhotoFile = filesPath != null ? new File(filesPath) : null;
-                g.e.a.b.f(this).n(checkPhotoFile.getPath()).B(binding.ivCheckPic);
-                binding.tvScanCheck.setText(R.string.rescan_check_image);
+                if (checkPhotoFile != null) {
+                    g.e.a.b.f(this).n(checkPhotoFile.getPath()).B(binding.ivCheckPic);
+                    binding.tvScanCheck.setText(R.string.rescan_check_image);
+                }
             }
         } else if (requestCode == 0)
             Toast.makeText(this, getString(R.string.image_not_picked), Toast.LENGTH_LONG).show();
