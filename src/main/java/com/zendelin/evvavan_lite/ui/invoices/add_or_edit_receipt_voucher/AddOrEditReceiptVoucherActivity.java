@@ -316,7 +316,8 @@ public class AddOrEditReceiptVoucherActivity extends BaseActivity implements Rec
                     ViewTextHelper.addTrimmedText(etCheckNum, requestBodyBuilder, "check_number");
                     ViewTextHelper.addTrimmedText(etAmount, requestBodyBuilder, "amount");
                     ViewTextHelper.addTrimmedText(etDate, requestBodyBuilder, "date");
-                    requestBodyBuilder.a("bank_name", bankName);
+                    if (bankName != null)
+                        requestBodyBuilder.a("bank_name", bankName);
                     presenter.submitPayment(requestBodyBuilder);
                 }
                 // These payment branches are separate ifs, not else-ifs. Only one runs because
