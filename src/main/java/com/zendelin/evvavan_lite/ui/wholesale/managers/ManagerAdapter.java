@@ -83,17 +83,13 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Null or empty input is ignored, so the list can never be emptied through this method and the
-     * old rows remain.
+     * Null or empty input empties the list, so old rows do not remain.
      */
     public void setItems(List<AllManagerResponse.DataBean> items) {
-        if (items == null || items.isEmpty()) {
-            return;
-        }
         // The passed list is copied into the adapter's own list, so later changes to the caller's
         // list do not affect the rows.
         this.items.clear();
-        this.items.addAll(items);
+        if (items != null) this.items.addAll(items);
         notifyDataSetChanged();
     }
 

@@ -99,8 +99,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
 
     @Override
     public void showStaff(List<StoreStaffResponse.DataBean> staff) {
-        // The spinner is stopped before swapping, so it clears even when swap ignores an empty
-        // result.
+        // The spinner is stopped before swapping.
         binding.refreshLayout.setRefreshing(false);
         adapter.swap(staff);
     }
@@ -118,6 +117,7 @@ public class AccountsSupervisorActivity extends BaseActivity implements Accounts
     @Override
     public void showEmpty() {
         binding.refreshLayout.setRefreshing(false);
+        adapter.swap(null);
     }
 
     @Override

@@ -51,13 +51,11 @@ public class AccountsSupervisorAdapter extends RecyclerView.Adapter<BaseViewHold
 	}
 
 	void swap(List<StoreStaffResponse.DataBean> employees) {
-		// A null or empty result returns early and keeps the current rows, so the list never goes
-		// back to the empty state once filled.
-		if(Objects.isNull(employees) || employees.isEmpty()) return;
+		// A null or empty result clears the current rows, so the list goes back to the empty state.
 		// The list passed to the constructor is mutated in place, so it must support clear and
 		// addAll.
 		this.staff.clear();
-		this.staff.addAll(employees);
+		if(!Objects.isNull(employees)) this.staff.addAll(employees);
 		notifyDataSetChanged();
 	}
 
