@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendelin.evvavan_lite.ui.wholesale.client_invoices.ClientInvoicesActivity;
 
 /**
- * Scrolls the list to its last item whenever items are inserted.
+ * Scrolls the list to the first inserted item whenever items are inserted.
  */
 public class InvoicesAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final ClientInvoicesActivity activity;
@@ -16,8 +16,8 @@ public class InvoicesAdapterObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        // With 10 items, this scrolls to position 9.
-        activity.rvInvoices.smoothScrollToPosition(activity.adapter.getItemCount() - 1);
+        // With 10 items and a page of 10 more, this scrolls to position 10.
+        activity.rvInvoices.smoothScrollToPosition(positionStart);
     }
 
 }

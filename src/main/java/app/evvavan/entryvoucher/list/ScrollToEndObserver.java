@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendelin.evvavan_lite.ui.vouchers.product_entry_voucher.ProductEntryVouchersActivity;
 
 /**
- * Keeps the list scrolled to its last item whenever rows are inserted.
+ * Keeps the first inserted row in view whenever rows are inserted.
  */
 public class ScrollToEndObserver extends RecyclerView.AdapterDataObserver {
     public final ProductEntryVouchersActivity activity;
@@ -16,7 +16,7 @@ public class ScrollToEndObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        // Scrolls to the overall last item, not the inserted range.
-        activity.rvAllReceipts.scrollToPosition(activity.adapter.getItemCount() - 1);
+        // Scrolls to the first item of the inserted range.
+        activity.rvAllReceipts.scrollToPosition(positionStart);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendelin.evvavan_lite.ui.retailer.invoice_requests_home.invoice_requests.InvoiceRequestsFragment;
 
 /**
- * Scrolls to the last item whenever items are inserted.
+ * Scrolls to the first inserted item whenever items are inserted.
  */
 public class NewItemScrollObserver extends RecyclerView.AdapterDataObserver {
 
@@ -17,7 +17,7 @@ public class NewItemScrollObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        // Index is count minus one, e.g. 5 items means position 4; with 0 items this becomes -1.
-        fragment.rvInvoices.smoothScrollToPosition(fragment.clientInvoicesAdapter.getItemCount() - 1);
+        // Scrolls to the first inserted item, e.g. a second page of 10 after 10 items means position 10.
+        fragment.rvInvoices.smoothScrollToPosition(positionStart);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendelin.evvavan_lite.ui.vouchers.products_movement_voucher.ProductMovementVouchersActivity;
 
 /**
- * Keeps the receipts list scrolled to its newest item as rows are added.
+ * Keeps the first row of each inserted range of the receipts list in view as rows are added.
  */
 public class ReceiptsDataObserver extends RecyclerView.AdapterDataObserver {
     public final ProductMovementVouchersActivity activity;
@@ -15,10 +15,9 @@ public class ReceiptsDataObserver extends RecyclerView.AdapterDataObserver {
         this.activity = activity;
     }
 
-    // scrolls the receipts list to its last item
+    // scrolls the receipts list to the first inserted item
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        // On an empty adapter this asks for position -1.
-        activity.rvAllReceipts.smoothScrollToPosition(activity.adapter.getItemCount() - 1);
+        activity.rvAllReceipts.smoothScrollToPosition(positionStart);
     }
 }

@@ -155,10 +155,10 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
         // Every insert notification, including page appends, scrolls the list to the last row.
         invoiceAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 
-            // keep the last item in view whenever items are inserted
+            // bring the first inserted item into view whenever items are inserted
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                rvInvoices.scrollToPosition(invoiceAdapter.getItemCount() - 1);
+                rvInvoices.scrollToPosition(positionStart);
             }
         });
         swipeInvoices.setOnRefreshListener(new InvoiceRefreshListener(PurchaseInvoiceFragment.this));

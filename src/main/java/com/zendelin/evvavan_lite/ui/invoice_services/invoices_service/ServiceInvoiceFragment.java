@@ -111,7 +111,7 @@ public class ServiceInvoiceFragment extends BaseFragment implements InvoicesView
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                rvInvoices.smoothScrollToPosition(adapter.getItemCount() - 1);
+                rvInvoices.smoothScrollToPosition(positionStart);
             }
         });
 

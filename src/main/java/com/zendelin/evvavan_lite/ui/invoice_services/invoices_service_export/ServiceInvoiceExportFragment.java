@@ -145,7 +145,7 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                rvInvoicesExport.smoothScrollToPosition(adapter.getItemCount() - 1);
+                rvInvoicesExport.smoothScrollToPosition(positionStart);
             }
         });
         // A pull to refresh goes through RefreshListener, which ends in hideRefreshing or
