@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 95 and 96: Evvavan Plus — request a custom report, and the add-ons that are coming soon. */
+/** Evvavan Plus — request a custom report, and the add-ons that are coming soon. */
 @RunWith(RobolectricTestRunner.class)
 public class EvvavanPlusActivityTest {
     private static final String PHONE = "+966512340095";

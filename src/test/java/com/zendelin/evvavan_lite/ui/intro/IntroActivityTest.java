@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 2: the intro pages, paged with Next, end on the login screen for a logged-out user. */
+/** The intro pages, paged with Next, end on the login screen for a logged-out user. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     private StandinBackend backend;

@@ -24,7 +24,7 @@ import com.zendelin.evvavan_lite.ui.store_staff.representative.available_balance
 
 import standin.backend.StandinBackend;
 
-/** Jobs 22 and 23: the purchase invoices of a company; a row opens its details, where the owner answers a staff member's purchase. */
+/** The purchase invoices of a company; a row opens its details, where the owner answers a staff member's purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePurchaseActivityTest {
     private static final String STAFF = "+966500000107";

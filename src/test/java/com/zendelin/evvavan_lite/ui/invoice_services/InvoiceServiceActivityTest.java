@@ -24,7 +24,7 @@ import standin.backend.StandinBackend;
 
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 
-/** Job 24: the service invoices a company sent and those it received; a received row opens its details; a search by number. */
+/** The service invoices a company sent and those it received; a received row opens its details; a search by number. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceServiceActivityTest {
     private StandinBackend backend;

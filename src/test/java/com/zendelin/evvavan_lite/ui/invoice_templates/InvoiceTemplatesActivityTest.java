@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 94: choose an invoice print template from the server's list. */
+/** Choose an invoice print template from the server's list. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTemplatesActivityTest {
     private static final String PHONE = "+966512340094";

@@ -35,8 +35,8 @@ import java.util.Map;
 import standin.backend.StandinBackend;
 
 /**
- * Job 109: a company that another company invoiced reads its notifications from the home (badge, open the invoice,
- * marked read); job 107: a push message delivered to the app's messaging service.
+ * A company that another company invoiced reads its notifications from the home (badge, open the invoice,
+ * marked read); a push message delivered to the app's messaging service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.backend.StandinBackend;
 
-/** Job 93: pick a paired Bluetooth printer and a paper size, and save them. */
+/** Pick a paired Bluetooth printer and a paper size, and save them. */
 @RunWith(RobolectricTestRunner.class)
 public class PrinterActivityTest {
     private static final String PHONE = "+966512340093";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
 
-/** Job 68: a seller finds a registered store by its CR number and adds it as a client, or invites an unregistered one. */
+/** A seller finds a registered store by its CR number and adds it as a client, or invites an unregistered one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchUserActivityTest {
     static final String SELLER = "+966500000001";

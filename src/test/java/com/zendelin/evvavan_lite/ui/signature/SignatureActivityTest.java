@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 102: draw a signature on the pad and hand it back as a PNG. */
+/** Draw a signature on the pad and hand it back as a PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureActivityTest {
     private StandinBackend backend;

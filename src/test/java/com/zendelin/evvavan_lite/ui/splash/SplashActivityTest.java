@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Job 1: the start and its update check, for a logged-out user. */
+/** The start and its update check, for a logged-out user. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private StandinBackend backend;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Job 71: a client's store details (general info, its representatives, invoice summary). */
+/** A client's store details (general info, its representatives, invoice summary). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailsActivityTest {
     private static final String OWNER = "+966500000001", CLIENT = "+966500000002";

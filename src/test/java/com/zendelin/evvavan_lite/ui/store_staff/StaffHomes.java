@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import standin.backend.StandinBackend;
 
-/** Setup of the staff-home tests (job 111): a company with two sales, and a staff member it creates. */
+/** Setup of the staff-home tests: a company with two sales, and a staff member it creates. */
 public final class StaffHomes {
     public static final String OWNER = "+966500000211";
 

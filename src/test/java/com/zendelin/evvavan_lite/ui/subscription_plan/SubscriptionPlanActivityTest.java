@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 105: a plan's details, opened from the plans list. */
+/** A plan's details, opened from the plans list. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPlanActivityTest {
     private static final String PHONE = "+966512340105";

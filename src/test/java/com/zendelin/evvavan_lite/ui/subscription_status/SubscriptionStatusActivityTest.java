@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
 
-/** Job 104: an unsubscribed company sees the plans and requests one. */
+/** An unsubscribed company sees the plans and requests one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionStatusActivityTest {
     private static final String PHONE = "+966512340104";

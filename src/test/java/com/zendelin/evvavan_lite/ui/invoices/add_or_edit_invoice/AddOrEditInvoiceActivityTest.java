@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 14, 15, 18: a seller writes a sales invoice, a service invoice and a quotation. */
+/** A seller writes a sales invoice, a service invoice and a quotation. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditInvoiceActivityTest {
     static final String SELLER = "+966500000001";

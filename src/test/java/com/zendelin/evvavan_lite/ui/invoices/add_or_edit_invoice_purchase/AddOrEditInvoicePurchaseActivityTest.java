@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 21: a buyer records a purchase invoice from a registered supplier. */
+/** A buyer records a purchase invoice from a registered supplier. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditInvoicePurchaseActivityTest {
     private static final String BUYER = "+966500000301";

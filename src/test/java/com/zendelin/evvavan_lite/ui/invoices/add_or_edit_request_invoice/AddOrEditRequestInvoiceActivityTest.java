@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 26: a client orders products from a supplier's branch. */
+/** A client orders products from a supplier's branch. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditRequestInvoiceActivityTest {
     static final String SUPPLIER = "+966500000001";

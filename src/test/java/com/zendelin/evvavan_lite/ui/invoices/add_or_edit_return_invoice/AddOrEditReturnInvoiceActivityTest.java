@@ -36,7 +36,7 @@ import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice.select_p
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
-/** Jobs 30 and 33: a return invoice made from a found sales invoice; a debit notice on a service invoice. */
+/** A return invoice made from a found sales invoice; a debit notice on a service invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditReturnInvoiceActivityTest {
     private StandinBackend backend;

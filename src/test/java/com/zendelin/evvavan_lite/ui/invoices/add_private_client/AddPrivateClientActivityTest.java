@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 69, 70: a seller adds a private client by hand or a list of them from a CSV file. */
+/** A seller adds a private client by hand or a list of them from a CSV file. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPrivateClientActivityTest {
     static final String SELLER = "+966500000001";

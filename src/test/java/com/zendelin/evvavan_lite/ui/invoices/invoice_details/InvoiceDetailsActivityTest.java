@@ -68,7 +68,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 17, 20, 28: a document's other party opens it and answers it; jobs 91, 92: its PDF is opened and printed, its photo shown. */
+/** A document's other party opens it and answers it; its PDF is opened and printed, its photo shown. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailsActivityTest {
     static final String SELLER = "+966500000001";
@@ -181,7 +181,7 @@ public class InvoiceDetailsActivityTest {
         try (okhttp3.Response pdf = new OkHttpClient().newCall(new Request.Builder().url(local).build()).execute()) {
             assertTrue(url + " is a PDF", pdf.body().string().startsWith("%PDF"));
         }
-        // job 92: shared from the same dialog, the app that answers the share sheet reads the invoice's PDF.
+        // Shared from the same dialog, the app that answers the share sheet reads the invoice's PDF.
         // On a device public Downloads lies in external storage; Robolectric keeps the two apart unless told.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         printDialog(details).findViewById(R.id.btn_share).performClick();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
 
-/** Job 88: a company lists, adds, edits and deletes its bank accounts. */
+/** A company lists, adds, edits and deletes its bank accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountActivityTest {
     private static final String PHONE = "+966512340088";

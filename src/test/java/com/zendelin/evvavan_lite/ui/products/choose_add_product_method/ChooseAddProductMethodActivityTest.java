@@ -43,7 +43,7 @@ import com.zendelin.evvavan_lite.ui.products.add_or_edit_product.AddOrEditProduc
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 
-/** Jobs 50 (add a product: choose the method, scan its barcode; or during a purchase) and 52 (import products from a file). */
+/** Add a product (choose the method, scan its barcode; or during a purchase) and import products from a file. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAddProductMethodActivityTest {
     private static final String PHONE = "+966512345603";

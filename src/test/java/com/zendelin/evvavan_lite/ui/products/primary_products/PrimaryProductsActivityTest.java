@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandinBackend;
 
 
-/** Job 60: browse primary (raw) products and services in two tabs. */
+/** Browse primary (raw) products and services in two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryProductsActivityTest {
     private static final String PHONE = "+966512345613";

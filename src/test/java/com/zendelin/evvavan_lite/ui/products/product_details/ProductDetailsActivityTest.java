@@ -40,7 +40,7 @@ import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Jobs 49 (view a product, service or primary product), 51 (edit a product, return stock), 53 (delete to trash) and 56 (edit a service). */
+/** View a product, service or primary product; edit a product and return stock; delete to trash; edit a service. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest {
     private static final String PHONE = "+966512345602";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandinBackend;
 
 
-/** Job 27: the client requests (orders) a company sent and those it received. */
+/** The client requests (orders) a company sent and those it received. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceRequestHomeActivityTest {
     private StandinBackend backend;

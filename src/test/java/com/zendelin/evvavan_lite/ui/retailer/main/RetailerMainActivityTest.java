@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
 
-/** Job 72: the retailer adds a supplier found by its CR number, and sees it among its suppliers. */
+/** The retailer adds a supplier found by its CR number, and sees it among its suppliers. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailerMainActivityTest {
     private static final String SUPPLIER = "+966500000001", RETAILER = "+966500000003";
@@ -61,7 +61,7 @@ public class RetailerMainActivityTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(main.getWindow().getDecorView()).contains("Supplier Co")));
     }
 
-    /** Job 112: the home shows the total of the invoices the retailer received; its drawer's QR code (114) and about us (106). */
+    /** The home shows the total of the invoices the retailer received; its drawer's QR code and about us. */
     @Test
     public void homeStatisticsQrCodeAndAboutUs() {
         backend = AppHost.startBackend();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 98: the retailer views and edits its profile. */
+/** The retailer views and edits its profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailerProfileActivityTest {
     private static final String PHONE = "+966512340098";

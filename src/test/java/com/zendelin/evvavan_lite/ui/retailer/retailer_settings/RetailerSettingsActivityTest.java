@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 101 and 103 (retailer side): the retailer settings, its signature and dark mode. */
+/** The retailer settings, its signature and dark mode. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailerSettingsActivityTest {
     private static final String PHONE = "+966512340101";

@@ -37,7 +37,7 @@ import com.zendelin.evvavan_lite.ui.service.add_or_edit_service.AddOrEditService
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 
-/** Jobs 56 (add a service) and 57 (import services from a file). */
+/** Add a service and import services from a file. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAddServiceMethodActivityTest {
     private static final String PHONE = "+966512345604";

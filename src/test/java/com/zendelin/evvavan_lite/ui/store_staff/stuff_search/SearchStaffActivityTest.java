@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandinBackend;
 
 /**
- * Job 83: picking the receiving production manager for a movement voucher returns it to the caller; a
+ * Picking the receiving production manager for a movement voucher returns it to the caller; a
  * search that finds nobody offers an invitation, shared through the share sheet.
  */
 @RunWith(RobolectricTestRunner.class)

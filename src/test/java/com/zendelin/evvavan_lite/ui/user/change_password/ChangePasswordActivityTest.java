@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandinBackend;
 
-/** Job 11: a signed-in company changes its password (the screen its settings open). */
+/** A signed-in company changes its password (the screen its settings open). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
     private static final String PHONE = "+966512345678";

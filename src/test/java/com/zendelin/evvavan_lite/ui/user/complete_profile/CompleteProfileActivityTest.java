@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Job 12: a signed-in company completes its profile (adds its first centre and branch, the numbering starts) and goes home. */
+/** A signed-in company completes its profile (adds its first centre and branch, the numbering starts) and goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileActivityTest {
     private static final String PHONE = "+966512345678";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 10: forgot password, the code sent by SMS, a new password. */
+/** Forgot password, the code sent by SMS, a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
     private static final String PHONE = "+966512345678";

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 3-5: log in and open the home of each user type (company and staff types 3-8); switch the language to Arabic and back; read the privacy policy. */
+/** Log in and open the home of each user type (company and staff types 3-8); switch the language to Arabic and back; read the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StandinBackend backend;

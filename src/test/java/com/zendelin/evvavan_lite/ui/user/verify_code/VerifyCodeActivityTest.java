@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Job 7: verify the phone with the SMS code, or have it sent again. */
+/** Verify the phone with the SMS code, or have it sent again. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyCodeActivityTest {
     private static final String PHONE = "+966512345678";

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandinBackend;
 import com.zendelin.evvavan_lite.ui.vouchers.add_product_entry_voucher.AddEntryVoucherActivity;
 
-/** Jobs 42 (create a product entry voucher), 43 (list them) and 44 (view and approve one). */
+/** Create a product entry voucher, list them, and view and approve one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductEntryVouchersActivityTest {
     private static final String OWNER = "+966512345631";

@@ -26,7 +26,7 @@ import standin.backend.StandinBackend;
 import com.zendelin.evvavan_lite.ui.store_staff.representative.main.RepresentativeMainActivity;
 import com.zendelin.evvavan_lite.ui.vouchers.add_movement_voucher.AddMovementVoucherActivity;
 
-/** Jobs 45 (create a product movement voucher), 46 (list them) and 47 (view and approve one). */
+/** Create a product movement voucher, list them, and view and approve one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductMovementVouchersActivityTest {
     private static final String OWNER = "+966512345633";

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import standin.backend.StandinBackend;
 
-/** Job 84: the older form adds a representative with an ID photo from the gallery. */
+/** The older form adds a representative with an ID photo from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditRepresentativeActivityTest {
     private static final String OWNER = "+966500000001";

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Job 36: one client's invoices, one picked for a return. */
+/** One client's invoices, one picked for a return. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientInvoicesActivityTest {
     private StandinBackend backend;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Job 86: a company lists, adds and edits its centres, and opens a centre's branches. */
+/** A company lists, adds and edits its centres, and opens a centre's branches. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyCentersActivityTest {
     private static final String PHONE = "+966512340086";

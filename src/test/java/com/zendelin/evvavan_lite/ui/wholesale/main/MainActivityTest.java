@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandinBackend;
 
 /**
- * Job 13: log out from the home's drawer; a session ended elsewhere (403) leads back to login. Jobs 106, 108, 110, 114,
- * 113, 115 and the subscription-gated quick-create menu of the wholesale home (user type 1).
+ * Log out from the home's drawer; a session ended elsewhere (403) leads back to login. About us, the device token
+ * for push, the today dashboard, the QR code, the income and outgoings tabs, the search within a tab and the
+ * subscription-gated quick-create menu of the wholesale home (user type 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -137,7 +138,7 @@ public class MainActivityTest {
         assertTrue(AppHost.visibleTexts(top).contains("Salem Market"));
     }
 
-    /** Job 113: the dashboard's outgoings page counts purchases only, so a sale leaves it empty while income shows it. */
+    /** The dashboard's outgoings page counts purchases only, so a sale leaves it empty while income shows it. */
     @Test
     public void incomeAndOutgoingsPagesSplitTheInvoicesByDirection() {
         sell(AppHost.token(backend, PHONE), "Salem Market", "0551000001", "Pay now");

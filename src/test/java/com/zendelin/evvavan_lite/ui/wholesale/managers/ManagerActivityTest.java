@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 79 and 80 (its entry): the store managers, a row opens the manager, adding one needs a subscription. */
+/** The store managers, a row opens the manager, adding one needs a subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerActivityTest {
     private static final String OWNER = "+966500000001";

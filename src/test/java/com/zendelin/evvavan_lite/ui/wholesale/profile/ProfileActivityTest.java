@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 97: a company views and edits its profile (the map is the stand-in). */
+/** A company views and edits its profile (the map is the stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
     private static final String PHONE = "+966512340097";

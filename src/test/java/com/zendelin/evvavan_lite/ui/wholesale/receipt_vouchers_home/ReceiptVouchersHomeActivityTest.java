@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandinBackend;
 
 /**
- * Jobs 37 (create a receipt voucher against unpaid invoices), 38 (list receipt vouchers) and 39 (view one,
+ * Create a receipt voucher against unpaid invoices, list receipt vouchers and 39 (view one,
  * its PDF and its linked invoices).
  */
 @RunWith(RobolectricTestRunner.class)

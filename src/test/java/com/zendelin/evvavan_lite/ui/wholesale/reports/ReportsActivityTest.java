@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 89 and 90: a sales report as PDF and as CSV, opened in the browser from the stored invoices. */
+/** A sales report as PDF and as CSV, opened in the browser from the stored invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsActivityTest {
     private StandinBackend backend;

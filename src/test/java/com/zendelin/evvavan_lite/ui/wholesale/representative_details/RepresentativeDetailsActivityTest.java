@@ -27,7 +27,7 @@ import java.util.Map;
 
 import standin.backend.StandinBackend;
 
-/** Job 75: a representative's details (invoice counts, status), suspending it, and the way to its settings. */
+/** A representative's details (invoice counts, status), suspending it, and the way to its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RepresentativeDetailsActivityTest {
     private static final String OWNER = "+966500000001";

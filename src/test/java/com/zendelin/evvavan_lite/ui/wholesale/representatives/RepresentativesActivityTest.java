@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.backend.StandinBackend;
 
-/** Job 73: the company's representatives, searched by name, sorted from the filter menu, and a row opens the representative. */
+/** The company's representatives, searched by name, sorted from the filter menu, and a row opens the representative. */
 @RunWith(RobolectricTestRunner.class)
 public class RepresentativesActivityTest {
     private static final String OWNER = "+966500000001";

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Job 32: the client views a received return invoice, approves it and opens its PDF. */
+/** The client views a received return invoice, approves it and opens its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnInvoiceDetailsActivityTest {
     private StandinBackend backend;

@@ -23,7 +23,7 @@ import standin.backend.StandinBackend;
 
 import com.zendelin.evvavan_lite.ui.wholesale.return_invoice_details.ReturnInvoiceDetailsActivity;
 
-/** Job 31: the return invoices a company sent and those it received; a row opens its details. */
+/** The return invoices a company sent and those it received; a row opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class PellaVexHomeActivityTest {
     private StandinBackend backend;

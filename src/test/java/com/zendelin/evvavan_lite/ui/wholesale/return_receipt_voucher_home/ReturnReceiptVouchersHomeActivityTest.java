@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Job 41: the payment (return-receipt) vouchers a company paid out. */
+/** The payment (return-receipt) vouchers a company paid out. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnReceiptVouchersHomeActivityTest {
     private StandinBackend backend;

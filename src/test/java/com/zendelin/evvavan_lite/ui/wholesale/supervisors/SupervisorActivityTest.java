@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 77: the supervisors chooser opens the accounts supervisors, whose row opens the supervisor. */
+/** The supervisors chooser opens the accounts supervisors, whose row opens the supervisor. */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorActivityTest {
     private static final String OWNER = "+966500000001";

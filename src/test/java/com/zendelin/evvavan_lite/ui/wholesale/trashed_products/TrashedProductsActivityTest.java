@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 54: restore a trashed product, or delete it for good. */
+/** Restore a trashed product, or delete it for good. */
 @RunWith(RobolectricTestRunner.class)
 public class TrashedProductsActivityTest {
     private static final String PHONE = "+966512345605";

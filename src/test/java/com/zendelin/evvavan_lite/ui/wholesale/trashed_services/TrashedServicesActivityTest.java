@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 55: restore a trashed service, or delete it for good. */
+/** Restore a trashed service, or delete it for good. */
 @RunWith(RobolectricTestRunner.class)
 public class TrashedServicesActivityTest {
     private static final String PHONE = "+966512345606";

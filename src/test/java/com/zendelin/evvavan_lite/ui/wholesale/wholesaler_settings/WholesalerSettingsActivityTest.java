@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 100, 103 (and the settings' side of 94 and 102): the company settings screen. */
+/** The company settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WholesalerSettingsActivityTest {
     private static final String PHONE = "+966512340100";

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 29: a client picks products from a supplier's catalogue and orders them. */
+/** A client picks products from a supplier's catalogue and orders them. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestProductFromSuppliersActivityTest {
     static final String SUPPLIER = "+966500000001";

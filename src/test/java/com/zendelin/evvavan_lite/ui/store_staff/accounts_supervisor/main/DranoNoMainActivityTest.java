@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 111: the accounts supervisor (user type 7) signs in to its home and sees its dashboard and the drawer its permissions allow. */
+/** The accounts supervisor (user type 7) signs in to its home and sees its dashboard and the drawer its permissions allow. */
 @RunWith(RobolectricTestRunner.class)
 public class DranoNoMainActivityTest {
     private final StandinBackend backend = AppHost.startBackend();

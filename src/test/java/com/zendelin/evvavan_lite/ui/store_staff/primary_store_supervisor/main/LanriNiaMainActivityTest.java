@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 111: the primary-store supervisor (user type 4) signs in to its home and sees its dashboard. */
+/** The primary-store supervisor (user type 4) signs in to its home and sees its dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class LanriNiaMainActivityTest {
     private final StandinBackend backend = AppHost.startBackend();

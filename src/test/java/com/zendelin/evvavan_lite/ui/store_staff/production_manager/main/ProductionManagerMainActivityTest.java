@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 111: the production manager (user type 3) signs in to its home and sees its dashboard and the drawer its permissions allow. */
+/** The production manager (user type 3) signs in to its home and sees its dashboard and the drawer its permissions allow. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionManagerMainActivityTest {
     private final StandinBackend backend = AppHost.startBackend();

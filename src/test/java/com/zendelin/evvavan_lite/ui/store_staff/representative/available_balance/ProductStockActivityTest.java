@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandinBackend;
 
 
-/** Job 65: a representative looks up, by barcode, the stock it holds. */
+/** A representative looks up, by barcode, the stock it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductStockActivityTest {
     private static final String OWNER = "+966512345611";

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 111: the representative (user type 5) signs in to its home and sees its dashboard. */
+/** The representative (user type 5) signs in to its home and sees its dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class RepresentativeMainActivityTest {
     private final StandinBackend backend = AppHost.startBackend();

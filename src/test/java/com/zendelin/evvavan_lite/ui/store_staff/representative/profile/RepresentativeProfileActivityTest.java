@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 99: a staff member (production manager) sees its own profile and its company. */
+/** A staff member (production manager) sees its own profile and its company. */
 @RunWith(RobolectricTestRunner.class)
 public class RepresentativeProfileActivityTest {
     private static final String OWNER = "+966500000001", STAFF = "+966555555555";

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 111: the sales supervisor (user type 8) signs in to its home and sees its dashboard, and the settings it may only read. */
+/** The sales supervisor (user type 8) signs in to its home and sees its dashboard, and the settings it may only read. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesSupervisorMainActivityTest {
     private final StandinBackend backend = AppHost.startBackend();

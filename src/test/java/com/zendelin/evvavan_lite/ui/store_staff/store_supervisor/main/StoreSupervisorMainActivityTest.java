@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 111: the store supervisor (user type 6) signs in to its home and sees its dashboard. */
+/** The store supervisor (user type 6) signs in to its home and sees its dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSupervisorMainActivityTest {
     private final StandinBackend backend = AppHost.startBackend();

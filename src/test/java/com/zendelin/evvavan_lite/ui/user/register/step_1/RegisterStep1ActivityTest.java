@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Jobs 6, 8, 9: register a company in three steps; register as invited staff; invite the company of an unknown staff phone. */
+/** Register a company in three steps; register as invited staff; invite the company of an unknown staff phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterStep1ActivityTest {
     private StandinBackend backend;

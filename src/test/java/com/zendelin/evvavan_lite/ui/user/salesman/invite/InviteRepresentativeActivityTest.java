@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Job 85: the invite form takes the representative's number with its country code. */
+/** The invite form takes the representative's number with its country code. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRepresentativeActivityTest {
     private StandinBackend backend;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Job 87: a company lists, adds and edits the branches of a centre, and opens a branch's staff. */
+/** A company lists, adds and edits the branches of a centre, and opens a branch's staff. */
 @RunWith(RobolectricTestRunner.class)
 public class CenterBranchesActivityTest {
     private static final String PHONE = "+966512340087";

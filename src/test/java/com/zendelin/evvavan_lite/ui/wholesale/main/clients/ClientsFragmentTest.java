@@ -24,7 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import g.i.a.b.h.f_2;
 import standin.backend.StandinBackend;
 
-/** Jobs 66 and 67: a company's clients tab (clients and private clients), and the clients on the map. */
+/** A company's clients tab (clients and private clients), and the clients on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsFragmentTest {
     private static final String OWNER = "+966500000001", CLIENT = "+966500000002";

@@ -23,7 +23,7 @@ import standin.backend.StandinBackend;
 
 import com.zendelin.evvavan_lite.ui.wholesale.main.debit_notice.torrelin_details.TorreLinDetailsActivity;
 
-/** Job 34: the debit notices a company issued; a row opens its details. */
+/** The debit notices a company issued; a row opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class TorreLinActivityTest {
     private StandinBackend backend;

@@ -22,7 +22,7 @@ import standin.backend.StandinBackend;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Job 16: the home's invoices tab lists the sales invoices sent and those received. */
+/** The home's invoices tab lists the sales invoices sent and those received. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesHomeFragmentTest {
     private StandinBackend backend;

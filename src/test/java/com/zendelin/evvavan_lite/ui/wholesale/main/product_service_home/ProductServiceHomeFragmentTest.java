@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 48: browse, search and page products and services from the home's products tab. */
+/** Browse, search and page products and services from the home's products tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductServiceHomeFragmentTest {
     private static final String PHONE = "+966512345601";

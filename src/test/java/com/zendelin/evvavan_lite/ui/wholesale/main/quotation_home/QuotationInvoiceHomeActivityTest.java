@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
 
-/** Job 19: the quotations a company sent and those it received. */
+/** The quotations a company sent and those it received. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationInvoiceHomeActivityTest {
     private StandinBackend backend;

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import standin.backend.StandinBackend;
 
-/** Job 80: the company adds a store manager with an ID photo from the gallery. */
+/** The company adds a store manager with an ID photo from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditManagerActivityTest {
     private static final String OWNER = "+966500000001";

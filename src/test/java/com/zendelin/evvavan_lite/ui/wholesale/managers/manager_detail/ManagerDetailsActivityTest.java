@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Job 81: a manager's details, and deactivating the manager. */
+/** A manager's details, and deactivating the manager. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerDetailsActivityTest {
     private static final String OWNER = "+966500000001";

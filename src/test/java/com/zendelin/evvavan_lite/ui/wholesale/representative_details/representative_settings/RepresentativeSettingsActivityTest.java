@@ -18,7 +18,7 @@ import java.util.Map;
 
 import standin.backend.StandinBackend;
 
-/** Job 76: the company turns a representative's selling right off; the server keeps it. */
+/** The company turns a representative's selling right off; the server keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class RepresentativeSettingsActivityTest {
     private static final String OWNER = "+966500000001";

@@ -32,7 +32,7 @@ import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 40: a cash payment (return-receipt) voucher for a client's return invoices. */
+/** A cash payment (return-receipt) voucher for a client's return invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditReturnReceiptVoucherActivityTest {
     private StandinBackend backend;

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import standin.backend.StandinBackend;
 
-/** Job 74: the company adds a representative with an ID photo from the gallery, in its centre and branch. */
+/** The company adds a representative with an ID photo from the gallery, in its centre and branch. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditSupervisorActivityTest {
     private static final String OWNER = "+966500000001";

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** Job 78: a supervisor's details, and putting the supervisor on hold. */
+/** A supervisor's details, and putting the supervisor on hold. */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorDetailsActivityTest {
     private static final String OWNER = "+966500000001";

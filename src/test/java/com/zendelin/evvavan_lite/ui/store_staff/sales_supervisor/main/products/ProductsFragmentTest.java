@@ -33,7 +33,7 @@ import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_pro
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
 
-/** Jobs 59 (the sales supervisor's product tab and its search) and 58 (a supervisor's product: a new one from the home button, an edit from the tab's edit button). */
+/** The sales supervisor's product tab and its search, and a supervisor's product: a new one from the home button, an edit from the tab's edit button. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsFragmentTest {
     private static final String OWNER = "+966512345614";

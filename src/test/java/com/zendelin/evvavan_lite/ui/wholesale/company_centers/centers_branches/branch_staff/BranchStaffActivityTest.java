@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.backend.StandinBackend;
 
-/** Job 82: a branch's staff, opened from the centre's branch list. */
+/** A branch's staff, opened from the centre's branch list. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchStaffActivityTest {
     private static final String OWNER = "+966500000001";

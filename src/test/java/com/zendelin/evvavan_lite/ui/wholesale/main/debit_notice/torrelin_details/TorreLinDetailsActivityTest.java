@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 
-/** Job 35: a debit notice viewed by its issuer. */
+/** A debit notice viewed by its issuer. */
 @RunWith(RobolectricTestRunner.class)
 public class TorreLinDetailsActivityTest {
     private StandinBackend backend;
