@@ -11,32 +11,32 @@ import android.util.Log;
  */
 public class InvoicesScrollListener extends RecyclerView.OnScrollListener {
     public final ClientInvoicesActivity activity;
-    public int pageSize;
-    public int lastPage;
-    public int firstVisibleIndex;
+    public int visibleCount;
+    public int itemCount;
+    public int lastVisiblePosition;
 
     public InvoicesScrollListener(ClientInvoicesActivity activity) {
         this.activity = activity;
         // These three values are read here and refreshed on each scroll, so the checks below use
         // current layout state.
-        this.pageSize = activity.layoutManager.getChildCount();
-        this.lastPage = activity.layoutManager.getItemCount();
-        this.firstVisibleIndex = activity.layoutManager.findLastVisibleItemPosition();
+        this.visibleCount = activity.layoutManager.getChildCount();
+        this.itemCount = activity.layoutManager.getItemCount();
+        this.lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        this.pageSize = activity.layoutManager.getChildCount();
-        this.lastPage = activity.layoutManager.getItemCount();
-        this.firstVisibleIndex = activity.layoutManager.findLastVisibleItemPosition();
-        int totalPages = activity.totalPages;
+        this.visibleCount = activity.layoutManager.getChildCount();
+        this.itemCount = activity.layoutManager.getItemCount();
+        this.lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
+        int totalItems = activity.totalItems;
         // Nothing loads once the list holds the server's item count.
-        if(totalPages == lastPage){
+        if(totalItems == itemCount){
             Log.d("ClientInvoicesActivity", "onScrolled: noah heer last page : ");
         }else if(dy > 0){
             // Only downward scrolls (dy > 0) get this far; the visible range is compared with the
             // total item count.
-            if(firstVisibleIndex+pageSize >= lastPage){
+            if(lastVisiblePosition+visibleCount >= itemCount){
                 activity.swipeAllReceipts.setRefreshing(true);
                 // Only the service invoices list loads further pages here
                 if (activity.isTorreLin) {

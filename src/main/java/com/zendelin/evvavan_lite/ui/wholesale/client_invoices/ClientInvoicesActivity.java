@@ -83,7 +83,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     public boolean isPriceIncludeTax;
     public int page = 1;
     public boolean isTorreLin = false;
-    public int totalPages = 0;
+    public int totalItems = 0;
     public int userId = 0;
     public int paymentMethodIndex = 0;
     public String paymentStatus = null;
@@ -217,9 +217,9 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     }
 
     @Override
-    public void showServiceInvoices(List<MyInvoicesServiceResponse.DataBean> serviceBeans, Integer totalPages, int
+    public void showServiceInvoices(List<MyInvoicesServiceResponse.DataBean> serviceBeans, Integer totalItems, int
             badge) {
-        this.totalPages = totalPages;
+        this.totalItems = totalItems;
         rvInvoices.hideLoading();
         swipeAllReceipts.setRefreshing(false);
         adapter.showServices = true;
@@ -375,7 +375,7 @@ public class ClientInvoicesActivity extends BaseActivity implements ClientInvoic
     }
 
     @Override
-    public void showInvoices(List<ClientInvoiceResponse.DataBean> invoices, Integer totalPages, int badgeCount) {
+    public void showInvoices(List<ClientInvoiceResponse.DataBean> invoices, Integer totalItems, int badgeCount) {
         rvInvoices.hideLoading();
         swipeAllReceipts.setRefreshing(false);
         // Page 1 replaces the list, and later pages append. The page value must be updated before

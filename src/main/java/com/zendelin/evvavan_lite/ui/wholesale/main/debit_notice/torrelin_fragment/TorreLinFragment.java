@@ -72,9 +72,9 @@ public class TorreLinFragment
     public int isCreator = 200;
     public int filterType;
     public int totalCount;
-    public int firstVisible;
-    public int lastVisible;
-    public int childCount;
+    public int visibleCount;
+    public int loadedCount;
+    public int firstVisiblePosition;
 
     @Override
     public View O3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -133,17 +133,17 @@ public class TorreLinFragment
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    firstVisible = layoutManager.getChildCount();
-                    lastVisible = layoutManager.getItemCount();
-                    childCount = layoutManager.findFirstVisibleItemPosition();
+                    visibleCount = layoutManager.getChildCount();
+                    loadedCount = layoutManager.getItemCount();
+                    firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                     // The isLoading flag blocks a second request until showInvoices clears it. A
                     // failed load that never reaches showInvoices leaves the flag set and stops
                     // further paging.
-                    if (!isLoading && totalCount > lastVisible) {
+                    if (!isLoading && totalCount > loadedCount) {
                         Log.d("TorreLinFragment", "onScrolled: kai here -> start load data : loading false  ");
                         // The next page is requested only when the first visible position plus the
-                        // child count equals the last visible position.
-                        if (firstVisible + childCount == lastVisible) {
+                        // child count equals the loaded item count.
+                        if (visibleCount + firstVisiblePosition == loadedCount) {
                             isLoading = true;
                             page += 1;
                             queryParams.put("page", String.valueOf(page));
