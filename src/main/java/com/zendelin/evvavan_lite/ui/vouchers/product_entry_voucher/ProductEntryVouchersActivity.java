@@ -31,7 +31,7 @@ import app.evvavan.entryvoucher.list.ProductEntryVouchersPresenterImpl;
 import app.evvavan.entryvoucher.list.ProductMovementView;
 import app.evvavan.entryvoucher.list.RefreshListener;
 import app.evvavan.entryvoucher.list.RepresentativeSpinnerListener;
-import app.evvavan.entryvoucher.list.ScrollToEndObserver;
+import app.evvavan.entryvoucher.list.ScrollToInsertedObserver;
 import app.evvavan.entryvoucher.list.SearchListener;
 import app.util.access.Permissions;
 import app.utils.rx.SchedulerProvider;
@@ -146,7 +146,7 @@ public class ProductEntryVouchersActivity extends BaseActivity implements Produc
         // Appended or changed items go through this observer, which can scroll the list as rows
         // arrive.
         adapter.registerAdapterDataObserver(
-                new ScrollToEndObserver(this)
+                new ScrollToInsertedObserver(this)
         );
         swipeAllReceipts.setOnRefreshListener(new RefreshListener(this));
         searchBar.setOnSearchActionListener(

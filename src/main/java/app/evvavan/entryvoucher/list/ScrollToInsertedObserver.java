@@ -7,10 +7,10 @@ import com.zendelin.evvavan_lite.ui.vouchers.product_entry_voucher.ProductEntryV
 /**
  * Keeps the first inserted row in view whenever rows are inserted.
  */
-public class ScrollToEndObserver extends RecyclerView.AdapterDataObserver {
+public class ScrollToInsertedObserver extends RecyclerView.AdapterDataObserver {
     public final ProductEntryVouchersActivity activity;
 
-    public ScrollToEndObserver(ProductEntryVouchersActivity activity) {
+    public ScrollToInsertedObserver(ProductEntryVouchersActivity activity) {
         this.activity = activity;
     }
 
