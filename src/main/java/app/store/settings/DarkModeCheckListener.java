@@ -1,10 +1,10 @@
 package app.store.settings;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.zendelin.evvavan_lite.ui.retailer.retailer_settings.RetailerSettingsActivity;
-import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSettingsActivity;
 
 /**
  * Switch listener that stores the inverted dark-mode flag and recreates the screen so the theme is
@@ -18,15 +18,15 @@ public final class DarkModeCheckListener implements CompoundButton.OnCheckedChan
     }
 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        RetailerSettingsActivity retailerSettingsActivity = this.activity;
         // The new value is taken from the activity's current mode, not from the switch state
         // passed in.
-        boolean z2 = !retailerSettingsActivity.isDarkMode();
+        boolean darkMode = !activity.isDarkMode();
         // apply() writes asynchronously; the restarted screen reads the same preference file and
         // key.
-        retailerSettingsActivity.getSharedPreferences("wave_pref", 0).edit().putBoolean("PREF_KEY_IS_DARK_MODE", z2).apply();
-        retailerSettingsActivity.finish();
+        activity.getSharedPreferences("wave_pref", Context.MODE_PRIVATE).edit().putBoolean("PREF_KEY_IS_DARK_MODE", darkMode).apply();
+        activity.finish();
         // The restart opens the retailer settings screen that owns this listener.
-        retailerSettingsActivity.startActivity(new Intent(retailerSettingsActivity, RetailerSettingsActivity.class).addFlags(1409318912));
+        activity.startActivity(RetailerSettingsActivity.createIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

@@ -1,5 +1,6 @@
 package app.store.settings;
 
+import android.content.Intent;
 import android.content.DialogInterface;
 
 import com.zendelin.evvavan_lite.ui.retailer.retailer_settings.RetailerSettingsActivity;
@@ -31,7 +32,8 @@ public final class RetailerSettingsDismissListener implements DialogInterface.On
             // Finishing before starting the new intent keeps only one settings screen on the back
             // stack.
             retailerSettingsActivity.finish();
-            retailerSettingsActivity.startActivity(RetailerSettingsActivity.createIntent(retailerSettingsActivity).addFlags(1409318912));
+            retailerSettingsActivity.startActivity(RetailerSettingsActivity.createIntent(retailerSettingsActivity).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 }

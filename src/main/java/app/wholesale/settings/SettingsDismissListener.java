@@ -1,5 +1,6 @@
 package app.wholesale.settings;
 
+import android.content.Intent;
 import android.content.DialogInterface;
 
 import com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings.WholesalerSettingsActivity;
@@ -28,7 +29,8 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
             wholesalerSettingsActivity.finish();
             // Finishes first and then starts a fresh instance with extra intent flags, so the new
             // instance is built under the new language.
-            wholesalerSettingsActivity.startActivity(WholesalerSettingsActivity.getStartIntent(wholesalerSettingsActivity).addFlags(1409318912));
+            wholesalerSettingsActivity.startActivity(WholesalerSettingsActivity.getStartIntent(wholesalerSettingsActivity).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 }
