@@ -97,8 +97,8 @@ public class BankAccountsAdapter extends RecyclerView.Adapter {
                                                     if (!BankAccountsAdapter.this.canEdit) {
                                                         // 8 is View.GONE; later changes to canEdit do not
                                                         // update rows that already exist.
-                                                        this.binding.ivArrow.setVisibility(8);
-                                                        this.binding.iconImage.setVisibility(8);
+                                                        this.binding.ivArrow.setVisibility(View.GONE);
+                                                        this.binding.iconImage.setVisibility(View.GONE);
                                                         return;
                                                     }
                                                     return;

@@ -26,7 +26,7 @@ public final class EditClickListener implements View.OnClickListener {
         int position = viewHolder.getAdapterPosition();
         BankAccountActivity activity = (BankAccountActivity) listener;
         // 8 is View.GONE; the list is hidden while the edit fragment is shown.
-        activity.binding.contentLayout.setVisibility(8);
+        activity.binding.contentLayout.setVisibility(View.GONE);
         AddBankAccountFragment addBankAccountFragment = new AddBankAccountFragment();
         // The activity receives the fragment's callbacks, so it must outlive the fragment.
         addBankAccountFragment.listener = activity;

@@ -18,11 +18,11 @@ public final class ExpandClickListener implements View.OnClickListener {
         // 0 is View.VISIBLE and 8 is View.GONE; only a visible row collapses, so INVISIBLE counts
         // as collapsed.
         if (viewHolder.binding.itemClickableLayout.getVisibility() == 0) {
-            viewHolder.binding.itemClickableLayout.setVisibility(8);
+            viewHolder.binding.itemClickableLayout.setVisibility(View.GONE);
             ((ImageView) view).setImageResource(R.drawable.ic_arrow_down);
             return;
         }
-        viewHolder.binding.itemClickableLayout.setVisibility(0);
+        viewHolder.binding.itemClickableLayout.setVisibility(View.VISIBLE);
         ((ImageView) view).setImageResource(R.drawable.ic_arrow_up);
     }
 

@@ -25,27 +25,25 @@ public class CompanyCenterSelectListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        ReportsActivity reportsActivity = this.activity;
-        List<CompanyCentersResource> list = reportsActivity.centers;
+        List<CompanyCentersResource> list = activity.centers;
         // With no centers loaded yet, a selection changes nothing.
         if (list != null) {
             // Position 0 is the "no center" entry, so centers are offset by one
             if (i != 0) {
                 // Position i maps to list index i - 1; position 1 is the first center.
-                reportsActivity.selectedCenterName = String.valueOf(list.get(i - 1).getId());
+                activity.selectedCenterName = String.valueOf(list.get(i - 1).getId());
                 // The branch is cleared before the new branch list loads, so a branch from the
                 // previous center is never kept.
                 this.activity.selectedBranchName = null;
                 this.activity.model.setQuery(null);
-                this.activity.binding.branchContainer.setVisibility(0);
-                ReportsActivity reportsActivity2 = this.activity;
-                reportsActivity2.presenter.loadCenterBranches(reportsActivity2.selectedCenterName);
+                this.activity.binding.branchContainer.setVisibility(View.VISIBLE);
+                activity.presenter.loadCenterBranches(activity.selectedCenterName);
                 return;
             }
-            reportsActivity.selectedCenterName = null;
-            reportsActivity.branchAdapter.clear();
+            activity.selectedCenterName = null;
+            activity.branchAdapter.clear();
             this.activity.selectedBranchName = null;
-            this.activity.binding.branchContainer.setVisibility(8);
+            this.activity.binding.branchContainer.setVisibility(View.GONE);
             this.activity.model.setQuery(null);
         }
     }

@@ -52,7 +52,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
         EditText textInputEditText = returnProductViewHolder.binding.etSubtitle;
         if (z) {
             textInputEditText.setVisibility(View.VISIBLE);
-            returnProductViewHolder.binding.etTitle.setVisibility(0);
+            returnProductViewHolder.binding.etTitle.setVisibility(View.VISIBLE);
             // Quantity input is limited to the range 0 to the remaining quantity, price input to 0
             // to the product price.
             returnProductViewHolder.binding.etSubtitle.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getRemainingQty()))});
