@@ -27,8 +27,7 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
                 label = this.activity.getString(R.string.clients);
             }
             EventBus.getDefault().post(new SearchEvent("", label));
-            DranoNoMainActivity mainActivity = this.activity;
-            mainActivity.setSearchVisibility(true, false);
+            this.activity.setSearchVisibility(true, false);
             this.activity.searchBar.setText("");
         }
 

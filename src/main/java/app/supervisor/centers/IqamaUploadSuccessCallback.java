@@ -13,7 +13,6 @@ public final class IqamaUploadSuccessCallback implements c_2 {
 
     @Override
     public final void a(Object object) {
-        CentersPresenter presenter = this.presenter;
         UploadIqamaPictureResponse response = (UploadIqamaPictureResponse) object;
         if (presenter.isViewAttached()) {
             ((CentersView) presenter.view).hideLoading2();

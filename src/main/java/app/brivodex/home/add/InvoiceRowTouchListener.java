@@ -16,7 +16,6 @@ public final class InvoiceRowTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        RetailerPellaVexAdapter.OrdersViewHolder viewHolder = this.viewHolder;
         int action = event.getAction();
 
         // Starting a drag on ACTION_DOWN lets the row be reordered as soon as it is touched; the

@@ -42,7 +42,6 @@ public final class RetailerMainNavigationListener implements NavigationView.OnNa
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        RetailerMainActivity activity = this.activity;
         // The drawer is closed before any branch, so it is already shut when the new screen or
         // dialog appears.
         activity.drawerLayout.closeDrawer(GravityCompat.START);
