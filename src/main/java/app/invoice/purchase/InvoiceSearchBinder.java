@@ -1,5 +1,6 @@
 package app.invoice.purchase;
 
+import org.greenrobot.eventbus.EventBus;
 import app.printing.pair.SearchEvent;
 import app.evvavan.R;
 
@@ -27,8 +28,8 @@ public class InvoiceSearchBinder implements j.d.f_2<String> {
                 // On close, an empty keyword is posted under the products title to clear the
                 // search, then search mode is reset and the text cleared.
                 if (!enabled) {
-                    q.b.a.c_2.b()
-                            .f(new SearchEvent("", activity.getString(R.string.products)));
+                    EventBus.getDefault()
+                            .post(new SearchEvent("", activity.getString(R.string.products)));
                     activity.setSearchMode(true, false);
                     activity.searchBar.setText("");
                 }

@@ -1,5 +1,6 @@
 package app.invoice.purchase;
 
+import org.greenrobot.eventbus.EventBus;
 import app.printing.pair.SearchEvent;
 import app.evvavan.R;
 
@@ -23,11 +24,11 @@ public final class InvoiceSearchCallback implements j.d.o.c_2<String> {
      */
     @Override public final void a(String keyword) {
         if (activity.viewPager.getCurrentItem() == 0) {
-            q.b.a.c_2.b()
-                    .f(new SearchEvent(keyword, activity.getString(R.string.products)));
+            EventBus.getDefault()
+                    .post(new SearchEvent(keyword, activity.getString(R.string.products)));
         } else if (activity.viewPager.getCurrentItem() == 1) {
-            q.b.a.c_2.b()
-                    .f(new SearchEvent(keyword, activity.getString(R.string.clients)));
+            EventBus.getDefault()
+                    .post(new SearchEvent(keyword, activity.getString(R.string.clients)));
         }
 
     }

@@ -1,5 +1,6 @@
 package app.invoice.returns;
 
+import org.greenrobot.eventbus.EventBus;
 import app.evvavan.R;
 
 import app.printing.pair.SearchEvent;
@@ -28,7 +29,7 @@ public class ReturnInvoiceSearchListener implements MaterialSearchBar.OnSearchAc
         // Closing the search bar posts a search event with an empty query, switches the activity's
         // search mode and blanks the bar text.
         if (!enabled) {
-            q.b.a.c_2.b().f(new SearchEvent("", activity.getString(R.string.products)));
+            EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.products)));
             activity.setSearchMode(true, false);
             activity.searchBar.setText("");
         }

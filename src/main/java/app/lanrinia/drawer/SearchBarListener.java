@@ -6,7 +6,7 @@ import app.printing.pair.SearchEvent;
 import com.zendelin.evvavan_lite.ui.store_staff.primary_store_supervisor.main.LanriNiaMainActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import q.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends search queries over the event bus, tagged with the screen title they belong to.
@@ -30,11 +30,11 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
         if (!enabled) {
             // Search closed: post an empty query for the current list
             if (activity.currentTitle.equalsIgnoreCase(activity.getString(R.string.products))) {
-                EventBus.b().f(new SearchEvent("", activity.getString(R.string.products)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.products)));
             } else if (activity.currentTitle.equalsIgnoreCase(activity.getString(R.string.clients))) {
-                EventBus.b().f(new SearchEvent("", activity.getString(R.string.clients)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.clients)));
             } else {
-                EventBus.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.invoices)));
             }
             activity.setSearchVisibility(true, false);
             activity.searchBar.setText("");
@@ -46,11 +46,11 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
         // Titles are matched case-insensitively; a title other than products, clients or invoices
         // posts no event, but the keyboard is still hidden.
         if (activity.currentTitle.equalsIgnoreCase(activity.getString(R.string.products))) {
-            EventBus.b().f(new SearchEvent(text.toString(), activity.getString(R.string.products)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.products)));
         } else if (activity.currentTitle.equalsIgnoreCase(activity.getString(R.string.clients))) {
-            EventBus.b().f(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
         } else if (activity.currentTitle.equalsIgnoreCase(activity.getString(R.string.invoices))) {
-            EventBus.b().f(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
         }
         activity.hideKeyboard();
     }

@@ -1,5 +1,6 @@
 package app.pellavex.home;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import com.zendelin.evvavan_lite.ui.wholesale.return_invoices_home.PellaVexHomeActivity;
@@ -28,7 +29,7 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
         // Closing the search sends an empty query first, which clears any active filter, then
         // hides and empties the bar.
         if (!enabled) {
-            q.b.a.c_2.b().f(new SearchEvent("", "return_invoice"));
+            EventBus.getDefault().post(new SearchEvent("", "return_invoice"));
             activity.searchBar.setVisibility(View.GONE);
             activity.searchBar.setText("");
         }
@@ -37,7 +38,7 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
 
     @Override
     public void onSearchConfirmed(CharSequence text) {
-        q.b.a.c_2.b().f(new SearchEvent(text.toString(), "return_invoice"));
+        EventBus.getDefault().post(new SearchEvent(text.toString(), "return_invoice"));
         activity.hideKeyboard();
 
     }

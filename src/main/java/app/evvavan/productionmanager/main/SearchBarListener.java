@@ -1,5 +1,6 @@
 package app.evvavan.productionmanager.main;
 
+import org.greenrobot.eventbus.EventBus;
 import app.evvavan.R;
 import app.printing.pair.SearchEvent;
 
@@ -30,7 +31,7 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
             } else if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.clients))) {
                 label = activity.getString(R.string.clients);
             }
-            q.b.a.c_2.b().f(new SearchEvent("", label));
+            EventBus.getDefault().post(new SearchEvent("", label));
             // The bar stays visible after closing; only its text is cleared.
             activity.setSearchBarVisibility(true,false);
             activity.searchBar.setText("");
@@ -42,11 +43,11 @@ public class SearchBarListener implements MaterialSearchBar.OnSearchActionListen
         // The target is picked by the destination label stored in NavDestinationListener; any
         // other label posts nothing, but the keyboard is still hidden.
         if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.products)))
-            q.b.a.c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.products)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.products)));
         else if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.clients)))
-            q.b.a.c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
         else if (activity.searchQuery.equalsIgnoreCase(activity.getString(R.string.invoices)))
-            q.b.a.c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
         activity.hideKeyboard();
     }
 

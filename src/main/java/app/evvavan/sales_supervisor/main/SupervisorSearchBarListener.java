@@ -6,7 +6,7 @@ import app.evvavan.R;
 import app.printing.pair.SearchEvent;
 import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.main.SalesSupervisorMainActivity;
 
-import q.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts the confirmed query for the current tab; closing the search posts an empty query.
@@ -21,7 +21,7 @@ public class SupervisorSearchBarListener implements MaterialSearchBar.OnSearchAc
     @Override
     public void onSearchStateChanged(boolean enabled) {
         if (!enabled) {
-            EventBus.b().f(new SearchEvent("", activity.savedText));
+            EventBus.getDefault().post(new SearchEvent("", activity.savedText));
             activity.setSearchVisibility(true, false);
         }
     }
@@ -32,7 +32,7 @@ public class SupervisorSearchBarListener implements MaterialSearchBar.OnSearchAc
         if (tab != null && (tab.equalsIgnoreCase(activity.getString(R.string.products))
                 || tab.equalsIgnoreCase(activity.getString(R.string.clients))
                 || tab.equalsIgnoreCase(activity.getString(R.string.invoices)))) {
-            EventBus.b().f(new SearchEvent(text.toString(), tab));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), tab));
         }
         activity.hideKeyboard();
     }

@@ -1,5 +1,6 @@
 package app.invoices.ui.tabs;
 
+import org.greenrobot.eventbus.EventBus;
 import com.zendelin.evvavan_lite.ui.invoice_services.InvoiceServiceActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import app.printing.pair.SearchEvent;
@@ -19,7 +20,7 @@ public class SearchBarListener implements MaterialSearchBar.b {
     @Override
     public void U1(CharSequence text) {
         // Posts the submitted text as a "search" event, then hides the keyboard.
-        q.b.a.c_2.b().f(new SearchEvent(text.toString(), "search"));
+        EventBus.getDefault().post(new SearchEvent(text.toString(), "search"));
         activity.hideKeyboard();
     }
 
@@ -29,7 +30,7 @@ public class SearchBarListener implements MaterialSearchBar.b {
         if (!enabled) {
             // An empty query goes out first, so listeners drop the old search before the bar is
             // reset.
-            q.b.a.c_2.b().f(new SearchEvent("", "search"));
+            EventBus.getDefault().post(new SearchEvent("", "search"));
             activity.toggleSearchBar(true, false);
             activity.searchBar.setText("");
         }

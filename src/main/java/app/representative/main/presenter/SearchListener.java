@@ -7,7 +7,7 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 
 import app.printing.pair.SearchEvent;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards search bar actions as SearchEvent posts on the event bus, tagged with the current tab
@@ -30,11 +30,11 @@ public class SearchListener implements MaterialSearchBar.OnSearchActionListener 
         if (!enabled) {
             activity.updateToolbar(true , false);
             if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.products))) {
-                c_2.b().f(new SearchEvent("", activity.getString(R.string.products)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.products)));
             } else if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.clients))) {
-                c_2.b().f(new SearchEvent("", activity.getString(R.string.clients)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.clients)));
             } else {
-                c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.invoices)));
             }
             // The bar text is cleared after the event is posted.
             activity.searchBar.setText("");
@@ -46,11 +46,11 @@ public class SearchListener implements MaterialSearchBar.OnSearchActionListener 
         // The tab match ignores case and uses localized strings, so currentTab must hold the
         // string resource text. Any other tab posts no event.
         if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.products))) {
-            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.products)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.products)));
         } else if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.clients))) {
-            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
         } else if (activity.currentTab.equalsIgnoreCase(activity.getString(R.string.invoices))) {
-            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
         }
 
         // The keyboard is hidden even when no tab matched.

@@ -7,7 +7,7 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 
 import app.printing.pair.SearchEvent;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Relays search bar actions to the event bus as SearchEvents tagged with a localized section name,
@@ -27,19 +27,19 @@ public class MainSearchListener implements MaterialSearchBar.OnSearchActionListe
         // Closing the search clears the product and invoice filters first, then sends one more
         // empty query for whichever section pendingTag names.
         if (!enabled) {
-            c_2.b().f(new SearchEvent("", activity.getString(R.string.products)));
-            c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+            EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.products)));
+            EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.invoices)));
             activity.setSearchBarVisible(true, false);
             activity.searchBar.setText("");
 
             // The tag is compared case-insensitively against localized strings, so a pendingTag
             // matching none of these sends no extra event.
             if (activity.pendingTag.equalsIgnoreCase(activity.getString(R.string.products))) {
-                c_2.b().f(new SearchEvent("", activity.getString(R.string.products)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.products)));
             } else if (activity.pendingTag.equalsIgnoreCase(activity.getString(R.string.clients))) {
-                c_2.b().f(new SearchEvent("", activity.getString(R.string.clients)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.clients)));
             } else if (activity.pendingTag.equalsIgnoreCase(activity.getString(R.string.invoices))) {
-                c_2.b().f(new SearchEvent("", activity.getString(R.string.invoices)));
+                EventBus.getDefault().post(new SearchEvent("", activity.getString(R.string.invoices)));
             }
         }
 
@@ -50,11 +50,11 @@ public class MainSearchListener implements MaterialSearchBar.OnSearchActionListe
         // Only the section named by pendingTag receives the confirmed query; an unmatched tag
         // sends nothing, yet the keyboard is still hidden.
         if (activity.pendingTag.equalsIgnoreCase(activity.getString(R.string.products))) {
-            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.products)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.products)));
         } else if (activity.pendingTag.equalsIgnoreCase(activity.getString(R.string.clients))) {
-            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.clients)));
         } else if (activity.pendingTag.equalsIgnoreCase(activity.getString(R.string.invoices))) {
-            c_2.b().f(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
+            EventBus.getDefault().post(new SearchEvent(text.toString(), activity.getString(R.string.invoices)));
         }
 
         activity.hideKeyboard();

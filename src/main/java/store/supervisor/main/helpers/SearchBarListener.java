@@ -6,7 +6,7 @@ import app.evvavan.R;
 import com.zendelin.evvavan_lite.ui.store_staff.store_supervisor.main.StoreSupervisorMainActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards search bar text to listeners as a SearchEvent tagged with the current destination
@@ -33,7 +33,7 @@ public class SearchBarListener implements MaterialSearchBar.b {
 			} else if (activity.userRole.equalsIgnoreCase(activity.getString(R.string.clients))) {
 				label = activity.getString(R.string.clients);
 			}
-			c_2.b().f(new SearchEvent("", label));
+			EventBus.getDefault().post(new SearchEvent("", label));
 			activity.searchBar.setText("");
 		}
 	}
@@ -43,11 +43,11 @@ public class SearchBarListener implements MaterialSearchBar.b {
 		// userRole holds the current destination label. Labels other than products, clients and
 		// invoices send no event, but the keyboard is still hidden.
 		if (activity.userRole.equalsIgnoreCase(activity.getString(R.string.products))) {
-			c_2.b().f(new SearchEvent(charSequence.toString(), activity.getString(R.string.products)));
+			EventBus.getDefault().post(new SearchEvent(charSequence.toString(), activity.getString(R.string.products)));
 		} else if (activity.userRole.equalsIgnoreCase(activity.getString(R.string.clients))) {
-			c_2.b().f(new SearchEvent(charSequence.toString(), activity.getString(R.string.clients)));
+			EventBus.getDefault().post(new SearchEvent(charSequence.toString(), activity.getString(R.string.clients)));
 		} else if (activity.userRole.equalsIgnoreCase(activity.getString(R.string.invoices))) {
-			c_2.b().f(new SearchEvent(charSequence.toString(), activity.getString(R.string.invoices)));
+			EventBus.getDefault().post(new SearchEvent(charSequence.toString(), activity.getString(R.string.invoices)));
 		}
 		activity.hideKeyboard();
 	}

@@ -1,5 +1,6 @@
 package app.evvavan.ui.receiptvouchers.home;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import app.printing.pair.SearchEvent;
@@ -22,7 +23,7 @@ public class HomeSearchListener implements MaterialSearchBar.b {
         // Closing search posts a "clear" query, then hides and empties the bar so the next open
         // starts blank.
         if (!enabled) {
-            q.b.a.c_2.b().f(new SearchEvent("clear", "voucher"));
+            EventBus.getDefault().post(new SearchEvent("clear", "voucher"));
 
             activity.searchBar.setVisibility(View.GONE);
             activity.searchBar.setText("");
@@ -32,7 +33,7 @@ public class HomeSearchListener implements MaterialSearchBar.b {
     @Override
     public void U1(CharSequence text) {
         // Posts the confirmed text as the query before hiding the keyboard.
-        q.b.a.c_2.b().f(new SearchEvent(text.toString(), "voucher"));
+        EventBus.getDefault().post(new SearchEvent(text.toString(), "voucher"));
 
         activity.hideKeyboard();
     }

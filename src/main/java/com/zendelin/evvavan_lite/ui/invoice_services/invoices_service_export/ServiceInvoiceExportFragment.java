@@ -54,7 +54,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.printing.pair.SearchEvent;
 
@@ -375,14 +375,14 @@ public class ServiceInvoiceExportFragment extends BaseFragment implements Invoic
         super.onResume();
         // Registers for bus events only while resumed, so search events that arrive while paused
         // are not received.
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         Log.d("ServiceInvoiceExport", "Alex Start onResume show Fragment -> creator : " + creatorType);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         Log.d("ServiceInvoiceExport", "Alex Start onPause show Fragment -> creator : " + creatorType);
     }
 

@@ -68,7 +68,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 @SuppressLint("NonConstantResourceId")
@@ -177,7 +177,7 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
 
         productsAdapter.setListener(this);
         servicesAdapter.setListener(this);
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         presenter.loadProducts();
         presenter.refreshItemCount();
@@ -1073,7 +1073,7 @@ public class AddOrEditInvoiceActivity extends BaseActivity implements InvoiceAdd
         presenter.detachView();
         // Unregistering here matches the registration in onCreate. finishAddInvoice only receives
         // messages while the screen is alive.
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_request_invoice;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -226,7 +227,7 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
         presenter.onAttach(this);
         productsAdapter.callback = this;
         // Paired with the matching call in onDestroy; keep both calls in step.
-        q.b.a.c_2.b().j(this);
+        EventBus.getDefault().register(this);
         presenter.restoreSavedInvoice();
         centersAdapter = new ArrayAdapter<>(this, R.layout.spinner_item);
         branchesAdapter = new ArrayAdapter<>(this, R.layout.spinner_item);
@@ -471,7 +472,7 @@ public class AddOrEditRequestInvoiceActivity extends BaseActivity implements Req
         super.onDestroy();
         // The view is detached from the presenter after the platform teardown runs.
         presenter.onDetach();
-        q.b.a.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

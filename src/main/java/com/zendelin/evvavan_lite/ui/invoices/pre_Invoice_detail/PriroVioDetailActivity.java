@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.pre_Invoice_detail;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
         binding = ActivityPreInvoiceDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        q.b.a.c_2.b().j(this);
+        EventBus.getDefault().register(this);
         presenter = ((AppComponent2) appComponent).priroVioDetailFactoryProvider.get();
         presenter.onAttach(this);
         // The summary map carries the representative chosen earlier; if it is missing or "user_id"
@@ -409,7 +410,7 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
         // Detach after the base teardown so the presenter stops calling back into a destroyed
         // view.
         presenter.onDetach();
-        q.b.a.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import app.printing.pair.SearchEvent;
 import com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.main.SalesSupervisorMainActivity;
 
-import q.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Clearing the search text posts an empty query for the current tab, so its list shows
@@ -30,7 +30,7 @@ public class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() == 0 && activity.savedText != null) {
-            EventBus.b().f(new SearchEvent("", activity.savedText));
+            EventBus.getDefault().post(new SearchEvent("", activity.savedText));
         }
     }
 }

@@ -33,7 +33,7 @@ import app.printing.type.ClientType;
 import app.printing.pair.SearchEvent;
 import app.utils.rx.SchedulerProvider;
 import app.evvavan.R;
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
       presenter.attachView(this);
       adapter.listener = this;
     }
-    c_2.b().j(this);
+    EventBus.getDefault().register(this);
     // The FAB belongs to the host activity, so it is looked up there and not in this fragment's
     // own layout.
     fab = p4().findViewById(R.id.fab);
@@ -93,7 +93,7 @@ public class SuppliersFragment extends BaseFragment implements ClientsView,
     super.Q3();
     // Detaching here keeps late presenter results from touching views that are already torn down.
     presenter.detachView();
-    c_2.b().l(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override

@@ -8,6 +8,7 @@ package com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_pr
 
 
 
+import org.greenrobot.eventbus.EventBus;
 import app.store.addproduct.TaxSelectClickListener;
 import app.store.addproduct.ScanClickListener;
 import app.store.addproduct.ReturnStockDialogClickListener;
@@ -456,7 +457,7 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
     public void onSubmitSuccess() {
         // Posts "refresh_products" before finishing so product lists listening for that event
         // reload the edited item.
-        q.b.a.c_2.b().f("refresh_products");
+        EventBus.getDefault().post("refresh_products");
         startActivity(DoneActivity.newIntent(this)
                 .putExtra("title", getString(R.string.congratulations))
                 .putExtra("desc", getString(R.string.product_updated))

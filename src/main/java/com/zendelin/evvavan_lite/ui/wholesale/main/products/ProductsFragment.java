@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.main.products;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -202,7 +203,7 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
 
         // Registers with the event bus so methods annotated with m_2 receive events; Q3
         // unregisters to match.
-        q.b.a.c_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         return view;
 
@@ -213,7 +214,7 @@ public class ProductsFragment extends BaseFragment implements ProductsViewContra
         super.Q3();
         // Unregistering before detaching the presenter stops search events from reaching the
         // fragment after teardown.
-        q.b.a.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         presenter.detachView();
     }
 

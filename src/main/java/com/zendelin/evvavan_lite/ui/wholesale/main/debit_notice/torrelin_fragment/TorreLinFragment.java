@@ -45,7 +45,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -261,7 +261,7 @@ public class TorreLinFragment
         super.h4();
         // Subscribes to search events here and unsubscribes in g4, so events arrive only between
         // these two calls.
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -294,6 +294,6 @@ public class TorreLinFragment
     @Override
     public void g4() {
         super.g4();
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 }
