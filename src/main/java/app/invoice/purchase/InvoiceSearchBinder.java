@@ -25,11 +25,12 @@ public class InvoiceSearchBinder implements j.d.f_2<String> {
     @Override public void a(final j.d.e_2<String> emitter) {
         activity.searchBar.setOnSearchActionListener(new MaterialSearchBar.OnSearchActionListener() {
             @Override public void onSearchStateChanged(boolean enabled) {
-                // On close, an empty keyword is posted under the products title to clear the
-                // search, then search mode is reset and the text cleared.
+                // On close, an empty keyword is posted under the visible tab's title (clients for
+                // 1, else products) to clear its search, then search mode is reset and the text
+                // cleared.
                 if (!enabled) {
                     EventBus.getDefault()
-                            .post(new SearchEvent("", activity.getString(R.string.products)));
+                            .post(new SearchEvent("", activity.getString(activity.viewPager.getCurrentItem() == 1 ? R.string.clients : R.string.products)));
                     activity.setSearchMode(true, false);
                     activity.searchBar.setText("");
                 }
