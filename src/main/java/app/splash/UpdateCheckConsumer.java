@@ -1,5 +1,6 @@
 package app.splash;
 
+import timber.log.Timber;
 import com.zendelin.evvavan_lite.data.models.CheckForUpdatesResponse;
 
 public final class UpdateCheckConsumer implements j.d.o.c_2 {
@@ -19,9 +20,7 @@ public final class UpdateCheckConsumer implements j.d.o.c_2 {
         // Ignores the response when the view has already detached.
         if (splashPresenter.isViewAttached()) {
             // debug log through every planted logging tree
-            for (t.a.a.b tree : t.a.a.b) {
-                tree.c("checkForUpdates: %s", new Object[]{version});
-            }
+            Timber.d("checkForUpdates: %s", version);
             // Startup continues with no dialog when any of these holds: the status is false, data
             // is missing, the installed version equals the current one ignoring case, or
             // showDialog is 0. Data is checked for null before it is read.

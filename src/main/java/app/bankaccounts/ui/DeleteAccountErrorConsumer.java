@@ -1,5 +1,7 @@
 package app.bankaccounts.ui;
 
+import timber.log.Timber;
+
 /**
  * Error path for deleteAccount; hides loading and logs, with no message shown to the user.
  */
@@ -13,7 +15,7 @@ public final class DeleteAccountErrorConsumer implements j.d.o.c_2 {
         Throwable throwable = (Throwable) obj;
         ((BankAccountsListView) owner.view).hideLoading();
         throwable.printStackTrace();
-        t.a.a.a("Bank Accounts ERR- >" + throwable.getMessage());
+        Timber.d("Bank Accounts ERR- >" + throwable.getMessage());
     }
 
     public DeleteAccountErrorConsumer(BankAccountsListPresenterImpl bankAccountsListPresenterImpl) {

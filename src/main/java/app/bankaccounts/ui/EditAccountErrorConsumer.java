@@ -1,5 +1,7 @@
 package app.bankaccounts.ui;
 
+import timber.log.Timber;
+
 /**
  * Error path for updateAccount: clears the loading state so the screen is not left spinning, then
  * logs.
@@ -15,7 +17,7 @@ public final class EditAccountErrorConsumer implements j.d.o.c_2 {
         ((BankAccountsListView) owner.view).hideLoading();
         throwable.printStackTrace();
         // Only logs; the user sees no error message on this path.
-        t.a.a.a("Bank Accounts ERR- >" + throwable.getMessage());
+        Timber.d("Bank Accounts ERR- >" + throwable.getMessage());
     }
 
     public EditAccountErrorConsumer(BankAccountsListPresenterImpl bankAccountsListPresenterImpl) {

@@ -1,5 +1,7 @@
 package app.bankaccounts.ui;
 
+import timber.log.Timber;
+
 /**
  * Error path for loadBankAccounts; hides loading and logs the raw throwable message without a
  * prefix.
@@ -14,7 +16,7 @@ public final class LoadAccountsErrorConsumer implements j.d.o.c_2 {
         Throwable throwable = (Throwable) obj;
         ((BankAccountsListView) owner.view).hideLoading();
         throwable.printStackTrace();
-        t.a.a.a(throwable.getMessage());
+        Timber.d(throwable.getMessage());
     }
 
     public LoadAccountsErrorConsumer(BankAccountsListPresenterImpl bankAccountsListPresenterImpl) {

@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import timber.log.Timber;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -37,10 +38,7 @@ public final class AppHelper
 	public static void log(String message, Object... args)
 	{
 		// hand the message to every registered log tree
-		t.a.a.b[] forest = t.a.a.b;
-		for (t.a.a.b tree : forest) {
-			tree.a(message, args);
-		}
+		Timber.d(message, args);
 
 	}
 
