@@ -1,5 +1,6 @@
 package app.invoice.returns.product;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,11 +121,11 @@ public class ReturnProductsAdapter extends RecyclerView.Adapter {
             ProductsBean product = products.get(position);
 
             //render image
-            g.e.a.b.e(itemView)
-                    .n(AppHelper.getImageFullPath(product.getPhoto()))
-                        .n(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
-                    .B(binding.ivIcon);
+            Glide.with(itemView)
+                    .load(AppHelper.getImageFullPath(product.getPhoto()))
+                        .placeholder(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
+                    .into(binding.ivIcon);
 
             binding.tvValue.setText(product.getName());
             binding.tvSubtitle.setText(String.valueOf(product.getRemainingQty()));

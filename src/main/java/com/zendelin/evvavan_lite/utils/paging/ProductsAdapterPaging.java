@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.utils.paging;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -126,12 +127,11 @@ public class ProductsAdapterPaging extends j_2 {
             // Without a photo, no image request is made and the recycled view keeps whatever it
             // showed.
             if (item.getPhoto() != null)
-                g.e.a.b
-                        .e(itemView)
-                        .n(AppHelper.getImageFullPath(item.getPhoto()))
-                        .n(R.drawable.ic_product)
-                        .i(R.drawable.ic_product)
-                        .B(ivProductLogo);
+                Glide.with(itemView)
+                        .load(AppHelper.getImageFullPath(item.getPhoto()))
+                        .placeholder(R.drawable.ic_product)
+                        .error(R.drawable.ic_product)
+                        .into(ivProductLogo);
 
             // Null fields are skipped rather than cleared, so a reused row can keep an older
             // item's text.
@@ -185,12 +185,11 @@ public class ProductsAdapterPaging extends j_2 {
             // Unlike product rows, nothing is null-checked here, so every field is used as given.
             ServiceDetailsResponse.DataBean item = (ServiceDetailsResponse.DataBean) ProductsAdapterPaging.this.r(position);
 
-            g.e.a.b
-                    .e(itemView)
-                    .n(AppHelper.getImageFullPath(item.getPhoto()))
-                    .n(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
-                    .B(ivProductLogo);
+            Glide.with(itemView)
+                    .load(AppHelper.getImageFullPath(item.getPhoto()))
+                    .placeholder(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
+                    .into(ivProductLogo);
 
             tvProductTitle.setText(item.getName());
             tvProductPrice.setText(NumberUtils.formatAmount(itemView.getContext(), showTaxPrice ? item.getPriceWithTax() : item.getPrice()));

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoice_services.invoices_service;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,12 +134,12 @@ public class ServiceInvoiceAdapter extends RecyclerView.Adapter {
             if (data != null && data.getUser() != null) {
                 // The store icon is both the placeholder and the error image for the logo load.
                 if (data.getUser().getPhoto() != null) {
-                    g.e.a.b.e(itemView)
-                            .n(AppHelper.getImageFullPath(data.getUser().getPhoto()))
-                            .i(R.drawable.ic_store)
-                            .n(R.drawable.ic_store)
-                            .c()
-                            .B(ivStoreLogo);
+                    Glide.with(itemView)
+                            .load(AppHelper.getImageFullPath(data.getUser().getPhoto()))
+                            .error(R.drawable.ic_store)
+                            .placeholder(R.drawable.ic_store)
+                            .centerCrop()
+                            .into(ivStoreLogo);
                 } else {
                     ivStoreLogo.setImageResource(R.drawable.ic_store);
                 }

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_receipt_voucher;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,6 @@ import butterknife.ButterKnife;
 
 import com.zendelin.evvavan_lite.data.models.NotPaidInvoicesResponse;
 
-import g.e.a.g_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -184,11 +184,11 @@ public class NotPaidInvoicesAdapter extends RecyclerView.Adapter implements Swip
 
             tvTitle.setText(invoice.getCompanyName());
 
-            ((g_2) ((g_2) g.e.a.b.e(itemView)
-                    .n(AppHelper.getImageFullPath(invoice.getCompanyLogo()))
-                    .n(R.drawable.ic_store))
-                    .i(R.drawable.ic_store))
-                    .B(ivStoreLogo);
+            Glide.with(itemView)
+                    .load(AppHelper.getImageFullPath(invoice.getCompanyLogo()))
+                    .placeholder(R.drawable.ic_store)
+                    .error(R.drawable.ic_store)
+                    .into(ivStoreLogo);
 
             // The status checks are independent. If none matches, the text and colour from a
             // previously bound invoice stay on this recycled view.

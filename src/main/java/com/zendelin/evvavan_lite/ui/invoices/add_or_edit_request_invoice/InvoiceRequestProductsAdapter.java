@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_request_invoice;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,6 @@ import butterknife.ButterKnife;
 import com.zendelin.evvavan_lite.data.models.StoreProductsResponse;
 import com.zendelin.evvavan_lite.data.models.TaxesTypesResponse;
 
-import g.e.a.b;
 
 import java.util.List;
 
@@ -109,11 +109,11 @@ public class InvoiceRequestProductsAdapter extends RecyclerView.Adapter {
       // product image
       String data = AppHelper.getImageFullPath(dataBean.getPhoto());
 
-      b.e(itemView)
-          .n(data)
-          .n(R.drawable.ic_product)
-          .i(R.drawable.ic_product)
-          .B(ivProduct);
+      Glide.with(itemView)
+          .load(data)
+          .placeholder(R.drawable.ic_product)
+          .error(R.drawable.ic_product)
+          .into(ivProduct);
 
       // product name
       tvProductName.setText(dataBean.getName());

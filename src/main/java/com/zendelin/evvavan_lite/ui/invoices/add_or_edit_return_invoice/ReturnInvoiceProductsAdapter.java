@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,6 @@ import butterknife.ButterKnife;
 
 import com.zendelin.evvavan_lite.data.models.ClientInvoiceResponse;
 
-import g.e.a.b;
 
 import java.util.List;
 
@@ -102,12 +102,12 @@ public class ReturnInvoiceProductsAdapter extends RecyclerView.Adapter {
         public void bind(int position) {
             this.mCurrentPosition = position;
             ClientInvoiceResponse.DataBean.ProductsBean product = products.get(position);
-            b.e(itemView)
-                    .n(AppHelper.getImageFullPath(
+            Glide.with(itemView)
+                    .load(AppHelper.getImageFullPath(
                             product.getPhoto()))
-                    .n(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
-                    .B(ivProduct);
+                    .placeholder(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
+                    .into(ivProduct);
             tvProductName.setText(product.getName());
             if (showPriceOnly) {
                 tvPiece.setText(NumberUtils.formatAmount(tvPiece.getContext(), product.getPrice()));

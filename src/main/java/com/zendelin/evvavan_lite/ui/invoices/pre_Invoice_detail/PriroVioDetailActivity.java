@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.pre_Invoice_detail;
 
+import com.bumptech.glide.Glide;
 import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
@@ -640,7 +641,7 @@ public class PriroVioDetailActivity extends BaseActivity implements PriroVioDeta
                 // ask for the photo again.
                 checkPhotoFile = filesPath != null ? new File(filesPath) : null;
                 if (checkPhotoFile != null) {
-                    g.e.a.b.f(this).n(checkPhotoFile.getPath()).B(binding.ivCheckPic);
+                    Glide.with(this).load(checkPhotoFile.getPath()).into(binding.ivCheckPic);
                     binding.tvScanCheck.setText(R.string.rescan_check_image);
                 }
             }

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.retailer.retailer_profile;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -151,11 +152,11 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
     public void showProfile(ProfileResponse.DataBean data) {
         profileData = data;
         if (data.getPhoto() != null) {
-            g.e.a.b.f(this)
-                    .n(AppHelper.getImageFullPath(data.getPhoto()))
-                    .n(R.drawable.ic_avatar)
-                    .i(R.drawable.ic_avatar)
-                    .B(civProfileImage);
+            Glide.with(this)
+                    .load(AppHelper.getImageFullPath(data.getPhoto()))
+                    .placeholder(R.drawable.ic_avatar)
+                    .error(R.drawable.ic_avatar)
+                    .into(civProfileImage);
         }
 
         tvUserId.setText(ViewTextHelper.newBuilderWith("ID: ").append(data.getId()).toString());
@@ -248,11 +249,11 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
                     String filePath = intent.getStringExtra("extra.file_path");
                     // A missing path leaves imageFile null, and the next call reads its path.
                     imageFile = filePath != null ? new File(filePath) : null;
-                    g.e.a.b.f(this)
-                            .n(imageFile.getPath())
-                            .n(R.drawable.ic_avatar)
-                            .i(R.drawable.ic_avatar)
-                            .B(civProfileImage);
+                    Glide.with(this)
+                            .load(imageFile.getPath())
+                            .placeholder(R.drawable.ic_avatar)
+                            .error(R.drawable.ic_avatar)
+                            .into(civProfileImage);
                     civEditProfileImage.setImageResource(R.drawable.ic_close);
                 }
             }
@@ -415,11 +416,11 @@ public class RetailerProfileActivity extends BaseActivity implements ProfileView
                     civEditProfileImage.setImageResource(R.drawable.ic_close);
                 } else {
                     civEditProfileImage.setImageResource(R.drawable.ic_add);
-                    g.e.a.b.f(this)
-                            .n("")
-                            .n(R.drawable.ic_avatar)
-                            .i(R.drawable.ic_avatar)
-                            .B(civProfileImage);
+                    Glide.with(this)
+                            .load("")
+                            .placeholder(R.drawable.ic_avatar)
+                            .error(R.drawable.ic_avatar)
+                            .into(civProfileImage);
                     imageFile = null;
                 }
                 break;

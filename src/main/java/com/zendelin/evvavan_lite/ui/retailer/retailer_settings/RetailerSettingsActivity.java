@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.retailer.retailer_settings;
 
+import com.bumptech.glide.Glide;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -188,14 +189,14 @@ public class RetailerSettingsActivity extends BaseActivity implements StoreSetti
         // Signature and stamp are loaded independently; a null path leaves that image view as it
         // was.
         if (response.getData().getRetailerSignature() != null) {
-            g.e.a.b.f(this)
-                    .n(AppHelper.getImageFullPath(response.getData().getRetailerSignature()))
-                    .B(ivMySignature);
+            Glide.with(this)
+                    .load(AppHelper.getImageFullPath(response.getData().getRetailerSignature()))
+                    .into(ivMySignature);
         }
         if (response.getData().getRetailerStamp() != null)
-            g.e.a.b.f(this)
-                    .n(AppHelper.getImageFullPath(response.getData().getRetailerStamp()))
-                    .B(ivMyStamp);
+            Glide.with(this)
+                    .load(AppHelper.getImageFullPath(response.getData().getRetailerStamp()))
+                    .into(ivMyStamp);
     }
 
     public static Intent createIntent(Context activity) {
@@ -226,7 +227,7 @@ public class RetailerSettingsActivity extends BaseActivity implements StoreSetti
                     String imagePath = data.getStringExtra("extra.file_path");
                     stampFile = imagePath != null ? new File(imagePath) : null;
                     // Shows the picked file at once, before the upload finishes.
-                    g.e.a.b.f(this).n(stampFile.getPath()).B(ivMyStamp);
+                    Glide.with(this).load(stampFile.getPath()).into(ivMyStamp);
                     f0 requestBody;
                     builder = new y.a();
                     // Multipart form body; the stamp is sent as part "retailer_stamp".
@@ -291,7 +292,7 @@ public class RetailerSettingsActivity extends BaseActivity implements StoreSetti
                 if (resultCode == RESULT_OK) {
                     byte[] decodedString = data.getByteArrayExtra("result");
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                    g.e.a.b.f(this).m(bitmap).B(ivMySignature);
+                    Glide.with(this).load(bitmap).into(ivMySignature);
                     // The white background keeps the signature visible, e.g. in the dark theme.
                     ivMySignature.setBackground(getDrawable(R.drawable.white_shape));
                     // The bytes are written to a file named from "RetailerSignature" so they can

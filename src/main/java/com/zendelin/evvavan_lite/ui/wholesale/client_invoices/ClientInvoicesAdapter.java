@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.client_invoices;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.View;
@@ -159,12 +160,12 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
             // Without a user the title comes from the wholesale seller, which is then expected to
             // be non-null; the logo is left untouched in that branch.
             if (model.getUser() != null) {
-                g.e.a.b.e(itemView)
-                        .n(AppHelper.getImageFullPath(model.getUser().getPhoto()))
-                        .i(R.drawable.ic_store)
-                        .n(R.drawable.ic_store)
-                        .c()
-                        .B(ivStoreLogo);
+                Glide.with(itemView)
+                        .load(AppHelper.getImageFullPath(model.getUser().getPhoto()))
+                        .error(R.drawable.ic_store)
+                        .placeholder(R.drawable.ic_store)
+                        .centerCrop()
+                        .into(ivStoreLogo);
 
                 tvTitle.setText(model.getUser().getName());
                 Log.d("InvoicesViewHolder", "onBind: alex from adapter -> "+ model.getUser().getName());
@@ -249,12 +250,12 @@ public class ClientInvoicesAdapter extends RecyclerView.Adapter {
             MyInvoicesServiceResponse.DataBean model =  serviceInvoices.get(position);
 
             if (model.getUser() != null) {
-                g.e.a.b.e(itemView)
-                        .n(AppHelper.getImageFullPath(model.getUser().getPhoto()))
-                        .i(R.drawable.ic_store)
-                        .n(R.drawable.ic_store)
-                        .c()
-                        .B(ivStoreLogo);
+                Glide.with(itemView)
+                        .load(AppHelper.getImageFullPath(model.getUser().getPhoto()))
+                        .error(R.drawable.ic_store)
+                        .placeholder(R.drawable.ic_store)
+                        .centerCrop()
+                        .into(ivStoreLogo);
 
                 tvTitle.setText(model.getUser().getName());
                 Log.d("InvoicesViewHolder", "onBind: alex from adapter -> "+ model.getUser().getName());

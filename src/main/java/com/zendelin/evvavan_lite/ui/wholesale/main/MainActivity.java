@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.main;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,7 +54,6 @@ import com.zendelin.evvavan_lite.ui.wholesale.main.clients.ClientsMapActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.supervisors.add_supervisor.AddOrEditSupervisorActivity;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import g.e.a.b;
 import g.i.a.b.l.k_2;
 
 import java.util.Objects;
@@ -338,12 +338,11 @@ public class MainActivity extends BaseActivity implements MainView {
     public void showSummary(long userId, String image, String fullName, String providerName) {
         this.userId = userId;
         this.userFullName = fullName;
-        b
-                .f(this)
-                .n(AppHelper.getImageFullPath(image))
-                .n(R.drawable.ic_avatar)
-                .i(R.drawable.ic_avatar)
-                .B(userImage);
+        Glide.with(this)
+                .load(AppHelper.getImageFullPath(image))
+                .placeholder(R.drawable.ic_avatar)
+                .error(R.drawable.ic_avatar)
+                .into(userImage);
         userNameView.setText(fullName);
     }
 

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.managers;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -20,8 +21,6 @@ import butterknife.ButterKnife;
 
 import com.zendelin.evvavan_lite.data.models.AllManagerResponse;
 
-import g.e.a.b;
-import g.e.a.g_2;
 
 import java.util.List;
 
@@ -68,11 +67,11 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The position is stored on the holder before the click listener reads it.
             this.mCurrentPosition = position;
             final AllManagerResponse.DataBean item = items.get(position);
-            ((g_2) ((g_2) b.e(itemView)
-                    .n(AppHelper.getImageFullPath(item.getPhoto()))
-                    .n(R.drawable.ic_avatar))
-                    .i(R.drawable.ic_avatar))
-                    .B(ivEmployeePic);
+            Glide.with(itemView)
+                    .load(AppHelper.getImageFullPath(item.getPhoto()))
+                    .placeholder(R.drawable.ic_avatar)
+                    .error(R.drawable.ic_avatar)
+                    .into(ivEmployeePic);
             tvEmployeeName.setText(item.getName());
             tvEmployeeID.setText(ViewTextHelper
                     .newBuilderWith("ID : ")

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.wholesaler_settings;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -255,7 +256,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             swShowLogo.setChecked(storeSettingsResponse.getData().getPrintBean().isShowLogo());
         }
         if (storeSettingsResponse.getData().getCompanyLogo() != null) {
-            g.e.a.b.f(this).n(AppHelper.getImageFullPath(storeSettingsResponse.getData().getCompanyLogo())).B(ivCompanyLogo);
+            Glide.with(this).load(AppHelper.getImageFullPath(storeSettingsResponse.getData().getCompanyLogo())).into(ivCompanyLogo);
             // The presenter keeps the server path of the logo. After a new pick it is replaced by
             // the local file path further down.
             presenter.setCompanyLogo(storeSettingsResponse.getData().getCompanyLogo());
@@ -276,16 +277,16 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             etFreeNumber.setText(storeSettingsResponse.getData().getFreeNumber());
         }
         if (storeSettingsResponse.getData().getSalesManagerSignature() != null) {
-            g.e.a.b.f(this).n(AppHelper.getImageFullPath(storeSettingsResponse.getData().getSalesManagerSignature())).B(ivSalesMangerSignature);
+            Glide.with(this).load(AppHelper.getImageFullPath(storeSettingsResponse.getData().getSalesManagerSignature())).into(ivSalesMangerSignature);
         }
         if (storeSettingsResponse.getData().getCompanyOwnerSignature() != null) {
-            g.e.a.b.f(this).n(AppHelper.getImageFullPath(storeSettingsResponse.getData().getCompanyOwnerSignature())).B(ivCompanyOwnerSignature);
+            Glide.with(this).load(AppHelper.getImageFullPath(storeSettingsResponse.getData().getCompanyOwnerSignature())).into(ivCompanyOwnerSignature);
         }
         if (storeSettingsResponse.getData().getCompanyOwnerStamp() != null) {
-            g.e.a.b.f(this).n(AppHelper.getImageFullPath(storeSettingsResponse.getData().getCompanyOwnerStamp())).B(ivCompanyOwnerStamp);
+            Glide.with(this).load(AppHelper.getImageFullPath(storeSettingsResponse.getData().getCompanyOwnerStamp())).into(ivCompanyOwnerStamp);
         }
         if (storeSettingsResponse.getData().getSalesManagerStamp() != null) {
-            g.e.a.b.f(this).n(AppHelper.getImageFullPath(storeSettingsResponse.getData().getSalesManagerStamp())).B(ivSalesManagerStamp);
+            Glide.with(this).load(AppHelper.getImageFullPath(storeSettingsResponse.getData().getSalesManagerStamp())).into(ivSalesManagerStamp);
         }
     }
 
@@ -304,7 +305,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             }
 
             InvoiceTemplatesResponse.DataBean template = (InvoiceTemplatesResponse.DataBean) data.getSerializableExtra("result");
-            g.e.a.b.f(this).n(AppHelper.getImageFullPath(template.getImage())).n(R.drawable.ic_evvavan_logo_dark).i(R.drawable.ic_evvavan_logo_dark).B(ivInvoiceTemp);
+            Glide.with(this).load(AppHelper.getImageFullPath(template.getImage())).placeholder(R.drawable.ic_evvavan_logo_dark).error(R.drawable.ic_evvavan_logo_dark).into(ivInvoiceTemp);
             tvTemplateName.setText(template.getName());
             b = new y.a();
             b.e(y.f);
@@ -315,7 +316,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             if (resultCode != RESULT_OK) return;
             byte[] byteArray = data.getByteArrayExtra("result");
             Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-            g.e.a.b.f(this).m(bitmap).B(ivSalesMangerSignature);
+            Glide.with(this).load(bitmap).into(ivSalesMangerSignature);
             ivSalesMangerSignature.setBackground(getDrawable(R.drawable.white_shape));
             // The file name is fixed, so each new signature overwrites the previous file in the
             // app files directory before it is sent.
@@ -333,7 +334,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
             if (resultCode != RESULT_OK) return;
             byte[] byteArray = data.getByteArrayExtra("result");
             Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-            g.e.a.b.f(this).m(bitmap).B(ivCompanyOwnerSignature);
+            Glide.with(this).load(bitmap).into(ivCompanyOwnerSignature);
             ivCompanyOwnerSignature.setBackground(getDrawable(R.drawable.white_shape));
             File saved = saveImageToFiles(byteArray, "CompanyOwnerSignature", this);
             x fileType = x.c("image/*");
@@ -350,7 +351,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
                 String pickedPath = data.getStringExtra("extra.file_path");
                 selectedFile = pickedPath != null ? new File(pickedPath) : null;
 
-                g.e.a.b.f(this).n(selectedFile.getPath()).B(ivCompanyLogo);
+                Glide.with(this).load(selectedFile.getPath()).into(ivCompanyLogo);
                 b = new y.a();
                 b.e(y.f);
                 f0 fileBody;
@@ -413,7 +414,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
                 String pickedPath = data.getStringExtra("extra.file_path");
                 selectedFile = pickedPath != null ? new File(pickedPath) : null;
 
-                g.e.a.b.f(this).n(selectedFile.getPath()).B(ivSalesManagerStamp);
+                Glide.with(this).load(selectedFile.getPath()).into(ivSalesManagerStamp);
                 b = new y.a();
                 b.e(y.f);
                 f0 fileBody;
@@ -460,7 +461,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
                 String pickedPath = data.getStringExtra("extra.file_path");
                 selectedFile = pickedPath != null ? new File(pickedPath) : null;
 
-                g.e.a.b.f(this).n(selectedFile.getPath()).B(ivCompanyOwnerStamp);
+                Glide.with(this).load(selectedFile.getPath()).into(ivCompanyOwnerStamp);
                 b = new y.a();
                 b.e(y.f);
                 f0 fileBody;
@@ -948,7 +949,7 @@ WholesalerSettingsActivity extends BaseActivity implements WholesalerSettingsVie
 
     @Override
     public void showTemplate(InvoiceTemplatesResponse.DataBean template) {
-        g.e.a.b.f(this).n(AppHelper.getImageFullPath(template.getImage())).n(R.drawable.ic_evvavan_logo_dark).i(R.drawable.ic_evvavan_logo_dark).B(ivInvoiceTemp);
+        Glide.with(this).load(AppHelper.getImageFullPath(template.getImage())).placeholder(R.drawable.ic_evvavan_logo_dark).error(R.drawable.ic_evvavan_logo_dark).into(ivInvoiceTemp);
         tvTemplateName.setText(template.getName());
 
 

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.selected_service_data;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import app.util.NumberUtils;
 
 import com.zendelin.evvavan_lite.data.models.ServiceDetailsResponse;
 
-import g.e.a.g_2;
 
 import java.util.HashMap;
 
@@ -61,11 +61,11 @@ public class SelectedServiceDataActivity extends BaseActivity implements Product
         if (intent.hasExtra("service_data")) {
             isPriceIncludeTax = intent.getBooleanExtra("isPriceIncludeTax", false);
             serviceData = (ServiceDetailsResponse.DataBean) intent.getSerializableExtra("service_data");
-            ((g_2) ((g_2) g.e.a.b.f(this)
-                    .n(AppHelper.getImageFullPath(serviceData.getPhoto()))
-                    .n(R.drawable.ic_product))
-                    .i(R.drawable.ic_product))
-                    .B(binding.ivProduct);
+            Glide.with(this)
+                    .load(AppHelper.getImageFullPath(serviceData.getPhoto()))
+                    .placeholder(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
+                    .into(binding.ivProduct);
 
             binding.tvServiceName.setText(serviceData.getName());
             if (serviceData.getDetails() != null && !serviceData.getDetails().isEmpty())

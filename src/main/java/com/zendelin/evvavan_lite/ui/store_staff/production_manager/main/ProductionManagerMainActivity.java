@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.store_staff.production_manager.main;
 
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -357,11 +358,11 @@ public class ProductionManagerMainActivity extends BaseActivity implements Produ
     @Override
     public void showUserInfo(String photo, String userName, String branchName) {
         // Loads the user photo, showing ic_avatar while loading and if loading fails.
-        g.e.a.b.f(this)
-                .n(AppHelper.getImageFullPath(photo))
-                .n(R.drawable.ic_avatar)
-                .i(R.drawable.ic_avatar)
-                .B(userImage);
+        Glide.with(this)
+                .load(AppHelper.getImageFullPath(photo))
+                .placeholder(R.drawable.ic_avatar)
+                .error(R.drawable.ic_avatar)
+                .into(userImage);
         this.userName.setText(userName);
     }
 

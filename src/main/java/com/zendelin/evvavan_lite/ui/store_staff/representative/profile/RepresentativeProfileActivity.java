@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.store_staff.representative.profile;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +27,6 @@ import com.zendelin.evvavan_lite.ui.wholesale.representative_details.representat
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.e.a.b;
 
 import java.io.File;
 
@@ -76,10 +76,10 @@ public class RepresentativeProfileActivity extends BaseActivity implements Repre
                 imageFile = filePath != null ? new File(filePath) : null;
 
                 if (imageFile != null) {
-                    b.f(this).n(imageFile.getPath())
-                            .n(R.drawable.ic_avatar)
-                            .i(R.drawable.ic_avatar)
-                            .B(civProfileImage);
+                    Glide.with(this).load(imageFile.getPath())
+                            .placeholder(R.drawable.ic_avatar)
+                            .error(R.drawable.ic_avatar)
+                            .into(civProfileImage);
 
                     // The close icon marks that a local image has replaced the loaded profile
                     // picture.
@@ -151,12 +151,12 @@ public class RepresentativeProfileActivity extends BaseActivity implements Repre
 
     @Override
     public void showRepresentativeInfo(String fullName, String phoneNumber, long userId, String profileImage, String iqamaImage, String companyName, String crn, String industry) {
-        b.f(this).n(AppHelper.getImageFullPath(profileImage))
-                .n(R.drawable.ic_avatar)
-                .i(R.drawable.ic_avatar)
-                .B(civProfileImage);
-        b.f(this).n(AppHelper.getImageFullPath(iqamaImage))
-                .B(ivIqamaPic);
+        Glide.with(this).load(AppHelper.getImageFullPath(profileImage))
+                .placeholder(R.drawable.ic_avatar)
+                .error(R.drawable.ic_avatar)
+                .into(civProfileImage);
+        Glide.with(this).load(AppHelper.getImageFullPath(iqamaImage))
+                .into(ivIqamaPic);
         tvFullName.setText(fullName);
         tvFullName2.setText(fullName);
         tvMobileNumber.setText(phoneNumber);

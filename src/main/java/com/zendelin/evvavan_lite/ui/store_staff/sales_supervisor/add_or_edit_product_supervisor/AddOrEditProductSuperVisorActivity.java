@@ -8,6 +8,7 @@ package com.zendelin.evvavan_lite.ui.store_staff.sales_supervisor.add_or_edit_pr
 
 
 
+import com.bumptech.glide.Glide;
 import org.greenrobot.eventbus.EventBus;
 import app.store.addproduct.TaxSelectClickListener;
 import app.store.addproduct.ScanClickListener;
@@ -153,11 +154,11 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
             if (requestCode == 0 && data != null) {
                 String filePath = data.getStringExtra("extra.file_path");
                 photoFile = filePath != null ? new File(filePath) : null;
-                g.e.a.b.f(this)
-                        .n(photoFile.getPath())
-                        .n(R.drawable.ic_pick_image)
-                        .i(R.drawable.ic_pick_image)
-                        .B(civProductImage);
+                Glide.with(this)
+                        .load(photoFile.getPath())
+                        .placeholder(R.drawable.ic_pick_image)
+                        .error(R.drawable.ic_pick_image)
+                        .into(civProductImage);
 
                 ivEditProductImage.setImageResource(R.drawable.ic_close);
             } else if (requestCode == 101) {
@@ -223,11 +224,11 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
         if (getIntent().getSerializableExtra("edit_product") != null) {
             editProduct = (StoreProductsResponse.DataBean) getIntent().getSerializableExtra("edit_product");
             setEditMode(true);
-            g.e.a.b.f(this)
-                    .n(AppHelper.getImageFullPath(editProduct.getPhoto()))
-                    .n(R.drawable.ic_product)
-                    .i(R.drawable.ic_product)
-                    .B(civProductImage);
+            Glide.with(this)
+                    .load(AppHelper.getImageFullPath(editProduct.getPhoto()))
+                    .placeholder(R.drawable.ic_product)
+                    .error(R.drawable.ic_product)
+                    .into(civProductImage);
             tvProductTitle.setText(editProduct.getName());
             etProductName.setText(editProduct.getName());
             if (editProduct.getCategoryText() != null) {
@@ -323,11 +324,11 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                     ivEditProductImage.setImageResource(R.drawable.ic_close);
                 } else {
                     ivEditProductImage.setImageResource(R.drawable.ic_edit);
-                    g.e.a.b.f(this)
-                            .n("")
-                            .n(R.drawable.ic_pick_image)
-                            .i(R.drawable.ic_pick_image)
-                            .B(civProductImage);
+                    Glide.with(this)
+                            .load("")
+                            .placeholder(R.drawable.ic_pick_image)
+                            .error(R.drawable.ic_pick_image)
+                            .into(civProductImage);
                     photoFile = null;
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.main.invoices;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,27 +136,27 @@ public class InvoicesAdapterPaging extends j_2 {
             if(invoiceType==1) {
                 if (obj.getUser() != null) {
                     if (obj.getUser().getPhoto() != null) {
-                        g.e.a.b.e(itemView).n(AppHelper.getImageFullPath(obj.getUser().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                        Glide.with(itemView).load(AppHelper.getImageFullPath(obj.getUser().getPhoto())).error(R.drawable.ic_store).placeholder(R.drawable.ic_store).centerCrop().into(ivStoreLogo);
                         tvTitle.setText(obj.getUser().getName());
                     } else {
-                        g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                        Glide.with(itemView).load((String) null).error(R.drawable.ic_store).placeholder(R.drawable.ic_store).centerCrop().into(ivStoreLogo);
                         tvTitle.setText(obj.getUser().getName());
                     }
                 } else {
-                    g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                    Glide.with(itemView).load((String) null).error(R.drawable.ic_store).placeholder(R.drawable.ic_store).centerCrop().into(ivStoreLogo);
                     tvTitle.setText("");
                 }
             }else{
                 if (obj.getCreator() != null) {
                     if (obj.getCreator().getPhoto() != null) {
-                        g.e.a.b.e(itemView).n(AppHelper.getImageFullPath(obj.getCreator().getPhoto())).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                        Glide.with(itemView).load(AppHelper.getImageFullPath(obj.getCreator().getPhoto())).error(R.drawable.ic_store).placeholder(R.drawable.ic_store).centerCrop().into(ivStoreLogo);
                         tvTitle.setText(obj.getCreator().getName());
                     } else {
-                        g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                        Glide.with(itemView).load((String) null).error(R.drawable.ic_store).placeholder(R.drawable.ic_store).centerCrop().into(ivStoreLogo);
                         tvTitle.setText(obj.getCreator().getName());
                     }
                 } else {
-                    g.e.a.b.e(itemView).n((String) null).i(R.drawable.ic_store).n(R.drawable.ic_store).c().B(ivStoreLogo);
+                    Glide.with(itemView).load((String) null).error(R.drawable.ic_store).placeholder(R.drawable.ic_store).centerCrop().into(ivStoreLogo);
                     tvTitle.setText("");
                 }
             }

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.supervisors.add_supervisor;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -63,9 +64,9 @@ public class AddOrEditSupervisorActivity extends BaseActivity implements Centers
                 // then throw.
                 iqamaImageFile = filePath != null ? new File(filePath) : null;
 
-                g.e.a.b.f(this)
-                        .n(iqamaImageFile.getPath())
-                        .B(binding.ivIqamaPic);
+                Glide.with(this)
+                        .load(iqamaImageFile.getPath())
+                        .into(binding.ivIqamaPic);
 
                 binding.tvScanCard.setText(R.string.rescan_id_card);
             }

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.wholesale.supervisors.store_supervisor;
 
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.content.Context;
@@ -19,7 +20,6 @@ import butterknife.ButterKnife;
 
 import com.zendelin.evvavan_lite.data.models.StoreStaffResponse;
 
-import g.e.a.b;
 import g.j.a.e.a0.o.store_supervisor.StoreSupervisorItemClickListener;
 
 import java.util.List;
@@ -109,11 +109,11 @@ public class StoreSupervisorAdapter extends RecyclerView.Adapter {
             // Position indexes supervisors directly, which holds only while view type 1 is used
             // just for a non-empty list.
             StoreStaffResponse.DataBean supervisor = supervisors.get(position);
-            b.e(itemView)
-                 .n(AppHelper.getImageFullPath(supervisor.getPhoto()))
-                    .n(R.drawable.ic_avatar)
-                    .i(R.drawable.ic_avatar)
-                    .B(ivEmployeePic);
+            Glide.with(itemView)
+                 .load(AppHelper.getImageFullPath(supervisor.getPhoto()))
+                    .placeholder(R.drawable.ic_avatar)
+                    .error(R.drawable.ic_avatar)
+                    .into(ivEmployeePic);
 
             tvEmployeeName.setText(supervisor.getName());
             // The prefix is fixed text and is not translated by the language setting.

@@ -1,6 +1,7 @@
 package com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home.quotation_invoice;
 
 
+import com.bumptech.glide.Glide;
 import app.quotation.invoice.home.list.InvoiceClickListener;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -106,12 +107,12 @@ public class QuotationInvoicesAdapter extends RecyclerView.Adapter {
             }
             // Without a photo the logo is reset to the store icon.
             if (invoice.getUser().getPhoto() != null) {
-                g.e.a.b.e(itemView)
-                        .n(AppHelper.getImageFullPath(invoice.getUser().getPhoto()))
-                        .i(R.drawable.ic_store)
-                        .n(R.drawable.ic_store)
-                        .c()
-                        .B(ivStoreLogo);
+                Glide.with(itemView)
+                        .load(AppHelper.getImageFullPath(invoice.getUser().getPhoto()))
+                        .error(R.drawable.ic_store)
+                        .placeholder(R.drawable.ic_store)
+                        .centerCrop()
+                        .into(ivStoreLogo);
             } else {
                 ivStoreLogo.setImageResource(R.drawable.ic_store);
             }
