@@ -265,7 +265,8 @@ public class ReceiptVouchersFragment extends BaseFragment implements ReceiptVouc
         AppComponent2 appComponent = (AppComponent2) getAppComponent();
 
         if (appComponent != null) {
-            presenter = appComponent.receiptVouchersListFactoryProvider.get();
+            // Each tab gets a presenter of its own, so the other tab's answers never reach this one.
+            presenter = (ReceiptVouchersListContract<ReceiptVouchersListView>) appComponent.receiptVouchersListPresenterFactory.get();
             adapter = new ReceiptVouchersAdapter(new ArrayList<>());
             layoutManager = LayoutManagerFactory.provideLinearLayoutManager(appComponent.activityModule);
 

@@ -83,7 +83,8 @@ public class PellaVexFragment extends BaseFragment implements PellaVexListView, 
         View view = inflater.inflate(R.layout.fragment_return_invoices, container, false);
         AppComponent2 component = getAppComponent();
         if (component != null) {
-            presenter = component.pellaVexListFactoryProvider.get();
+            // Each tab gets a presenter of its own, so the other tab's answers never reach this one.
+            presenter = (PellaVexListContract<PellaVexListView>) component.pellaVexListPresenterFactory.get();
             adapter = new PellaVexAdapter();
             layoutManager = new LinearLayoutManager(getContext());
             unbinder = ButterKnife.bind(this, view);
