@@ -1,7 +1,6 @@
 package app.invoice.returns.product;
 
 import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -11,35 +10,18 @@ import com.zendelin.evvavan_lite.data.models.InvoiceDetailsResponse;
 import app.util.NumberUtils;
 import app.printing.filter.DecimalInputFilter;
 
-import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Keeps a product's checked state, its input fields and the adapter's selected list in step.
  */
 public final class ProductCheckListener implements CompoundButton.OnCheckedChangeListener {
-    private static final Map<EditText, TextWatcher> WATCHERS = new WeakHashMap<>();
-
     public final ReturnProductsAdapter.ReturnProductViewHolder holder;
     public final InvoiceDetailsResponse.DataBean.ProductsBean product;
 
     public ProductCheckListener(ReturnProductsAdapter.ReturnProductViewHolder returnProductViewHolder, InvoiceDetailsResponse.DataBean.ProductsBean productsBean) {
         this.holder = returnProductViewHolder;
         this.product = productsBean;
-    }
-
-    private static void detachWatcher(EditText editText) {
-        TextWatcher previous = WATCHERS.remove(editText);
-        if (previous != null) {
-            editText.removeTextChangedListener(previous);
-        }
-    }
-
-    private static void attachWatcher(EditText editText, TextWatcher watcher) {
-        detachWatcher(editText);
-        WATCHERS.put(editText, watcher);
-        editText.addTextChangedListener(watcher);
     }
 
     @Override
@@ -57,9 +39,13 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
             // to the product price.
             returnProductViewHolder.binding.etSubtitle.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getRemainingQty()))});
             returnProductViewHolder.binding.etTitle.setFilters(new InputFilter[]{new DecimalInputFilter(0.0d, NumberUtils.parseDouble(productsBean.getPrice()))});
-            // Each field keeps one watcher, which replaces any watcher previously attached to it.
-            attachWatcher(returnProductViewHolder.binding.etSubtitle, new ReturnQuantityWatcher(returnProductViewHolder, productsBean));
-            attachWatcher(returnProductViewHolder.binding.etTitle, new ReturnPriceWatcher(returnProductViewHolder, productsBean));
+            // Each field keeps one watcher, which replaces the one a previous check attached.
+            returnProductViewHolder.binding.etSubtitle.removeTextChangedListener(returnProductViewHolder.quantityWatcher);
+            returnProductViewHolder.binding.etTitle.removeTextChangedListener(returnProductViewHolder.priceWatcher);
+            returnProductViewHolder.quantityWatcher = new ReturnQuantityWatcher(returnProductViewHolder, productsBean);
+            returnProductViewHolder.priceWatcher = new ReturnPriceWatcher(returnProductViewHolder, productsBean);
+            returnProductViewHolder.binding.etSubtitle.addTextChangedListener(returnProductViewHolder.quantityWatcher);
+            returnProductViewHolder.binding.etTitle.addTextChangedListener(returnProductViewHolder.priceWatcher);
             // A duplicate add is possible if check fires twice without an uncheck in between.
             returnProductViewHolder.getOwnerAdapter().selectedProducts.add(productsBean);
             return;
@@ -69,8 +55,8 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
         // Clearing text runs any attached watchers before the values are reset below.
         returnProductViewHolder.binding.etSubtitle.setText("");
         returnProductViewHolder.binding.etTitle.setText("");
-        detachWatcher(returnProductViewHolder.binding.etSubtitle);
-        detachWatcher(returnProductViewHolder.binding.etTitle);
+        returnProductViewHolder.binding.etSubtitle.removeTextChangedListener(returnProductViewHolder.quantityWatcher);
+        returnProductViewHolder.binding.etTitle.removeTextChangedListener(returnProductViewHolder.priceWatcher);
         productsBean.setReturnQuantity(0.0d);
         productsBean.setReturnPrice(0.0d);
         // With the quantity just set to 0 this always yields 0.

@@ -2,6 +2,7 @@ package app.invoice.returns.product;
 
 import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -102,6 +103,10 @@ public class ReturnProductsAdapter extends RecyclerView.Adapter {
 
     public class ReturnProductViewHolder extends BaseViewHolder {
         public FormCardBinding binding;
+        // The watchers a check attached to this row's quantity and price fields, removed again
+        // on the next check or uncheck.
+        TextWatcher quantityWatcher;
+        TextWatcher priceWatcher;
 
         public ReturnProductViewHolder(FormCardBinding binding) {
             super(binding.rootView);
