@@ -225,19 +225,16 @@ public class PurchaseInvoiceFragment extends BaseFragment implements InvoiceList
 
         // An empty keyword removes the "keyword" entry from queryParams. Either way the load
         // restarts at page 1, so showInvoices replaces the list rather than appending.
-        if (!keyword.isEmpty()) {
-            pageNumber = 1;
+        pageNumber = 1;
 
-            queryParams.put("page", String.valueOf(pageNumber));
+        queryParams.put("page", String.valueOf(pageNumber));
+        if (!keyword.isEmpty()) {
             queryParams.put("page_limit", String.valueOf(pageLimit));
             queryParams.put("keyword", keywordEvent.name);
-            presenter.loadWithFilters(queryParams);
         } else {
-            pageNumber = 1;
             queryParams.remove("keyword");
-            queryParams.put("page", String.valueOf(pageNumber));
-            presenter.loadWithFilters(queryParams);
         }
+        presenter.loadWithFilters(queryParams);
     }
 
     public void showFilterDialog(List<MyClientsResponse.DataBean> clients,
