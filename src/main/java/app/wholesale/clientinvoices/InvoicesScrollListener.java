@@ -17,15 +17,12 @@ public class InvoicesScrollListener extends RecyclerView.OnScrollListener {
 
     public InvoicesScrollListener(ClientInvoicesActivity activity) {
         this.activity = activity;
-        // These three values are read here and refreshed on each scroll, so the checks below use
-        // current layout state.
-        this.visibleCount = activity.layoutManager.getChildCount();
-        this.itemCount = activity.layoutManager.getItemCount();
-        this.lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
     }
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // These three values are read on each scroll, so the checks below use current layout
+        // state.
         this.visibleCount = activity.layoutManager.getChildCount();
         this.itemCount = activity.layoutManager.getItemCount();
         this.lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
