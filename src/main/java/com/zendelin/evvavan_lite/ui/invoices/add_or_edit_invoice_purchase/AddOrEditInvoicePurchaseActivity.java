@@ -382,15 +382,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
 
 
 
-        // total and taxAmount are reset before the rebuild; discountAmount is not touched.
-        total = 0;
-        taxAmount = 0;
-        for (ServiceDetailsResponse.DataBean item : servicesAdapter.services) {
-            total += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()));
-            // getTaxId is used as a percent rate, for example price 50, stock 2, tax 15 gives
-            // total 100 and tax 15.
-            taxAmount += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()) * item.getTaxId()) /(float) 100;
-        }
+        rebuildServiceTotals();
 
         if (taxAmount > 0) {
             binding.taxesContainer.setVisibility(View.VISIBLE);
@@ -651,10 +643,7 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
                 } else if (isProductMode) {
                     recalculateTotals();
                 } else {
-                    taxAmount = 0;
-                    for (ServiceDetailsResponse.DataBean item : servicesAdapter.services) {
-                        taxAmount += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()) * item.getTaxId()) /(float) 100;
-                    }
+                    rebuildServiceTotals();
                     updateTotalsDisplay();
                 }
                 binding.llDiscount.setVisibility(View.GONE);
@@ -873,6 +862,21 @@ public class AddOrEditInvoicePurchaseActivity extends BaseActivity implements Pu
         discountValue = "";
         binding.llDiscount.setVisibility(View.GONE);
         binding.llAddDiscountContainer.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Rebuilds total and tax from the service rows.
+     */
+    private void rebuildServiceTotals() {
+        // total and taxAmount are reset before the rebuild; discountAmount is not touched.
+        total = 0;
+        taxAmount = 0;
+        for (ServiceDetailsResponse.DataBean item : servicesAdapter.services) {
+            total += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()));
+            // getTaxId is used as a percent rate, for example price 50, stock 2, tax 15 gives
+            // total 100 and tax 15.
+            taxAmount += (NumberUtils.parseDouble(item.getPrice()) * NumberUtils.parseDouble(item.getStock()) * item.getTaxId()) /(float) 100;
+        }
     }
 
     public void updateTotalsDisplay() {
