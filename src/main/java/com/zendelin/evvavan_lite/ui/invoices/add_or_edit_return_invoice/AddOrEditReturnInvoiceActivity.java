@@ -35,6 +35,7 @@ import com.zendelin.evvavan_lite.data.models.MyInvoicesResponse;
 import com.zendelin.evvavan_lite.data.models.SearchUserResponse;
 import com.zendelin.evvavan_lite.data.models.ServiceDetailsResponse;
 import com.zendelin.evvavan_lite.data.models.StoreSettingsResponse;
+import com.zendelin.evvavan_lite.ui.code_scanner.ScanActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice.select_product_to_return.SelectProductToReturnActivity;
 import com.zendelin.evvavan_lite.ui.search_user.SearchUserActivity;
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
@@ -563,7 +564,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
                     showToast(R.string.please_add_product);
                 } else {
                     // requestBody is kept in a field so the PIN result can submit the same body
-                    // later.
+                    // later: the merchant's code is scanned first.
                     requestBody = new HashMap<>();
                     requestBody.put("user_id", merchantId);
                     requestBody.put("invoice_id", invoiceId);
@@ -580,7 +581,7 @@ public class AddOrEditReturnInvoiceActivity extends BaseActivity
                     }
                     requestBody.put("products", list);
                     requestBody.put("total", totalPrice);
-                    presenter.submitReturn(requestBody);
+                    startActivityForResult(new Intent(this, ScanActivity.class).putExtra("scan_for", "merchant"), INPUT_PIN_REQUEST_CODE);
                 }
                 break;
             case R.id.rb_client_private:

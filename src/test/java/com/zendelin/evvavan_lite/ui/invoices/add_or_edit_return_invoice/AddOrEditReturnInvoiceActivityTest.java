@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
@@ -32,11 +33,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Map;
 
+import com.zendelin.evvavan_lite.ui.code_scanner.ScanActivity;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_return_invoice.select_product_to_return.SelectProductToReturnActivity;
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.ui.user.register.DoneActivity;
 
-/** A return invoice made from a found sales invoice; a debit notice on a service invoice. */
+/** A return invoice made from a found sales invoice once the client's code is scanned; a debit notice on a service invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditReturnInvoiceActivityTest {
     private StandinBackend backend;
@@ -81,7 +83,18 @@ public class AddOrEditReturnInvoiceActivityTest {
         Intent chosen = shadowOf(select).getResultIntent();
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, chosen);
 
+        // the client confirms by showing its QR code, which the seller scans; another user's code is refused
         screen.findViewById(R.id.btn_create).performClick();
+        Intent scan = AppHost.nextStarted();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertTrue(scan.hasExtra("scan_for"));
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("user_data", "{\"user_id\":" + (trade.clientId + 100) + "}"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(screen.getString(R.string.code_error)));
+        assertTrue(backend.records("documents").stream().noneMatch(d -> "return".equals(d.get("kind"))));
+        screen.findViewById(R.id.btn_create).performClick();
+        scan = AppHost.nextStarted();
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("user_data", "{\"user_id\":" + trade.clientId + "}"));
         Intent done = AppHost.nextStarted();
         assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
         Map<String, Object> returned = backend.records("documents").stream().filter(d -> "return".equals(d.get("kind"))).findFirst().get();
