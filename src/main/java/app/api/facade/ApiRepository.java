@@ -606,8 +606,8 @@ public class ApiRepository implements Repository {
     }
 
     @Override
-    public j_2<ClientInvoiceResponse> getClientInvoice(int id, int page) {
-        return remoteApi.getClientInvoice(id, page);
+    public j_2<ClientInvoiceResponse> getClientInvoice(int id, int page, HashMap<String, String> filters) {
+        return remoteApi.getClientInvoice(id, page, filters);
     }
 
     @Override

@@ -839,8 +839,8 @@ public class ApiDelegate implements ApiService {
     }
 
     @Override
-    public j_2<ClientInvoiceResponse> getClientInvoice(int countryId, int storeId) {
-        return apiClient.getClientInvoices(countryId, storeId);
+    public j_2<ClientInvoiceResponse> getClientInvoice(int countryId, int storeId, HashMap<String, String> filters) {
+        return apiClient.getClientInvoices(countryId, storeId, filters);
     }
 
     @Override

@@ -442,7 +442,7 @@ public interface ApiService {
   /**
    * A separate int page argument next to the id.
    */
-  j_2<ClientInvoiceResponse> getClientInvoice(int id, int page);
+  j_2<ClientInvoiceResponse> getClientInvoice(int id, int page, HashMap<String, String> filters);
   
   j_2<ProductStockResponse> getProductStock(HashMap<String, String> filters);
   

@@ -486,10 +486,11 @@ public interface EvvavanApiService {
     j_2<MyInvoicesResponse> getInvoices(@QueryMap HashMap<String, String> params);
 
     /**
-     * The client id goes into the path and paid is always sent, as a primitive int.
+     * The client id goes into the path and paid is always sent, as a primitive int; filters go
+     * in the query map.
      */
     @GET("get-user-invoices/{client_id}")
-    j_2<ClientInvoiceResponse> getClientInvoices(@Path("client_id") int invoice_id, @Query("paid") int paid);
+    j_2<ClientInvoiceResponse> getClientInvoices(@Path("client_id") int invoice_id, @Query("paid") int paid, @QueryMap HashMap<String, String> filters);
 
     @GET("not-paid-invoices/{user_id}")
     j_2<NotPaidInvoicesResponse> getNotPaidInvoices(@Path("user_id") long userId);

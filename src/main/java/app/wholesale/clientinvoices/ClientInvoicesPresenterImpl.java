@@ -27,7 +27,7 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
 
     @Override
     public void loadInvoicePage(int page) {
-        compositeDisposable.b(dataManager.getClientInvoice(page, 0).e(schedulerProvider.io()).a(schedulerProvider.ui()).b(new ClientInvoicesCallback(this),
+        compositeDisposable.b(dataManager.getClientInvoice(page, 0, new HashMap<>()).e(schedulerProvider.io()).a(schedulerProvider.ui()).b(new ClientInvoicesCallback(this),
                 new InvoicesErrorCallback(this)));
     }
 
@@ -66,9 +66,9 @@ public class ClientInvoicesPresenterImpl<V extends ClientInvoicesView> extends B
 
     @Override
     public void loadFilteredInvoicePage(int page, HashMap<String, String> params) {
-        // The params do not go into the request; they are kept only so the result handler can read
-        // the page.
-        compositeDisposable.b(dataManager.getClientInvoice(page, 0).e(schedulerProvider.io()).a(schedulerProvider.ui()).b(new ClientInvoicesFilterCallback(this, params),
+        // The params go into the request as filters, and the result handler reads the page from
+        // them.
+        compositeDisposable.b(dataManager.getClientInvoice(page, 0, params).e(schedulerProvider.io()).a(schedulerProvider.ui()).b(new ClientInvoicesFilterCallback(this, params),
                 new ServiceErrorCallback(this)));
     }
 

@@ -26,7 +26,7 @@ public class InvoiceRequestsPresenter<V extends InvoiceRequestsView> extends Bas
         // the only feedback.
         compositeDisposable.b(
                 dataManager
-                        .getClientInvoice(pageIndex, 0)
+                        .getClientInvoice(pageIndex, 0, new HashMap<>())
                         .e(schedulerProvider.io())
                         .a(schedulerProvider.ui())
                         .b(

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
@@ -18,10 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandinBackend;
 
-/** One client's invoices, one picked for a return. */
+/** One client's invoices, one picked for a return; the list filtered by number. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientInvoicesActivityTest {
     private StandinBackend backend;
@@ -50,5 +53,24 @@ public class ClientInvoicesActivityTest {
         assertTrue(Trade.clickRow(root, "Client Co"));
         assertTrue(list.isFinishing());
         assertEquals(sale, org.robolectric.Shadows.shadowOf(list).getResultIntent().getLongExtra("selected_invoice_id", -1));
+    }
+
+    @Test
+    public void filteringByNumberLeavesThatInvoiceOnly() {
+        trade.sale();
+        trade.sale();
+        AppHost.signIn(Trade.SELLER);
+        Activity list = Robolectric.buildActivity(ClientInvoicesActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClientInvoicesActivity.class)
+                .putExtra("user_id", (int) trade.clientId).putExtra("FLAG_ENABLE_FILTER_KEY", "FLAG_ENABLE_FILTER_KEY")).setup().get();
+        View root = list.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1") && Trade.shows(root, "No.: 2"));
+        list.findViewById(R.id.iv_filter).performClick();
+        assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_invoice_number) != null));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.et_invoice_number)).setText("2");
+        filter.findViewById(R.id.btn_done).performClick();
+        assertTrue(AppHost.idleUntil(() -> !AppHost.visibleTexts(root).contains("No.: 1")));
+        assertTrue(AppHost.visibleTexts(root).toString(), AppHost.visibleTexts(root).contains("No.: 2"));
     }
 }
