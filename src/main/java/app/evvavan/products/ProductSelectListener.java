@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.zendelin.evvavan_lite.data.models.ServiceDetailsResponse;
 import com.zendelin.evvavan_lite.data.models.StoreProductsResponse;
 import com.zendelin.evvavan_lite.ui.service.search_service.SearchServicesActivity;
 import com.zendelin.evvavan_lite.ui.wholesale.main.products.ProductsAdapter;
@@ -30,9 +29,8 @@ public final class ProductSelectListener implements View.OnClickListener {
         // Assumes the adapter's listener is a SearchServicesActivity; any other listener throws a
         // ClassCastException here.
         Activity listener = (SearchServicesActivity) productsViewHolder.adapter.listener;
-        // The product bean is cast to the service bean type through Object so both rows use one
-        // result key.
-        Intent i = new Intent().putExtra("selected_service", (ServiceDetailsResponse.DataBean) (Object) dataBean);
+        // A product row answers under the key the invoice screens read a picked product from.
+        Intent i = new Intent().putExtra("selected_product", dataBean);
         listener.setResult(Activity.RESULT_OK, i);
         listener.finish();
     }
