@@ -94,8 +94,8 @@ public class PurchaseSwipeToDeleteCallback extends SwipeToDeleteCallback {
         snackbar.setAction(R.string.undo, undoListener);
 
         // Update tax layout visibility
-        if (activity.taxAmount > 0) activity.binding.taxLayout.setVisibility(View.VISIBLE);
-        else activity.binding.taxLayout.setVisibility(View.GONE);
+        if (activity.taxAmount > 0) activity.binding.taxesContainer.setVisibility(View.VISIBLE);
+        else activity.binding.taxesContainer.setVisibility(View.GONE);
 
         // Totals are redrawn only after every amount has been adjusted.
         activity.updateTotalsDisplay();

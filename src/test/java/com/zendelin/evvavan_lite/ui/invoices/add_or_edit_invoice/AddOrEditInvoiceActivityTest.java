@@ -172,7 +172,7 @@ public class AddOrEditInvoiceActivityTest {
     }
 
     /** Picks a service from the search by its row and sets its quantity on the line screen (its price isn't editable). */
-    static void addService(AddOrEditInvoiceActivity screen, int row, String qty) {
+    public static void addService(Activity screen, int row, String qty) {
         Activity services = follow(screen, SearchServicesActivity.class);
         clickRow(services.findViewById(R.id.rv_services), row);
         answer(screen, services);

@@ -1,5 +1,6 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice_purchase;
 
+import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.addService;
 import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.answer;
 import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.click;
 import static com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.AddOrEditInvoiceActivityTest.follow;
@@ -8,7 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import java.util.List;
@@ -16,6 +22,7 @@ import java.util.Map;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+import app.invoice.listener.PurchaseSwipeToDeleteCallback;
 
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice.selected_product_data.SelectedProductDataActivity;
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
@@ -30,9 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import standin.backend.StandinBackend;
 
-/** A buyer records a purchase invoice from a registered supplier. */
+/** A buyer records a purchase invoice from a registered supplier; a swiped-away taxed service takes its tax row with it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddOrEditInvoicePurchaseActivityTest {
     private static final String BUYER = "+966500000301";
@@ -103,5 +112,26 @@ public class AddOrEditInvoicePurchaseActivityTest {
         // the bought quantity joins the buyer's store stock: 5 + 4
         assertEquals(9.0, backend.records("stock").stream().filter(s -> ((Number) s.get("item_id")).longValue() == teaId
                 && "store".equals(s.get("holder"))).mapToDouble(s -> ((Number) s.get("qty")).doubleValue()).sum(), 0.001);
+    }
+
+    @Test
+    public void swipingAwayTheOnlyTaxedServiceHidesTheTaxRowUntilUndone() {
+        AppHost.call(backend, AppHost.token(backend, BUYER), "POST", "services", "name", "Cleaning", "price", "100", "tax_id", "15");
+        AddOrEditInvoicePurchaseActivity screen = Robolectric.buildActivity(AddOrEditInvoicePurchaseActivity.class).setup().get();
+        click(screen, R.id.rb_purchase_invoice_service);
+        click(screen, R.id.ll_add_services);
+        addService(screen, 0, "2");
+        View taxRow = screen.findViewById(R.id.taxes_container);
+        assertEquals(View.VISIBLE, taxRow.getVisibility());
+
+        RecyclerView items = screen.findViewById(R.id.rv_items);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        // the user swipes the row away, then taps undo
+        new PurchaseSwipeToDeleteCallback(screen, screen).n(items.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        assertEquals(View.GONE, taxRow.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(View.VISIBLE, taxRow.getVisibility());
     }
 }
