@@ -20,12 +20,11 @@ public final class MarkReadConsumer implements j.d.o.c_2
         NotificationsPresenterImpl p = presenter;
         Response response = ((Response) o);
 
-        // A rejected response leaves the loading indicator showing; the view is not checked for
-        // attachment first.
+        // The loading indicator goes either way; only an accepted response reloads. The view is
+        // not checked for attachment first.
+        ((NotificationsView) p.view).hideLoading2();
         if (response.isStatus())
         {
-            ((NotificationsView) p.view).hideLoading2();
-
             p.loadNotifications();
         }
     }
