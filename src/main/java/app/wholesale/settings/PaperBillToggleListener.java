@@ -24,9 +24,9 @@ public final class PaperBillToggleListener implements CompoundButton.OnCheckedCh
         y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "active_paper_bill", activity.presenter, builder);
-        // Also pushes the same checked state to the presenter's pay-on-credit flag, after the form
+        // The presenter's pay-on-credit flag is stored again from its own switch, after the form
         // call.
-        activity.presenter.setPayOnCredit(checked);
+        activity.presenter.setPayOnCredit(activity.swPossibilityToPayCredit.isChecked());
     }
 
     public PaperBillToggleListener(WholesalerSettingsActivity activity) {

@@ -25,8 +25,8 @@ public final class ProductStockToggleListener implements CompoundButton.OnChecke
         y.a builder = new y.a();
         builder.setType(MultipartBody.FORM);
         ViewTextHelper.logValueAndInvokeAction(checked ? 1 : 0, builder, "show_product_stock", activity.presenter, builder);
-        // Also sets the presenter's pay-on-credit flag to the same checked state.
-        activity.presenter.setPayOnCredit(checked);
+        // The presenter's pay-on-credit flag is stored again from its own switch.
+        activity.presenter.setPayOnCredit(activity.swPossibilityToPayCredit.isChecked());
     }
 
     public ProductStockToggleListener(WholesalerSettingsActivity activity) {

@@ -113,4 +113,14 @@ public class WholesalerSettingsActivityTest {
         Activity reopened = AppHost.launch(AppHost.nextStarted());
         assertTrue(((CompoundButton) reopened.findViewById(R.id.sw_dark_mode)).isChecked());
     }
+
+    @Test
+    public void paperBillSwitchIsStoredAndLeavesPayOnCreditAsItWas() {
+        WholesalerSettingsActivity screen = open();
+        assertTrue(AppHost.idleUntil(() -> screen.etSalesInvoicesStart.getText().length() > 0));
+        screen.swPaperBillActiveRequest.performClick();
+        assertTrue(AppHost.idleUntil(() -> "1".equals(String.valueOf(stored().get("active_paper_bill")))));
+        assertEquals(false, RuntimeEnvironment.getApplication().getSharedPreferences("wave_pref", Context.MODE_PRIVATE)
+                .getBoolean("PREF_KEY_POSSIBILITY_PAY_CREDIT", false));
+    }
 }
