@@ -33,7 +33,6 @@ public final class InvoicePurchaseBinding {
     public final android.widget.RadioGroup rgPayment;
     public final android.widget.RelativeLayout rlDate;
     public final androidx.recyclerview.widget.RecyclerView rvItems;
-    public final android.widget.LinearLayout taxLayout;
     public final android.widget.LinearLayout taxesContainer;
     public final android.widget.TextView tvBillTotal;
     public final android.widget.TextView tvBillTotalBeforeTaxes;
@@ -87,7 +86,6 @@ public final class InvoicePurchaseBinding {
             android.widget.RadioGroup rgPayment,
             android.widget.RelativeLayout rlDate,
             androidx.recyclerview.widget.RecyclerView rvItems,
-            android.widget.LinearLayout taxLayout,
             android.widget.LinearLayout taxesContainer,
             android.widget.TextView tvBillTotal,
             android.widget.TextView tvBillTotalBeforeTaxes,
@@ -140,7 +138,6 @@ public final class InvoicePurchaseBinding {
         this.rgPayment = rgPayment;
         this.rlDate = rlDate;
         this.rvItems = rvItems;
-        this.taxLayout = taxLayout;
         this.taxesContainer = taxesContainer;
         this.tvBillTotal = tvBillTotal;
         this.tvBillTotalBeforeTaxes = tvBillTotalBeforeTaxes;
@@ -204,7 +201,6 @@ public final class InvoicePurchaseBinding {
                 (android.widget.RadioGroup) root.findViewById(R.id.rg_payment),
                 (android.widget.RelativeLayout) root.findViewById(R.id.rl_date),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rv_items),
-                (android.widget.LinearLayout) root.findViewById(R.id.tax_layout),
                 (android.widget.LinearLayout) root.findViewById(R.id.taxes_container),
                 (android.widget.TextView) root.findViewById(R.id.tv_bill_total),
                 (android.widget.TextView) root.findViewById(R.id.tv_bill_total_before_taxes),
