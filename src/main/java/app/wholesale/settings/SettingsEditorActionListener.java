@@ -83,9 +83,8 @@ public final class SettingsEditorActionListener implements TextView.OnEditorActi
             builder.addFormDataPart("highest_dept_amount", textInputEditText.getText().toString().trim());
             wholesalerSettingsActivity.presenter.saveSettings(builder);
 
-            // Parses the same text as a float. Empty or non-numeric text throws
-            // NumberFormatException after the request has already been sent.
-            wholesalerSettingsActivity.presenter.setHighestDebt(Float.parseFloat(textInputEditText.getText().toString().trim()));
+            // Parses the same text; empty or non-numeric text counts as 0.
+            wholesalerSettingsActivity.presenter.setHighestDebt(ViewTextHelper.parseTrimmedDouble(textInputEditText));
             wholesalerSettingsActivity.hideKeyboard();
 
         } else if (textInputEditText.getId() == wholesalerSettingsActivity.etWhatsappNumber.getId()) {

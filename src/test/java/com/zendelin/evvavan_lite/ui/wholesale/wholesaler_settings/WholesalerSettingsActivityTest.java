@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -122,5 +123,14 @@ public class WholesalerSettingsActivityTest {
         assertTrue(AppHost.idleUntil(() -> "1".equals(String.valueOf(stored().get("active_paper_bill")))));
         assertEquals(false, RuntimeEnvironment.getApplication().getSharedPreferences("wave_pref", Context.MODE_PRIVATE)
                 .getBoolean("PREF_KEY_POSSIBILITY_PAY_CREDIT", false));
+    }
+
+    @Test
+    public void clearedHighestDebtIsSavedOnDone() {
+        WholesalerSettingsActivity screen = open();
+        assertTrue(AppHost.idleUntil(() -> screen.etSalesInvoicesStart.getText().length() > 0));
+        screen.etHighestDebt.setText("");
+        screen.etHighestDebt.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(AppHost.idleUntil(() -> "".equals(stored().get("highest_dept_amount"))));
     }
 }
