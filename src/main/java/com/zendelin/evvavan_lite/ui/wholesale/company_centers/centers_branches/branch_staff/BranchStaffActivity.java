@@ -130,8 +130,8 @@ public class BranchStaffActivity extends BaseActivity implements BranchStaffView
     @Override
     public void showStaff(List<StoreStaffResponse.DataBean> staff) {
         binding.refreshLayout.setRefreshing(false);
-        // A null or empty result keeps the old rows on screen.
-        if (staff != null && !staff.isEmpty()) {
+        // A null result keeps the old rows on screen; an empty one clears them.
+        if (staff != null) {
             adapter.staff.clear();
             adapter.staff.addAll(staff);
             adapter.notifyDataSetChanged();
