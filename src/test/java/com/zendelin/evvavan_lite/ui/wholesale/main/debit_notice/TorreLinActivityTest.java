@@ -49,6 +49,8 @@ public class TorreLinActivityTest {
         Activity list = Robolectric.buildActivity(TorreLinActivity.class).setup().get();
         View root = list.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1"));
+        // a sent notice is titled with the client it went to
+        assertTrue(AppHost.visibleTexts(root).toString(), AppHost.visibleTexts(root).contains("Client Co"));
         assertTrue(Trade.clickRow(root, "No.: 1"));
         Intent details = AppHost.nextStarted();
         assertEquals(TorreLinDetailsActivity.class.getName(), details.getComponent().getClassName());

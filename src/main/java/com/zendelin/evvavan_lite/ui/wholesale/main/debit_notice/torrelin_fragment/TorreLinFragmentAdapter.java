@@ -98,12 +98,13 @@ public class TorreLinFragmentAdapter
         public void bind(int position) {
             this.mCurrentPosition = position;
             final TorreLinResponse.DataBean returnInvoice = items.get(position);
-            // Both branches take the title from the outgoing user. When that user or name is null,
-            // the title keeps the text of the recycled row.
+            // The title names the other party: the notice's user on a sent notice, the outgoing
+            // user on a received one. When that user or name is null, the title keeps the text of
+            // the recycled row.
             if (isSent) {
-                if (returnInvoice.getOutgoingUser() != null &&
-                        returnInvoice.getOutgoingUser().getName() != null) {
-                    tvTitle.setText(returnInvoice.getOutgoingUser().getName());
+                if (returnInvoice.getUser() != null &&
+                        returnInvoice.getUser().getName() != null) {
+                    tvTitle.setText(returnInvoice.getUser().getName());
                 }
             } else {
                 if (returnInvoice.getOutgoingUser() != null &&
