@@ -24,6 +24,8 @@ public final class InvoicesErrorConsumer implements Consumer {
                     ((InvoicesView) presenter.view).onTokenExpired();
                     presenter.retryEnabled = false;
                 }
+            } else if (!(error instanceof HttpException)) {
+                presenter.handleError(error);
             }
         }
 

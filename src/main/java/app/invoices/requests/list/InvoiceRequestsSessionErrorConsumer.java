@@ -17,7 +17,8 @@ public final class InvoiceRequestsSessionErrorConsumer implements j.d.o.c_2 {
         Throwable throwable = (Throwable) obj;
         if (invoiceRequestsPresenter.isViewAttached()) {
             ((InvoiceRequestsView) invoiceRequestsPresenter.view).hideLoading2();
-            // Handled only for HTTP errors, until the session error has been shown once
+            // HTTP errors are handled until the session error has been shown once, other errors
+            // always
             if (invoiceRequestsPresenter.sessionRetryPending && throwable instanceof s.j_2) {
                 // Always true after the instanceof check.
                 if (throwable != null) {
@@ -25,6 +26,8 @@ public final class InvoiceRequestsSessionErrorConsumer implements j.d.o.c_2 {
                     // Cleared so the session error appears at most once for each presenter.
                     invoiceRequestsPresenter.sessionRetryPending = false;
                 }
+                invoiceRequestsPresenter.handleError(throwable);
+            } else if (!(throwable instanceof s.j_2)) {
                 invoiceRequestsPresenter.handleError(throwable);
             }
         }

@@ -20,8 +20,7 @@ public final class ReceiptsRequestErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         if (returnReceiptVouchersPresenter.isViewAttached()) {
             ((ReturnReceiptVouchersView) returnReceiptVouchersPresenter.view).hideLoading();
-            // Errors are handled only while retryAllowed holds and only for HTTP errors; other
-            // throwables just hide loading.
+            // HTTP errors are handled only while retryAllowed holds; other throwables always.
             if (returnReceiptVouchersPresenter.retryAllowed && (th instanceof HttpException)) {
                 // A 415 shows the empty state and clears retryAllowed, so later HTTP errors on
                 // this presenter are no longer handled here.
@@ -29,6 +28,8 @@ public final class ReceiptsRequestErrorConsumer implements Consumer {
                     ((ReturnReceiptVouchersView) returnReceiptVouchersPresenter.view).showEmptyState();
                     returnReceiptVouchersPresenter.retryAllowed = false;
                 }
+                returnReceiptVouchersPresenter.handleError(th);
+            } else if (!(th instanceof HttpException)) {
                 returnReceiptVouchersPresenter.handleError(th);
             }
         }

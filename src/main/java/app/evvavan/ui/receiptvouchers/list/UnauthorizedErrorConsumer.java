@@ -1,8 +1,8 @@
 package app.evvavan.ui.receiptvouchers.list;
 
 /**
- * Error handler for the voucher list; only errors of type s.j_2 are handled, and only while
- * retryAllowed is set.
+ * Error handler for the voucher list; errors of type s.j_2 are handled only while retryAllowed is
+ * set, other errors always.
  */
 public final class UnauthorizedErrorConsumer implements j.d.o.c_2 {
     public final ReceiptVouchersListPresenter presenter;
@@ -26,6 +26,8 @@ public final class UnauthorizedErrorConsumer implements j.d.o.c_2 {
                     // lifetime.
                     presenter.retryAllowed = false;
                 }
+            } else if (!(throwable instanceof s.j_2)) {
+                presenter.handleError(throwable);
             }
         }
     }

@@ -57,4 +57,20 @@ public class StoreDetailsActivityTest {
             return count != null && count.isShown() && "0".contentEquals(count.getText());
         }));
     }
+
+    @Test
+    public void aPrivateClientsInvoicesReportAnUnreachableServer() {
+        backend = AppHost.startBackend();
+        AppHost.registerCompany(backend, OWNER, "Owner Co");
+        AppHost.signIn(OWNER).finish();
+        // a private client as the clients list hands it on
+        MyClientsResponse.DataBean client = new Gson().fromJson("{\"id\":2,\"name\":\"Walk-in Salma\"}", MyClientsResponse.DataBean.class);
+        Intent intent = StoreDetailsActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("store", client)
+                .putExtra("store_type", "private");
+        StoreDetailsActivity details = Robolectric.buildActivity(StoreDetailsActivity.class, intent).setup().get();
+        AppHost.idleUntil(() -> true);
+        backend.stop();
+        details.selectTab(1);
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(details.getWindow().getDecorView()).contains(details.getString(R.string.no_internet))));
+    }
 }

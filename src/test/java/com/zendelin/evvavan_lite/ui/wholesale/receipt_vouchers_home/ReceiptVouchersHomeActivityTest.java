@@ -136,4 +136,11 @@ public class ReceiptVouchersHomeActivityTest {
         }
         return null;
     }
+
+    @Test
+    public void anUnreachableServerIsReported() {
+        backend.stop();
+        Activity home = Robolectric.buildActivity(ReceiptVouchersHomeActivity.class).setup().get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(home.getWindow().getDecorView()).contains(home.getString(R.string.no_internet))));
+    }
 }

@@ -47,4 +47,12 @@ public class ReturnReceiptVouchersHomeActivityTest {
         View root = list.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Receipt no: 1"));
     }
+
+    @Test
+    public void anUnreachableServerIsReported() {
+        AppHost.signIn(Trade.SELLER);
+        backend.stop();
+        Activity list = Robolectric.buildActivity(ReturnReceiptVouchersHomeActivity.class).setup().get();
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(list.getWindow().getDecorView()).contains(list.getString(R.string.no_internet))));
+    }
 }

@@ -57,4 +57,12 @@ public class InvoicesHomeFragmentTest {
         View clientRoot = client.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(clientRoot).toString(), shows(clientRoot, "Seller Co"));
     }
+
+    @Test
+    public void anUnreachableServerIsReported() {
+        Activity home = AppHost.signIn(Trade.SELLER);
+        backend.stop();
+        ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navigation_invoices);
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(home.getWindow().getDecorView()).contains(home.getString(R.string.no_internet))));
+    }
 }
