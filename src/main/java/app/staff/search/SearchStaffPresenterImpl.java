@@ -38,13 +38,12 @@ public class SearchStaffPresenterImpl<V extends SearchStaffView>
 
         // Only statuses 1 and 2 send the addStaff request; any other status just shows the dialog.
         if (dataManager.getUserType() == 1 || dataManager.getUserType() == 2) {
-            // Both outcomes of addStaff are discarded, so the view gets no success or failure
-            // feedback from this request.
+            // A success is discarded; a failure is shown as searchUser's are.
             compositeDisposable.b(
                     dataManager.submitStrings(mobile, userName, registrationNumber)
                             .e(schedulerProvider.io())
                             .a(schedulerProvider.ui())
-                            .b(NoOpResponseConsumer.INSTANCE, NoOpErrorConsumer.INSTANCE)
+                            .b(NoOpResponseConsumer.INSTANCE, new SearchUserErrorConsumer(this))
             );
         }
     }

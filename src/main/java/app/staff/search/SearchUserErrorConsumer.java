@@ -3,8 +3,8 @@ package app.staff.search;
 import j.d.o.c_2;
 
 /**
- * Error callback for searchUser; clears the loading shown by searchUser and delegates to
- * handleError while a view is attached.
+ * Error callback for searchUser and submitStaff; clears the loading shown by searchUser and
+ * delegates to handleError while a view is attached.
  */
 public final class SearchUserErrorConsumer implements c_2 {
     public final SearchStaffPresenterImpl presenter;

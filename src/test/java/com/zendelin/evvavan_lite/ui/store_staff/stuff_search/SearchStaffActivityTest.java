@@ -67,8 +67,8 @@ public class SearchStaffActivityTest {
         assertEquals("Pia Production", picked.getName());
     }
 
-    @Test
-    public void unknownNumberIsInvitedThroughTheShareSheet() {
+    /** Signed in, searches a registration number nobody has and fills in the invitation sheet it offers. */
+    private SearchStaffActivity filledInvitation() {
         signIn();
         Intent intent = SearchStaffActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())
                 .putExtra("type", "5").putExtra("is_add_new", true);
@@ -82,11 +82,25 @@ public class SearchStaffActivityTest {
         ((TextView) sheet.findViewById(R.id.et_mobile)).setText("533333333");
         ((TextView) sheet.findViewById(R.id.et_crn)).setText("99999");
         ((TextView) sheet.findViewById(R.id.et_full_name)).setText("New Rep");
-        sheet.findViewById(R.id.btn_send_invite).performClick();
+        return search;
+    }
+
+    @Test
+    public void unknownNumberIsInvitedThroughTheShareSheet() {
+        filledInvitation();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_invite).performClick();
         Intent chooser = AppHost.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Owner Co"));
+    }
+
+    @Test
+    public void anInvitationTheServerNeverGotIsReported() {
+        SearchStaffActivity search = filledInvitation();
+        backend.stop();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_invite).performClick();
+        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(search.getWindow().getDecorView()).contains(search.getString(R.string.no_internet))));
     }
 }
