@@ -48,17 +48,17 @@ public class InvoiceSwipeCallback extends SwipeToDeleteCallback {
             activity.productsAdapter.removeProduct(position);
 
             // A nonzero original quantity takes precedence over the current quantity when backing
-            // the line out of the total. For example, price 10, discount 2, original qty 3 removes
-            // 24.
+            // the line out of the total. For example, offered price 10, discount 2, original qty 3
+            // removes 24.
             if (NumberUtils.parseDouble(product.getOriginalQty()) != 0) {
-                activity.totalBeforeTaxes = activity.totalBeforeTaxes - (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPrice())) * NumberUtils.parseDouble(product.getOriginalQty()));
+                activity.totalBeforeTaxes = activity.totalBeforeTaxes - (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPriceOffered())) * NumberUtils.parseDouble(product.getOriginalQty()));
             } else {
-                activity.totalBeforeTaxes = activity.totalBeforeTaxes - (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPrice())) * NumberUtils.parseDouble(product.getQty()));
+                activity.totalBeforeTaxes = activity.totalBeforeTaxes - (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPriceOffered())) * NumberUtils.parseDouble(product.getQty()));
             }
             // Tax is only reversed when the product has taxes and a nonzero offered price, and
             // only the first tax rate counts. For example, a rate of 15 on 24 removes 3.6.
             if (product.getTaxes() != null && !product.getTaxes().isEmpty() && NumberUtils.parseDouble(product.getPriceOffered()) != 0.0) {
-                activity.taxAmount -= (NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPrice())) * (NumberUtils.parseDouble(product.getOriginalQty()) != 0 ? NumberUtils.parseDouble(product.getOriginalQty()) : NumberUtils.parseDouble(product.getQty())));
+                activity.taxAmount -= (NumberUtils.parseDouble(product.getTaxes().get(0).getRate()) / 100) * (ViewTextHelper.subtractDiscount(product, NumberUtils.parseDouble(product.getPriceOffered())) * (NumberUtils.parseDouble(product.getOriginalQty()) != 0 ? NumberUtils.parseDouble(product.getOriginalQty()) : NumberUtils.parseDouble(product.getQty())));
             }
             if (product.getDiscount() != null) {
                 activity.discountAmount -= NumberUtils.parseDouble(product.getDiscount()) * NumberUtils.parseDouble(product.getOriginalQty());

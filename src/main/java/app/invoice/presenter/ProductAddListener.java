@@ -83,7 +83,7 @@ public final class ProductAddListener
                 double taxAmount = presenter2.activity
                         .taxAmount;
                 
-                price = NumberUtils.parseDouble(item.getPrice());
+                price = NumberUtils.parseDouble(item.getPriceOffered());
                 price = ViewTextHelper.subtractDiscount(item, price);
                 
                 price *= NumberUtils.parseDouble(item.getQty());
@@ -128,7 +128,7 @@ public final class ProductAddListener
                 double taxAmount = presenter2.activity
                         .taxAmount;
                 
-                price = NumberUtils.parseDouble(item.getPrice());
+                price = NumberUtils.parseDouble(item.getPriceOffered());
                 price = ViewTextHelper.subtractDiscount(item, price);
                 
                 price *= NumberUtils.parseDouble(item.getOriginalQty());

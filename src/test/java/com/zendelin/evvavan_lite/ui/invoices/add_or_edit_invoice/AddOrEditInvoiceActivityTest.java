@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -17,6 +18,7 @@ import java.util.Map;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+import app.invoice.presenter.InvoiceSwipeCallback;
 
 import com.zendelin.evvavan_lite.ui.invoices.invoice_details.InvoiceDetailsActivity;
 import com.zendelin.evvavan_lite.ui.products.search_products.SearchProductsActivity;
@@ -94,14 +96,15 @@ public class AddOrEditInvoiceActivityTest {
         list.getChildAt(index).performClick();
     }
 
-    /** Picks the first product from the search and sets its quantity on the line screen. */
-    static void addProduct(AddOrEditInvoiceActivity screen, String qty) {
+    /** Picks the first product from the search and sets its quantity, and a price unless null, on the line screen. */
+    static void addProduct(AddOrEditInvoiceActivity screen, String qty, String price) {
         click(screen, R.id.tv_add_products);
         SearchProductsActivity products = (SearchProductsActivity) follow(screen, SearchProductsActivity.class);
         clickRow(products.findViewById(R.id.rv_products), 0);
         answer(screen, products);
         SelectedProductDataActivity line = (SelectedProductDataActivity) follow(screen, SelectedProductDataActivity.class);
         ((TextView) line.findViewById(R.id.et_qty)).setText(qty);
+        if (price != null) ((TextView) line.findViewById(R.id.et_price)).setText(price);
         click(line, R.id.btn_done);
         answer(screen, line);
     }
@@ -124,7 +127,7 @@ public class AddOrEditInvoiceActivityTest {
         users.onSearchConfirmed("Client");
         clickRow(users.findViewById(R.id.rv_search), 0);
         answer(screen, users);
-        addProduct(screen, "3");
+        addProduct(screen, "3", null);
         // a 10% discount on the whole invoice: its type is chosen first (the other choice is an amount)
         click(screen, R.id.tv_add_discount);
         android.app.Dialog discount = ShadowDialog.getLatestDialog();
@@ -204,7 +207,7 @@ public class AddOrEditInvoiceActivityTest {
     public void quotationNeedsNoPaymentAndIsStoredPending() {
         AddOrEditInvoiceActivity screen = openWithClient(new Intent().putExtra("INTENT_ADD_QUOTATION_INVOICE", "INTENT_ADD_QUOTATION_INVOICE")
                 .putExtra("price_editable", "edit"));
-        addProduct(screen, "2");
+        addProduct(screen, "2", null);
         click(screen, R.id.btn_next);
         Map<String, Object> quotation = confirm(backend, follow(screen, InvoiceDetailsActivity.class));
         assertEquals("quotation", quotation.get("kind"));
@@ -225,5 +228,23 @@ public class AddOrEditInvoiceActivityTest {
         items.measure(0, 0);
         items.layout(0, 0, 1000, 2000);
         assertTrue(AppHost.visibleTexts(items).contains("Tea"));
+    }
+
+    @Test
+    public void swipingAwayARepricedProductAndUndoingItKeepsTheTotal() {
+        AddOrEditInvoiceActivity screen = openWithClient(new Intent().putExtra("new_invoice_type", "normal_invoice")
+                .putExtra("price_editable", "edit"));
+        // two Tea (listed at 10) sold at 12 each
+        addProduct(screen, "2", "12");
+        TextView total = screen.findViewById(R.id.tv_bill_total);
+        assertEquals("24.00 SAR", total.getText().toString());
+        RecyclerView items = screen.findViewById(R.id.rv_items);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        new InvoiceSwipeCallback(screen, screen).n(items.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        assertEquals("0.00 SAR", total.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals("24.00 SAR", total.getText().toString());
     }
 }
