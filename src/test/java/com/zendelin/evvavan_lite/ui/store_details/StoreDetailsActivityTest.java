@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+import app.evvavan.Trade;
 
 import com.google.gson.Gson;
 import com.zendelin.evvavan_lite.data.models.MyClientsResponse;
@@ -71,6 +72,6 @@ public class StoreDetailsActivityTest {
         AppHost.idleUntil(() -> true);
         backend.stop();
         details.selectTab(1);
-        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(details.getWindow().getDecorView()).contains(details.getString(R.string.no_internet))));
+        assertTrue(Trade.shows(details.getWindow().getDecorView(), details.getString(R.string.no_internet)));
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+import app.evvavan.Trade;
 
 import com.hbb20.CountryCodePicker;
 import com.zendelin.evvavan_lite.data.models.StoreStaffResponse;
@@ -101,6 +102,6 @@ public class SearchStaffActivityTest {
         SearchStaffActivity search = filledInvitation();
         backend.stop();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_invite).performClick();
-        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(search.getWindow().getDecorView()).contains(search.getString(R.string.no_internet))));
+        assertTrue(Trade.shows(search.getWindow().getDecorView(), search.getString(R.string.no_internet)));
     }
 }

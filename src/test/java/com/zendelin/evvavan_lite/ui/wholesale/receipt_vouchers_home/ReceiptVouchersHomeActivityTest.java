@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+import app.evvavan.Trade;
 
 import com.zendelin.evvavan_lite.data.models.SearchUserResponse;
 import com.zendelin.evvavan_lite.ui.invoices.add_or_edit_receipt_voucher.AddOrEditReceiptVoucherActivity;
@@ -141,6 +142,6 @@ public class ReceiptVouchersHomeActivityTest {
     public void anUnreachableServerIsReported() {
         backend.stop();
         Activity home = Robolectric.buildActivity(ReceiptVouchersHomeActivity.class).setup().get();
-        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(home.getWindow().getDecorView()).contains(home.getString(R.string.no_internet))));
+        assertTrue(Trade.shows(home.getWindow().getDecorView(), home.getString(R.string.no_internet)));
     }
 }

@@ -53,6 +53,6 @@ public class ReturnReceiptVouchersHomeActivityTest {
         AppHost.signIn(Trade.SELLER);
         backend.stop();
         Activity list = Robolectric.buildActivity(ReturnReceiptVouchersHomeActivity.class).setup().get();
-        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(list.getWindow().getDecorView()).contains(list.getString(R.string.no_internet))));
+        assertTrue(Trade.shows(list.getWindow().getDecorView(), list.getString(R.string.no_internet)));
     }
 }

@@ -50,7 +50,7 @@ public class TorreLinActivityTest {
         View root = list.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1"));
         // a sent notice is titled with the client it went to
-        assertTrue(AppHost.visibleTexts(root).toString(), AppHost.visibleTexts(root).contains("Client Co"));
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Client Co"));
         assertTrue(Trade.clickRow(root, "No.: 1"));
         Intent details = AppHost.nextStarted();
         assertEquals(TorreLinDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -63,6 +63,6 @@ public class InvoicesHomeFragmentTest {
         Activity home = AppHost.signIn(Trade.SELLER);
         backend.stop();
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navigation_invoices);
-        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(home.getWindow().getDecorView()).contains(home.getString(R.string.no_internet))));
+        assertTrue(Trade.shows(home.getWindow().getDecorView(), home.getString(R.string.no_internet)));
     }
 }
