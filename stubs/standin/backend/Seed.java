@@ -67,10 +67,11 @@ final class Seed {
     static void referenceData(Db db) {
         String[][] cities = {{"Riyadh", "الرياض"}, {"Jeddah", "جدة"}, {"Dammam", "الدمام"}, {"Mecca", "مكة"}, {"Medina", "المدينة"}};
         for (String[] c : cities) db.insert("cities", new Rec().with("name", c[0]).with("name_ar", c[1]));
-        // numbered by their rate: the app's code takes a tax's id for its rate
+        // the first three numbered by their rate: a service carries only its tax's id, and its invoice line takes it for the rate
         db.insert("taxes", new Rec().with("id", 15L).with("name", "VAT 15%").with("rate", "15"));
         db.insert("taxes", new Rec().with("id", 5L).with("name", "VAT 5%").with("rate", "5"));
         db.insert("taxes", new Rec().with("id", 0L).with("name", "Zero rated").with("rate", "0"));
+        db.insert("taxes", new Rec().with("name", "VAT 10%").with("rate", "10"));
         String[] types = {"Wholesaler", "Client", "Production Manager", "Primary Store Supervisor", "Representative",
                 "Store Supervisor", "Accounts Supervisor", "Sales Supervisor"};
         for (String t : types) db.insert("user_types", new Rec().with("name", t));

@@ -41,6 +41,17 @@ public class TaxesAdapter2 extends RecyclerView.Adapter {
         this.taxes = taxes;
     }
 
+    /**
+     * The rate of the listed tax with this id, as the price fields take it; "0" when none is
+     * listed, as for -1 (no tax chosen).
+     */
+    public String rateOf(int taxId) {
+        for (TaxesTypesResponse.DataBean tax : taxes) {
+            if (tax.getId() == taxId) return tax.getRate();
+        }
+        return "0";
+    }
+
     @Override
     public int getItemCount() {
         // Returns at least 1 so the placeholder row is shown; e.g. 3 taxes give 3, none gives 1.

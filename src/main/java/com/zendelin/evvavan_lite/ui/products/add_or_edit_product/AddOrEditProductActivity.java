@@ -378,19 +378,19 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
                         newProduct.setBarcode(etBarCode.getText().toString().trim());
                         // When prices include tax, the entered value goes through calculateWithTax
                         // and the "with tax" field gets the entered text. When they don't, it is
-                        // the other way round. The tax id is passed as the rate string, and "0" is
-                        // used when no tax is chosen. An empty purchase price is sent as "0".
-                        newProduct.setPurchasePrice(taxInclusive ? NumberUtils.removeTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
-                        newProduct.setPurchasePriceWithTax(!taxInclusive ? NumberUtils.addTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
+                        // the other way round. The chosen tax's rate is passed, and "0" is used
+                        // when no tax is chosen. An empty purchase price is sent as "0".
+                        newProduct.setPurchasePrice(taxInclusive ? NumberUtils.removeTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxesDialogAdapter.rateOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
+                        newProduct.setPurchasePriceWithTax(!taxInclusive ? NumberUtils.addTax(ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxesDialogAdapter.rateOf(taxId)) : ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? "0" : ViewTextHelper.getTrimmedText(etProductPurchasingPrice));
 
                         if (taxId != -1 && !isPrimaryProduct) {
                             List<TaxesTypesResponse.DataBean> tax = new ArrayList<>();
                             TaxesTypesResponse.DataBean taxesBean = new TaxesTypesResponse.DataBean();
                             taxesBean.setId(taxId);
-                            // Both the name and the rate come from the tax id. With taxId 15, the
-                            // name is "15%" and the rate is "15".
-                            taxesBean.setName(taxId + "%");
-                            taxesBean.setRate(String.valueOf(taxId));
+                            // Both the name and the rate come from the chosen tax's rate. With a
+                            // 15% tax, the name is "15%" and the rate is "15".
+                            taxesBean.setName(taxesDialogAdapter.rateOf(taxId) + "%");
+                            taxesBean.setRate(taxesDialogAdapter.rateOf(taxId));
                             tax.add(taxesBean);
 
                             newProduct.setTaxes(tax);
@@ -409,9 +409,9 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
                         // The offered price is computed the same way as the price. Any exception
                         // aborts the submit with an invalid-price toast.
                         try {
-                            newProduct.setPrice(taxInclusive ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
-                            newProduct.setPriceWithTax(!taxInclusive ? NumberUtils.addTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
-                            newProduct.setPriceOffered(taxInclusive ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxId == -1 ? "0" : String.valueOf(taxId)) : etProductPrice.getText().toString().trim());
+                            newProduct.setPrice(taxInclusive ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxesDialogAdapter.rateOf(taxId)) : etProductPrice.getText().toString().trim());
+                            newProduct.setPriceWithTax(!taxInclusive ? NumberUtils.addTax(etProductPrice.getText().toString().trim(), taxesDialogAdapter.rateOf(taxId)) : etProductPrice.getText().toString().trim());
+                            newProduct.setPriceOffered(taxInclusive ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxesDialogAdapter.rateOf(taxId)) : etProductPrice.getText().toString().trim());
                         } catch (Exception e) {
                             showToast(getResources().getString(R.string.price) + " " + getResources().getString(R.string.invalid_data));
                             return;
@@ -836,9 +836,9 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
         // The price is left out for primary products. The purchase price is only sent while its
         // container is visible. Empty values are sent as "0".
         if (!isPrimaryProduct)
-            data.put("price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? ViewTextHelper.getTrimmedText(etProductPrice) : "0");
+            data.put("price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPrice), taxesDialogAdapter.rateOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPrice) ? ViewTextHelper.getTrimmedText(etProductPrice) : "0");
         if (llPurchasingPriceContainer.getVisibility() == View.VISIBLE)
-            data.put("purchase_price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxId == -1 ? "0" : String.valueOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? ViewTextHelper.getTrimmedText(etProductPurchasingPrice) : "0");
+            data.put("purchase_price", taxInclusive ? !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPurchasingPrice), taxesDialogAdapter.rateOf(taxId)) : "0" : !ViewTextHelper.isTrimmedTextEmpty(etProductPurchasingPrice) ? ViewTextHelper.getTrimmedText(etProductPurchasingPrice) : "0");
         ViewTextHelper.putTrimmedText(etStock, data, "stock");
         ViewTextHelper.putTrimmedText(etBarCode, data, "barcode");
         ViewTextHelper.putTrimmedText(etCategory, data, "categoryText");
@@ -861,7 +861,7 @@ public class AddOrEditProductActivity extends BaseActivity implements AddOrEditP
         for (int i = 0; i < specialPrices.size(); i++) {
             Map<String, String> priceMap = new HashMap<>();
             priceMap.put("title", specialPrices.get(i).getTitle());
-            priceMap.put("price", taxInclusive ? NumberUtils.removeTax(specialPrices.get(i).getPrice(), taxId == -1 ? "0" : String.valueOf(taxId)) : specialPrices.get(i).getPrice());
+            priceMap.put("price", taxInclusive ? NumberUtils.removeTax(specialPrices.get(i).getPrice(), taxesDialogAdapter.rateOf(taxId)) : specialPrices.get(i).getPrice());
             prices.add(priceMap);
         }
         if (!prices.isEmpty()) {

@@ -254,10 +254,10 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
                             if (etProductPrice.getText() != null) {
                                 // Price holds the net amount and priceWithTax the gross. Whichever
                                 // one the user typed is stored as entered and the other is
-                                // derived. The tax id, not a rate, is passed to NumberUtils, and
+                                // derived. The chosen tax's rate is passed to NumberUtils, and
                                 // "0" is passed when no tax is selected.
-                                serviceToAdd.setPrice(inclusiveTax ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), selectedTaxId == -1 ? "0" : String.valueOf(selectedTaxId)) : etProductPrice.getText().toString().trim());
-                                serviceToAdd.setPriceWithTax(!inclusiveTax ? NumberUtils.addTax(etProductPrice.getText().toString().trim(), selectedTaxId == -1 ? "0" : String.valueOf(selectedTaxId)) : etProductPrice.getText().toString().trim());
+                                serviceToAdd.setPrice(inclusiveTax ? NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxesManager.rateOf(selectedTaxId)) : etProductPrice.getText().toString().trim());
+                                serviceToAdd.setPriceWithTax(!inclusiveTax ? NumberUtils.addTax(etProductPrice.getText().toString().trim(), taxesManager.rateOf(selectedTaxId)) : etProductPrice.getText().toString().trim());
                             }
                         } catch (Exception e) {
                             showToast(getResources().getString(R.string.price) + " " + getResources().getString(R.string.invalid_data));
@@ -391,7 +391,7 @@ public class AddOrEditServiceActivity extends BaseActivity implements StoreSetup
         map.put("name", etProductName.getText().toString().trim());
         String price;
         if (inclusiveTax) {
-            price = NumberUtils.removeTax(etProductPrice.getText().toString().trim(), selectedTaxId == -1 ? "0" : String.valueOf(selectedTaxId));
+            price = NumberUtils.removeTax(etProductPrice.getText().toString().trim(), taxesManager.rateOf(selectedTaxId));
         } else {
             price = etProductPrice.getText().toString().trim();
         }

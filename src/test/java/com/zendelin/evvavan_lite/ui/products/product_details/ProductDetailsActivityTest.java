@@ -48,6 +48,7 @@ public class ProductDetailsActivityTest {
     private int productId;
     private int serviceId;
     private int vat5;
+    private int vat10;
 
     @Before
     public void setUp() {
@@ -57,6 +58,7 @@ public class ProductDetailsActivityTest {
         // the tax as the stand-in lists it, by its name
         for (JsonElement t : AppHost.call(backend, token, "GET", "taxes").getAsJsonArray("data")) {
             if ("VAT 5%".equals(t.getAsJsonObject().get("name").getAsString())) vat5 = t.getAsJsonObject().get("id").getAsInt();
+            if ("VAT 10%".equals(t.getAsJsonObject().get("name").getAsString())) vat10 = t.getAsJsonObject().get("id").getAsInt();
         }
         productId = AppHost.call(backend, token, "POST", "products", "name", "Sukkari dates", "price", "20", "barcode", "111",
                 "stock", "10", "categoryText", "Dates", "tax_id", "" + vat5).getAsJsonObject("data").get("id").getAsInt();
@@ -193,5 +195,32 @@ public class ProductDetailsActivityTest {
         assertEquals(DoneActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(7.0, ((Number) item(serviceId).get("price")).doubleValue(), 0.001);
         assertEquals(List.of((long) vat5), item(serviceId).get("tax_ids"));
+    }
+
+    @Test
+    public void pricesEnteredWithTaxAreStoredLessTheChosenTaxsRate() {
+        // the company enters prices with tax; both items carry VAT 10%, a tax whose id isn't its rate
+        String token = AppHost.token(backend, PHONE);
+        AppHost.call(backend, token, "POST", "store-setting/" + backend.records("stores").get(0).get("id"), "inclusive_tax", "1");
+        AppHost.call(backend, token, "PUT", "products/" + productId, "tax_id", "" + vat10);
+        AppHost.call(backend, token, "PUT", "services/" + serviceId, "tax_id", "" + vat10);
+
+        open("product_id", productId).findViewById(R.id.iv_edit).performClick();
+        AddOrEditProductActivity product = (AddOrEditProductActivity) AppHost.launch(AppHost.nextStarted());
+        AppHost.idleUntil(() -> "Sukkari dates".equals(product.etProductName.getText().toString()) && product.taxInclusive
+                && product.taxesSpinnerAdapter != null);
+        product.etProductPrice.setText("110");
+        product.btnCreateProduct.performClick();
+        AppHost.idleUntil(() -> ((Number) item(productId).get("price")).doubleValue() != 20.0);
+        assertEquals(100.0, ((Number) item(productId).get("price")).doubleValue(), 0.001);
+
+        open("service_id", serviceId).findViewById(R.id.iv_edit).performClick();
+        AddOrEditServiceActivity service = (AddOrEditServiceActivity) AppHost.launch(AppHost.nextStarted());
+        AppHost.idleUntil(() -> "Delivery".equals(service.etProductName.getText().toString()) && service.inclusiveTax
+                && service.taxesSpinnerAdapter != null);
+        service.etProductPrice.setText("110");
+        service.findViewById(R.id.btn_create_product).performClick();
+        assertEquals(DoneActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals(100.0, ((Number) item(serviceId).get("price")).doubleValue(), 0.001);
     }
 }

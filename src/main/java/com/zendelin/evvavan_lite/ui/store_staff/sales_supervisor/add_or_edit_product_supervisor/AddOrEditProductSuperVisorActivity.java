@@ -529,9 +529,9 @@ public class AddOrEditProductSuperVisorActivity extends BaseActivity implements 
                 body.put("taxes", taxes);
             }
             // When the store prices with inclusive tax, the entered price is passed through
-            // NumberUtils.applyTax with the selected tax id before sending; otherwise the trimmed
+            // NumberUtils.removeTax with the selected tax's rate before sending; otherwise the trimmed
             // text is sent as is.
-            body.put("price", inclusiveTax ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPrice), String.valueOf(selectedTaxId)) : ViewTextHelper.getTrimmedText(etProductPrice));
+            body.put("price", inclusiveTax ? NumberUtils.removeTax(ViewTextHelper.getTrimmedText(etProductPrice), taxesTypesAdapter.rateOf(selectedTaxId)) : ViewTextHelper.getTrimmedText(etProductPrice));
             presenter.submitProduct(body, editProduct.getId());
         } else {
             // Stock is required only when adding a product, because the stock field is hidden in

@@ -55,8 +55,8 @@ public class ProductsFragmentTest {
         backend.stop();
     }
 
-    @Test
-    public void productsTabListsAndEditsTheStoreProducts() {
+    /** Opens the edit form from the products tab's first row; it is ready once the tax choices have loaded. */
+    private static AddOrEditProductSuperVisorActivity editFirstProduct() {
         Activity home = AppHost.signIn(SUPERVISOR);
         ((BottomNavigationView) home.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.navigation_products_and_service);
         View root = home.getWindow().getDecorView();
@@ -66,8 +66,13 @@ public class ProductsFragmentTest {
         Intent next = AppHost.nextStarted();
         assertEquals(AddOrEditProductSuperVisorActivity.class.getName(), next.getComponent().getClassName());
         AddOrEditProductSuperVisorActivity edit = (AddOrEditProductSuperVisorActivity) AppHost.launch(next);
-        // The edit form asks for a new price; it is ready once the tax choices have loaded.
         assertTrue(AppHost.idleUntil(() -> edit.spTaxes.getCount() > 0));
+        return edit;
+    }
+
+    @Test
+    public void productsTabListsAndEditsTheStoreProducts() {
+        AddOrEditProductSuperVisorActivity edit = editFirstProduct();
         edit.etProductPrice.setText("24");
         edit.btnCreateProduct.performClick();
         assertEquals(DoneActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
@@ -108,5 +113,22 @@ public class ProductsFragmentTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppHost.visibleTexts(root).toString(), AppHost.idleUntil(() -> !AppHost.visibleTexts(root).contains("Sukkari dates")));
         assertTrue(AppHost.visibleTexts(root).contains("Khalas dates"));
+    }
+
+    @Test
+    public void aPriceEnteredWithTaxIsStoredLessTheChosenTaxsRate() {
+        AppHost.call(backend, AppHost.token(backend, OWNER), "POST", "store-setting/" + backend.records("stores").get(0).get("id"), "inclusive_tax", "1");
+        AddOrEditProductSuperVisorActivity edit = editFirstProduct();
+        AppHost.idleUntil(() -> edit.inclusiveTax);
+        // VAT 10%, a tax whose id isn't its rate
+        for (int i = 0; i < edit.spTaxes.getCount(); i++) {
+            if ("VAT 10%".equals(edit.spTaxes.getItemAtPosition(i))) edit.spTaxes.setSelection(i);
+        }
+        long vat10 = ((Number) backend.records("taxes").stream().filter(t -> "VAT 10%".equals(t.get("name"))).findFirst().get().get("id")).longValue();
+        assertTrue(AppHost.idleUntil(() -> edit.selectedTaxId == vat10));
+        edit.etProductPrice.setText("110");
+        edit.btnCreateProduct.performClick();
+        assertEquals(DoneActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals(100.0, ((Number) backend.records("items").get(0).get("price")).doubleValue(), 0.001);
     }
 }
