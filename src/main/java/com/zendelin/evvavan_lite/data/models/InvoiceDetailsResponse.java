@@ -119,9 +119,21 @@ public class InvoiceDetailsResponse {
 
             @SerializedName("pay_amount_after_discount")
             private String payAmountAfterDiscount;
+            @SerializedName("discount_type")
+            private String discountType;
+            @SerializedName("discount_value")
+            private String discountValue;
 
             public String getPayAmountAfterDiscount() {
                 return payAmountAfterDiscount;
+            }
+
+            public String getDiscountType() {
+                return discountType;
+            }
+
+            public String getDiscountValue() {
+                return discountValue;
             }
         }
 

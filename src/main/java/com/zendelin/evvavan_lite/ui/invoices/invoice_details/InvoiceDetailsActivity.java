@@ -530,7 +530,9 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
             showPricing(data.getPricing().getOriginalPrice(), data.getPricing().getTax(), data.getPricing().getTotalPrice());
         }
         if (data.getDiscount() != null) {
-            tvDiscount.setText(data.getDiscount().getPayAmountAfterDiscount());
+            String discountValue = data.getDiscount().getDiscountValue();
+            tvDiscount.setText(discountValue == null || discountValue.isEmpty() ? ""
+                    : "percent".equals(data.getDiscount().getDiscountType()) ? discountValue + "%" : NumberUtils.formatAmount(this, discountValue));
         }
         productsAdapter.setItemsWithMode(data.getProducts() == null ? new ArrayList<>() : data.getProducts(), "invoice_summary");
         rvServices.setVisibility(View.GONE);
@@ -704,6 +706,9 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
     public void onInvoiceCreated(String uuid, String invoiceType, PrinterModel printer) {
         hideLoading2();
         documentCreated = true;
+        // The answer's handler hid the loading first, which re-enabled confirm: a created
+        // document can't be confirmed again.
+        btnConfirm.setEnabled(false);
         showToast(R.string.invoice_added);
         if (uuid != null && invoiceType != null) {
             documentUuid = uuid;

@@ -1,6 +1,7 @@
 package com.zendelin.evvavan_lite.ui.invoices.add_or_edit_invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -162,6 +163,8 @@ public class AddOrEditInvoiceActivityTest {
         // once stored, the app offers to open or print the invoice
         assertTrue(AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_print_paper) != null));
+        // the stored invoice can't be confirmed a second time
+        assertFalse(details.findViewById(R.id.btn_confirm).isEnabled());
     }
 
     private AddOrEditInvoiceActivity openWithClient(Intent intent) {

@@ -113,10 +113,12 @@ public class InvoiceDetailsActivityTest {
     @Test
     public void clientApprovesASalesInvoiceAwaitingApproval() {
         AppHost.call(backend, sellerToken, "POST", "wholesale-seller/orders-create", "user_id", "2", "method", "Pay with approved",
-                "products[0][id]", "1", "products[0][qty]", "2", "products[0][price]", "10");
+                "products[0][id]", "1", "products[0][qty]", "2", "products[0][price]", "10", "discount_type", "amount", "discount_value", "4");
         AppHost.signIn(CLIENT);
         Activity details = open("invoice_id");
         assertTrue(AppHost.visibleTexts(details.getWindow().getDecorView()).contains("Seller Co"));
+        // the discount row shows the discount, not what is left to pay after it
+        assertEquals("4.00 SAR", ((InvoiceDetailsActivity) details).tvDiscount.getText().toString());
         tap(details, R.id.btn_approve);
         assertEquals("approved", approvalOfFirstDocument());
     }
