@@ -4,7 +4,8 @@ import j.d.o.c_2;
 import s.j_2;
 
 /**
- * Invoice load failure: only errors of type j_2 are handled, and only while retry is enabled.
+ * Invoice load failure: errors of type j_2 are handled only while retry is enabled, other errors
+ * always.
  */
 public final class InvoicesErrorCallback implements c_2 {
     public final InvoiceExportPresenterImpl presenter;
@@ -26,6 +27,8 @@ public final class InvoicesErrorCallback implements c_2 {
                     ((InvoiceExportView) presenter.view).showEmptyInvoices();
                     presenter.retryEnabled = false;
                 }
+            } else if (!(throwable instanceof j_2)) {
+                presenter.handleError(throwable);
             }
         }
     }

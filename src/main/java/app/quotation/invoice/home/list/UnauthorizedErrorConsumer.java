@@ -5,7 +5,8 @@ import retrofit2.HttpException;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error path for invoice loading; it only reacts while the first page is still flagged.
+ * Error path for invoice loading; an HTTP error is handled only while the first page is still
+ * flagged, any other error always.
  */
 public final class UnauthorizedErrorConsumer implements Consumer {
 
@@ -22,12 +23,14 @@ public final class UnauthorizedErrorConsumer implements Consumer {
             if (presenter.isFirstPage && t instanceof HttpException) {
 
                 // A 415 response shows the error state and clears the first-page flag, so later
-                // errors are ignored here.
+                // HTTP errors are ignored here.
                 if (((HttpException) t).code() == 415) {
 
                     ((InvoiceListView) presenter.view).showErrorState();
                     presenter.isFirstPage = false;
                 }
+                presenter.handleError(t);
+            } else if (!(t instanceof HttpException)) {
                 presenter.handleError(t);
             }
         }

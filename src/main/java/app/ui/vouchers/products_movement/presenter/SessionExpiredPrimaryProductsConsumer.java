@@ -26,6 +26,8 @@ public final class SessionExpiredPrimaryProductsConsumer
                     productsMovementPresenterImpl.unauthorizedPending = false;
                 }
                 productsMovementPresenterImpl.handleError(th);
+            } else if (!(th instanceof s.j_2)) {
+                productsMovementPresenterImpl.handleError(th);
             }
         }
     }

@@ -18,13 +18,15 @@ public final class SessionExpiredProductsConsumer implements j.d.o.c_2 {
         if (productsMovementPresenterImpl.isViewAttached()) {
             ((ProductsMovementView) productsMovementPresenterImpl.view).hideLoading2();
             // unauthorizedPending stays false once the screen has shown, so later 415 errors skip
-            // it. Errors of any other type are not passed to handleError.
+            // it. Errors of any other type always go to handleError.
             if (productsMovementPresenterImpl.unauthorizedPending && (th instanceof s.j_2)) {
                 // Other status codes from this exception type are still passed to handleError.
                 if (((s.j_2) th).b == 415) {
                     ((ProductsMovementView) productsMovementPresenterImpl.view).showSessionExpired();
                     productsMovementPresenterImpl.unauthorizedPending = false;
                 }
+                productsMovementPresenterImpl.handleError(th);
+            } else if (!(th instanceof s.j_2)) {
                 productsMovementPresenterImpl.handleError(th);
             }
         }

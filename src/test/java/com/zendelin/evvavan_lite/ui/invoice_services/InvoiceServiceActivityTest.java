@@ -74,4 +74,18 @@ public class InvoiceServiceActivityTest {
         assertTrue(AppHost.visibleTexts(root).toString(), AppHost.idleUntil(() -> !AppHost.visibleTexts(root).contains("No.: 1")));
         assertTrue(Trade.shows(root, "No.: 2"));
     }
+
+    @Test
+    public void aSearchTheServerNeverGotIsReported() {
+        trade.sell("service-invoices", "services", trade.serviceId);
+        AppHost.signIn(Trade.SELLER);
+        InvoiceServiceActivity sent = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        View root = sent.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1"));
+        backend.stop();
+        EditText query = sent.searchBar.getSearchEditText();
+        query.setText("1");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, sent.getString(R.string.no_internet)));
+    }
 }

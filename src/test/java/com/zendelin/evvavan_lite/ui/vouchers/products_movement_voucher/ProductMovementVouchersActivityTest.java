@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvavan.AppHost;
 import app.evvavan.R;
+import app.evvavan.Trade;
 
 import com.zendelin.evvavan_lite.ui.vouchers.StockMoves;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandinBackend;
 import com.zendelin.evvavan_lite.ui.store_staff.representative.main.RepresentativeMainActivity;
@@ -85,5 +87,17 @@ public class ProductMovementVouchersActivityTest {
         moves.confirm();
         AppHost.idleUntil(() -> moves.movement("movement") != null);
         assertEquals(moves.rep, ((Number) moves.movement("movement").get("staff_id")).longValue());
+    }
+
+    @Test
+    public void anUnreachableServerIsReportedOnBothVoucherLists() {
+        AppHost.signIn(OWNER);
+        backend.stop();
+        Intent products = ProductMovementVouchersActivity.createIntent(RuntimeEnvironment.getApplication());
+        Intent primary = ProductMovementVouchersActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("PRIMARY_PRODUCT_MOVEMENT_VOUCHER", "");
+        for (Intent intent : new Intent[]{products, primary}) {
+            Activity list = Robolectric.buildActivity(ProductMovementVouchersActivity.class, intent).setup().get();
+            assertTrue(Trade.shows(list.getWindow().getDecorView(), list.getString(R.string.no_internet)));
+        }
     }
 }

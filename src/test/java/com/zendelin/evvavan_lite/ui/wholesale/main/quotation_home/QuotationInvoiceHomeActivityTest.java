@@ -3,8 +3,12 @@ package com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import app.evvavan.AppHost;
+import app.evvavan.R;
 import app.evvavan.Trade;
 
 import org.junit.After;
@@ -43,5 +47,26 @@ public class QuotationInvoiceHomeActivityTest {
         Activity received = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
         Trade.selectTab(received, 1);
         assertTrue(Trade.shows(received, "No.: 1"));
+    }
+
+    /** Searches the company's sent quotations from the home's search bar. */
+    private static void search(QuotationInvoiceHomeActivity home, String text) {
+        home.findViewById(R.id.iv_search).performClick();
+        EditText query = home.searchBar.getSearchEditText();
+        query.setText(text);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void aSearchTheServerNeverGotIsReported() {
+        Trade trade = new Trade(backend);
+        trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
+        AppHost.signIn(Trade.SELLER);
+        QuotationInvoiceHomeActivity home = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        assertTrue(Trade.shows(root, "Client Co"));
+        backend.stop();
+        search(home, "1");
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, home.getString(R.string.no_internet)));
     }
 }
