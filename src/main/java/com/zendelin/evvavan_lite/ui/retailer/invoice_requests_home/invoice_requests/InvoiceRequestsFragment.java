@@ -109,8 +109,9 @@ public class InvoiceRequestsFragment extends BaseFragment implements InvoiceRequ
                     int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
                     // isLoading blocks further page requests until a response arrives. The
-                    // method that shows the response resets it.
-                    if (!isLoading) {
+                    // method that shows the response resets it. Only a scroll down counts: after
+                    // a layout the view reports dy 0, before any scroll.
+                    if (!isLoading && dy > 0) {
                         // This fires when the last item is visible. For example, 5 visible items
                         // starting at position 15 cover 20 of 20 items.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {

@@ -1,8 +1,10 @@
 package com.zendelin.evvavan_lite.ui.wholesale.main.quotation_home;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -10,6 +12,8 @@ import android.widget.EditText;
 import app.evvavan.AppHost;
 import app.evvavan.R;
 import app.evvavan.Trade;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +59,25 @@ public class QuotationInvoiceHomeActivityTest {
         EditText query = home.searchBar.getSearchEditText();
         query.setText(text);
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void clearingTheSearchListsEveryQuotationAgain() {
+        Trade trade = new Trade(backend);
+        // number 3 is in neither the client's name nor its phone
+        for (int i = 0; i < 3; i++) trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
+        AppHost.signIn(Trade.SELLER);
+        QuotationInvoiceHomeActivity home = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 2"));
+        search(home, "3");
+        // the list is drawn again frame by frame
+        assertTrue(AppHost.visibleTexts(root).toString(), AppHost.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return !AppHost.visibleTexts(root).contains("No.: 2");
+        }));
+        home.searchBar.disableSearch();
+        assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 2"));
     }
 
     @Test

@@ -172,8 +172,10 @@ public class QuotationInvoicesFragment extends BaseFragment
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // Fires once per reached end: isLoading stays true until a later page arrives in
-            // showInvoices, so repeated scroll events do not request the same page twice.
+            // showInvoices, so repeated scroll events do not request the same page twice. Only a
+            // scroll down counts: after a layout the view reports dy 0, before any scroll.
             if (!isLoading
+                && dy > 0
                 && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                 && firstVisibleItemPosition >= 0) {
               isLoading = true;
@@ -365,15 +367,14 @@ public class QuotationInvoicesFragment extends BaseFragment
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(SearchEvent event) {
     keyword = event.name;
-    // An empty keyword does nothing; the previous keyword stays in queryParams.
-    if (!keyword.isEmpty()) {
-      isLoading = false;
-      page = 1;
-      queryParams.put("page", String.valueOf(page));
-      queryParams.put("page_limit", String.valueOf(pageLimit));
-      queryParams.put("keyword", keyword);
-      presenter.filterInvoices(queryParams);
-    }
+    // An empty keyword, as closing the search sends, drops the previous one from queryParams.
+    isLoading = false;
+    page = 1;
+    queryParams.put("page", String.valueOf(page));
+    queryParams.put("page_limit", String.valueOf(pageLimit));
+    if (keyword.isEmpty()) queryParams.remove("keyword");
+    else queryParams.put("keyword", keyword);
+    presenter.filterInvoices(queryParams);
   }
 
   @Override
