@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
@@ -89,11 +90,14 @@ public void printPdf(String pdfPath, PrinterModel printerModel) {
     * */
     for (int i = 0; i < pdfRenderer.getPageCount(); i++) {
         PdfRenderer.Page page = pdfRenderer.openPage(i);
+        // Each page goes below the pages before it, so the whole document prints.
+        Bitmap above = bitmap;
+        int top = above == null ? 0 : above.getHeight();
         // Scales page points (72 per inch) to the screen density. A 612-point page at 420 dpi
         // gives 612 * 5 = 3060 px, because the integer division drops the fraction of 420/72.
         bitmap = Bitmap.createBitmap(
                 page.getWidth() * (context.getResources().getDisplayMetrics().densityDpi / 72),
-                page.getHeight() * (context.getResources().getDisplayMetrics().densityDpi / 72),
+                top + page.getHeight() * (context.getResources().getDisplayMetrics().densityDpi / 72),
                 Bitmap.Config.ARGB_8888
         );
 
@@ -101,8 +105,8 @@ public void printPdf(String pdfPath, PrinterModel printerModel) {
         // Filled with white first: transparent pixels have RGB 0, and the encoder would print them
         // black.
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(bitmap, 0, 0, null);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
+        if (above != null) canvas.drawBitmap(above, 0, 0, null);
+        page.render(bitmap, new Rect(0, top, bitmap.getWidth(), bitmap.getHeight()), null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
         page.close();
     }
     pdfRenderer.close();

@@ -345,6 +345,25 @@ public class InvoiceDetailsActivityTest {
     }
 
     @Test
+    @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfPage.class})
+    public void aTwoPageInvoicePrintsBothPages() {
+        // 45 lines: the stand-in's PDF runs onto a second page
+        String[] fields = {"user_id", "2", "method", "Pay later", "payment_date", "12/30/2026"};
+        List<String> order = new java.util.ArrayList<>(Arrays.asList(fields));
+        for (int i = 0; i < 45; i++) {
+            order.addAll(Arrays.asList("products[" + i + "][id]", "1", "products[" + i + "][qty]", "1", "products[" + i + "][price]", "10"));
+        }
+        AppHost.call(backend, sellerToken, "POST", "wholesale-seller/orders-create", order.toArray(new String[0]));
+        AppHost.signIn(SELLER);
+        ByteArrayOutputStream printed = receive(pairAndPickPrinter());
+        printDialog(open("invoice_id")).findViewById(R.id.btn_print_paper).performClick();
+        AppHost.idleUntil(() -> { byte[] b = bytes(printed); return b.length > 3 && b[b.length - 3] == 0x1D && b[b.length - 2] == 0x56; });
+        byte[] b = bytes(printed);
+        // two A4 pages, one under the other, scaled to 384 dots: 1087 rows
+        assertEquals(1087, (b[8] & 0xFF) + 256 * (b[9] & 0xFF));
+    }
+
+    @Test
     public void buyerOpensThePurchaseInvoicePhoto() throws IOException {
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
