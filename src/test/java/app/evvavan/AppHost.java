@@ -27,6 +27,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.HostRedirect;
 import standin.backend.StandinBackend;
@@ -146,6 +147,23 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Creates, starts and resumes a screen, kept until {@link #closeOpened} closes it. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the screens {@link #open} showed, as a user leaves them: their lists leave the event bus that carries searches. */
+    public static void closeOpened() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     /** The texts a user sees on a screen: every shown text view's text or hint. */

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
@@ -38,6 +37,7 @@ public class InvoiceServiceActivityTest {
 
     @After
     public void tearDown() {
+        AppHost.closeOpened();
         backend.stop();
     }
 
@@ -45,12 +45,12 @@ public class InvoiceServiceActivityTest {
     public void sentAndReceivedServiceInvoicesAreListed() {
         long id = trade.sell("service-invoices", "services", trade.serviceId).get("id").getAsLong();
         AppHost.signIn(Trade.SELLER);
-        Activity sent = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        Activity sent = AppHost.open(InvoiceServiceActivity.class);
         View root = sent.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "Client Co"));
 
         AppHost.signIn(Trade.CLIENT);
-        Activity received = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        Activity received = AppHost.open(InvoiceServiceActivity.class);
         Trade.selectTab(received, 1);
         assertTrue(Trade.shows(received, "No.: 1"));
         View receivedRoot = Trade.page(received);
@@ -65,7 +65,7 @@ public class InvoiceServiceActivityTest {
         trade.sell("service-invoices", "services", trade.serviceId);
         trade.sell("service-invoices", "services", trade.serviceId);
         AppHost.signIn(Trade.SELLER);
-        InvoiceServiceActivity sent = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        InvoiceServiceActivity sent = AppHost.open(InvoiceServiceActivity.class);
         View root = sent.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1"));
         EditText query = sent.searchBar.getSearchEditText();
@@ -79,7 +79,7 @@ public class InvoiceServiceActivityTest {
     public void aSearchTheServerNeverGotIsReported() {
         trade.sell("service-invoices", "services", trade.serviceId);
         AppHost.signIn(Trade.SELLER);
-        InvoiceServiceActivity sent = Robolectric.buildActivity(InvoiceServiceActivity.class).setup().get();
+        InvoiceServiceActivity sent = AppHost.open(InvoiceServiceActivity.class);
         View root = sent.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 1"));
         backend.stop();

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandinBackend;
@@ -36,6 +35,7 @@ public class QuotationInvoiceHomeActivityTest {
 
     @After
     public void tearDown() {
+        AppHost.closeOpened();
         backend.stop();
     }
 
@@ -44,11 +44,11 @@ public class QuotationInvoiceHomeActivityTest {
         Trade trade = new Trade(backend);
         trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
         AppHost.signIn(Trade.SELLER);
-        Activity home = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        Activity home = AppHost.open(QuotationInvoiceHomeActivity.class);
         assertTrue(Trade.shows(home.getWindow().getDecorView(), "Client Co"));
 
         AppHost.signIn(Trade.CLIENT);
-        Activity received = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        Activity received = AppHost.open(QuotationInvoiceHomeActivity.class);
         Trade.selectTab(received, 1);
         assertTrue(Trade.shows(received, "No.: 1"));
     }
@@ -67,7 +67,7 @@ public class QuotationInvoiceHomeActivityTest {
         // number 3 is in neither the client's name nor its phone
         for (int i = 0; i < 3; i++) trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
         AppHost.signIn(Trade.SELLER);
-        QuotationInvoiceHomeActivity home = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        QuotationInvoiceHomeActivity home = AppHost.open(QuotationInvoiceHomeActivity.class);
         View root = home.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 2"));
         search(home, "3");
@@ -85,7 +85,7 @@ public class QuotationInvoiceHomeActivityTest {
         Trade trade = new Trade(backend);
         trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
         AppHost.signIn(Trade.SELLER);
-        QuotationInvoiceHomeActivity home = Robolectric.buildActivity(QuotationInvoiceHomeActivity.class).setup().get();
+        QuotationInvoiceHomeActivity home = AppHost.open(QuotationInvoiceHomeActivity.class);
         View root = home.getWindow().getDecorView();
         assertTrue(Trade.shows(root, "Client Co"));
         backend.stop();
