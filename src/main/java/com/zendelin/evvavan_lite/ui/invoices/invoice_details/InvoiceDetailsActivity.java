@@ -325,8 +325,7 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
                 : "amount".equals(discountType) ? NumberUtils.parseDouble(discountValue) : 0;
         double taxAfterDiscount = total == 0 ? tax : tax * (total - discount) / total;
         tvTax.setText(NumberUtils.formatAmount(this, taxAfterDiscount));
-        tvDiscount.setText(discountValue == null || discountValue.isEmpty() ? ""
-                : "percent".equals(discountType) ? discountValue + "%" : NumberUtils.formatAmount(this, discountValue));
+        showDiscount(discountType, discountValue);
         tvTotal.setText(NumberUtils.formatAmount(this, total - discount + taxAfterDiscount));
 
         btnConfirm.setVisibility(View.VISIBLE);
@@ -510,6 +509,14 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
         btnReject.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * The whole-invoice discount: a percentage with "%", otherwise an amount; empty when there is none.
+     */
+    public final void showDiscount(String discountType, String discountValue) {
+        tvDiscount.setText(discountValue == null || discountValue.isEmpty() ? ""
+                : "percent".equals(discountType) ? discountValue + "%" : NumberUtils.formatAmount(this, discountValue));
+    }
+
     public final void showPricing(String beforeTax, String tax, String total) {
         tvTotalBeforeTax.setText(NumberUtils.formatAmount(this, beforeTax));
         tvTax.setText(NumberUtils.formatAmount(this, tax));
@@ -530,9 +537,7 @@ public class InvoiceDetailsActivity extends BaseActivity implements InvoiceDetai
             showPricing(data.getPricing().getOriginalPrice(), data.getPricing().getTax(), data.getPricing().getTotalPrice());
         }
         if (data.getDiscount() != null) {
-            String discountValue = data.getDiscount().getDiscountValue();
-            tvDiscount.setText(discountValue == null || discountValue.isEmpty() ? ""
-                    : "percent".equals(data.getDiscount().getDiscountType()) ? discountValue + "%" : NumberUtils.formatAmount(this, discountValue));
+            showDiscount(data.getDiscount().getDiscountType(), data.getDiscount().getDiscountValue());
         }
         productsAdapter.setItemsWithMode(data.getProducts() == null ? new ArrayList<>() : data.getProducts(), "invoice_summary");
         rvServices.setVisibility(View.GONE);

@@ -39,12 +39,17 @@ public class QuotationInvoiceHomeActivityTest {
         backend.stop();
     }
 
+    /** The seller's quotations screen, once the seller has sent the client this many quotations. */
+    private QuotationInvoiceHomeActivity sellerWith(int quotations) {
+        Trade trade = new Trade(backend);
+        for (int i = 0; i < quotations; i++) trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
+        AppHost.signIn(Trade.SELLER);
+        return AppHost.open(QuotationInvoiceHomeActivity.class);
+    }
+
     @Test
     public void sentAndReceivedQuotationsAreListed() {
-        Trade trade = new Trade(backend);
-        trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
-        AppHost.signIn(Trade.SELLER);
-        Activity home = AppHost.open(QuotationInvoiceHomeActivity.class);
+        Activity home = sellerWith(1);
         assertTrue(Trade.shows(home.getWindow().getDecorView(), "Client Co"));
 
         AppHost.signIn(Trade.CLIENT);
@@ -63,11 +68,8 @@ public class QuotationInvoiceHomeActivityTest {
 
     @Test
     public void clearingTheSearchListsEveryQuotationAgain() {
-        Trade trade = new Trade(backend);
         // number 3 is in neither the client's name nor its phone
-        for (int i = 0; i < 3; i++) trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
-        AppHost.signIn(Trade.SELLER);
-        QuotationInvoiceHomeActivity home = AppHost.open(QuotationInvoiceHomeActivity.class);
+        QuotationInvoiceHomeActivity home = sellerWith(3);
         View root = home.getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(root).toString(), Trade.shows(root, "No.: 2"));
         search(home, "3");
@@ -82,10 +84,7 @@ public class QuotationInvoiceHomeActivityTest {
 
     @Test
     public void aSearchTheServerNeverGotIsReported() {
-        Trade trade = new Trade(backend);
-        trade.sell("quotation-invoices", "services", trade.serviceId, "invoice_type", "service");
-        AppHost.signIn(Trade.SELLER);
-        QuotationInvoiceHomeActivity home = AppHost.open(QuotationInvoiceHomeActivity.class);
+        QuotationInvoiceHomeActivity home = sellerWith(1);
         View root = home.getWindow().getDecorView();
         assertTrue(Trade.shows(root, "Client Co"));
         backend.stop();
